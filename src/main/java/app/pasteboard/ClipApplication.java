@@ -1,0 +1,181 @@
+package app.pasteboard;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import unnamed.AppContainer;
+import unnamed.AppDispatchers;
+import unnamed.AppImageLoader;
+import unnamed.BackgroundDispatcher;
+import unnamed.BackupScheduler;
+import unnamed.BillingManager;
+import unnamed.Checks;
+import unnamed.ClipCrypto;
+import unnamed.ContextUtil;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultInterceptor;
+import unnamed.EmptyValue;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageRequestOptions;
+import unnamed.Immutables;
+import unnamed.InitBillingBlock;
+import unnamed.JobFactory;
+import unnamed.LazyValue;
+import unnamed.LoaderComponents;
+import unnamed.MainDispatcher;
+import unnamed.MigrationAction;
+import unnamed.PrefsUtil;
+import unnamed.ProValue;
+import unnamed.ProviderFactory;
+import unnamed.ScopeFactory;
+import unnamed.ServiceFactory;
+import unnamed.StateHolder;
+import unnamed.TaskJob;
+import unnamed.TaskScope;
+
+/**
+ * Application entry point that builds the service container and starts billing, backup,
+ * first-launch and migration work once per process.
+ */
+public final class ClipApplication extends Application {
+    public AppContainer container;
+    public final TaskScope scope;
+    
+    public ClipApplication() {
+        TaskJob job = JobFactory.create();
+        BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        // The scope combines a fresh job with the main dispatcher, so coroutines launched from it
+        // start on the main thread. The default dispatcher read above is not used.
+        this.scope = ScopeFactory.create(ContextUtil.plus(job, MainDispatcher.Main));
+    }
+    
+    public final AppContainer getContainer() {
+        AppContainer container = this.container;
+        // The container is assigned only in onCreate. Calling this getter before then throws
+        // instead of returning null.
+        if(container == null) {
+            Checks.throwUninitialized("container");
+        }
+        
+        return container;
+    }
+    
+    public final AppImageLoader createImageLoader() {
+        ImageLoaderBuilder builder = new ImageLoaderBuilder((Context)this);
+        // The two copies are applied in order, and the second starts from the result of the first.
+        ImageRequestOptions options = ImageRequestOptions.copy((ImageRequestOptions)builder.options, 28671);
+        builder.options = options;
+        builder.options = ImageRequestOptions.copy(options, 24575);
+        ProviderFactory providerFactory = new ProviderFactory(7, this);
+        builder.lazyFactory = new LazyValue(providerFactory);
+        ArrayList first = new ArrayList<>();
+        ArrayList second = new ArrayList<>();
+        ArrayList third = new ArrayList<>();
+        ArrayList fourth = new ArrayList<>();
+        ArrayList fifth = new ArrayList<>();
+        fifth.add(new DefaultInterceptor());
+        // Only the fifth list gets an entry. The other four are passed empty, and every list is
+        // copied so that later edits to the local lists do not reach the loader.
+        builder.registry = new LoaderComponents(Immutables.copyOf(first), Immutables.copyOf(second), Immutables.copyOf(third), Immutables.copyOf(fourth), Immutables.copyOf(fifth));
+        return builder.build();
+    }
+    
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Load the AES key for stored clips once, or create and persist a new one
+        ClipCrypto lock = ClipCrypto.INSTANCE;
+        // Double-checked locking on the ClipCrypto instance. The key is loaded or created at most
+        // once, even if another path reaches this point at the same time.
+        if(ClipCrypto.secretKey == null) {
+            synchronized(lock) {
+                if(ClipCrypto.secretKey == null) {
+                    SharedPreferences keyPrefs = this.getSharedPreferences("clip_encryption_prefs", 0);
+                    String encodedKey = keyPrefs.getString("encryption_key", null);
+                    if(encodedKey != null) {
+                        // Flag 2 is Base64 NO_WRAP, which matches the encoding used when the key
+                        // was saved.
+                        ClipCrypto.secretKey = new SecretKeySpec(Base64.decode(encodedKey, 2), "AES");
+                    } else {
+                        // 32 random bytes give a 256-bit AES key.
+                        byte[] keyBytes = new byte[32];
+                        new SecureRandom().nextBytes(keyBytes);
+                        ClipCrypto.secretKey = new SecretKeySpec(keyBytes, "AES");
+                        // commit() is synchronous, so the key is on disk before any clip is
+                        // encrypted with it. If the write were lost, the next launch would
+                        // generate a different key and could not read clips already stored.
+                        keyPrefs.edit().putString("encryption_key", Base64.encodeToString(keyBytes, 2)).commit();
+                    }
+                }
+            }
+        }
+        
+        AppContainer container = new AppContainer();
+        container.application = this;
+        ServiceFactory factory = new ServiceFactory(container, 0);
+        container.lazyStore = new LazyValue(factory);
+        factory = new ServiceFactory(container, 1);
+        container.lazyClock = new LazyValue(factory);
+        factory = new ServiceFactory(container, 2);
+        container.lazyBilling = new LazyValue(factory);
+        this.container = container;
+        // Reading the lazy value here forces the billing service to be built during startup.
+        BillingManager billing = (BillingManager)((LazyValue)this.getContainer().lazyBilling).getValue();
+        TaskScope scope = this.scope;
+        billing.getClass();
+        scope.getClass();
+        // A null purchaseJob means billing has not been started yet, so the pro state and billing
+        // initialisation run only once per manager.
+        if(billing.purchaseJob == null) {
+            billing.purchaseJob = scope;
+            SharedPreferences billingPrefs = billing.application.getSharedPreferences("theclipboard_prefs", 0);
+            billingPrefs.getClass();
+            // The cached "is_pro" flag seeds the pro state right away, before asynchronous billing
+            // initialisation can confirm or change it.
+            boolean isPro = PrefsUtil.getBoolean(billingPrefs, "is_pro", false);
+            StateHolder proState = billing.proState;
+            if(isPro) {
+                ProValue proValue = ProValue.INSTANCE;
+                proState.getClass();
+                proState.setValue(null, proValue);
+            } else {
+                EmptyValue emptyValue = EmptyValue.INSTANCE;
+                proState.getClass();
+                proState.setValue(null, emptyValue);
+            }
+            
+            CoroutineLauncher.launch(scope, null, null, new InitBillingBlock(billing, scope, null), 3);
+        }
+        
+        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        prefs.getClass();
+        if(PrefsUtil.getBoolean(prefs, "drive_backup_enabled", false)) {
+            // The default backup interval is 604800000 ms, which is 7 days.
+            BackupScheduler.schedule(prefs.getLong("drive_backup_frequency_ms", 604800000L), (Context)this);
+        }
+        
+        // A zero timestamp means the first launch. The hint-dismissed time is set to the same
+        // moment, so hint timing counts from the first run.
+        if(this.getSharedPreferences("theclipboard_prefs", 0).getLong("first_launch_timestamp", 0L) == 0L) {
+            long now = System.currentTimeMillis();
+            this.getSharedPreferences("theclipboard_prefs", 0).edit().putLong("first_launch_timestamp", now).putLong("last_hint_dismissed_ms", now).apply();
+        }
+        
+        SharedPreferences migrationPrefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        migrationPrefs.getClass();
+        // Once "migration_checked" is set, the migration coroutine is skipped on every later
+        // start.
+        if(PrefsUtil.getBoolean(migrationPrefs, "migration_checked", false)) {
+            return;
+        }
+        
+        CoroutineLauncher.launch(this.scope, null, null, new MigrationAction(this, migrationPrefs, null, 11), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.security.cert.X509Certificate;
+
+/**
+ * Maps one certificate to another certificate.
+ */
+public interface CertificateTransformer {
+    X509Certificate transform(X509Certificate x509Certificate);
+}

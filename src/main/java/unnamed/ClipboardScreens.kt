@@ -1,0 +1,1528 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Build
+import android.os.CancellationSignal
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.pasteboard.R
+import np.NPFog
+import java.util.regex.Pattern
+
+val stateSaver: StateSaver = StateSaver(9, SaveFunctions(1), RestoreFunctions(23), false)
+
+fun isCategoryListVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun setBooleanState(state: MutableValue, value: Boolean) {
+    state.value = value
+}
+
+fun isCreateCategoryVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun editingCategoryId(state: MutableValue): Long? = state.value as Long?
+
+fun deletingCategoryId(state: MutableValue): Long? = state.value as Long?
+
+fun isConfirmDialogVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun isAlternateConfirmVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun isCategoryPickerVisible(state: MutableValue): Boolean = state.value as Boolean
+
+/**
+ * NaN counts as near zero, and so does any magnitude below 0.5, for example -0.4f or 0.49f.
+ */
+fun Float.isNearZero(): Boolean = this.isNaN() || Math.abs(this) < 0.5f
+
+fun showBiometricPrompt(
+    context: Context,
+    onSuccess: () -> Unit,
+    onFail: () -> Unit
+) {
+    val builder = BiometricPrompt.Builder(context)
+        .setTitle(context.getString(NPFog.d(2114434830)))
+        .setSubtitle(context.getString(NPFog.d(2114434829)))
+    // From API 30 the allowed authenticators are set through the level-30 helper; older releases
+    // fall back to the device-credential flag, which is deprecated but the only option there.
+    if (Build.VERSION.SDK_INT >= 30) {
+        Api30Impl.allowBiometrics(builder)
+    } else {
+        @Suppress("DEPRECATION")
+        builder.setDeviceCredentialAllowed(true)
+    }
+    // A new CancellationSignal is created for each call and not kept, so the prompt cannot be
+    // cancelled from here. Results arrive on the main executor of the context.
+    builder.build().authenticate(CancellationSignal(), context.mainExecutor, AuthCallback(onFail, onSuccess))
+}
+
+/**
+ * Checks that every literal fragment of the template, with positional placeholders such as "%1$s"
+ * or "%2$d" removed, appears in this string in order. Example: template "Copied %1$s items" gives
+ * fragments "Copied" and "items", so "Copied 3 items" matches and "items Copied" does not.
+ */
+fun String.matchesTemplate(template: String): Boolean {
+    // The type letter after "$" is optional, so a bare "%1$" also counts as a placeholder and is
+    // cut out.
+    val placeholderPattern = Pattern.compile("%\\d+\\$[sd]?")
+    val matcher = placeholderPattern.matcher(template)
+    val parts = if (matcher.find()) {
+        val slices = ArrayList<String>(10)
+        var last = 0
+        do {
+            // Keeps the literal text between the previous placeholder end and this placeholder
+            // start, which may be empty when two placeholders are adjacent.
+            slices.add(template.substring(last, matcher.start()))
+            last = matcher.end()
+        } while (matcher.find())
+        // The tail after the last placeholder is always added, even when it is empty, and empty
+        // pieces are dropped below.
+        slices.add(template.substring(last, template.length))
+        slices
+    } else {
+        listOf(template)
+    }
+    // Trimming lets the fragments match even when the substituted value changes the surrounding
+    // whitespace, and dropping empty pieces keeps a template such as "%1$s" from matching through
+    // an empty fragment.
+    val normalizedParts = parts.map { it.trim() }.filter { it.isNotEmpty() }
+    if (normalizedParts.isNotEmpty()) {
+        // Each search starts right after the previous match, so fragments must appear in template
+        // order and may not overlap.
+        var searchStart = 0
+        for (part in normalizedParts) {
+            // Matching is case-sensitive.
+            val index = this.indexOf(part, startIndex = searchStart, ignoreCase = false)
+            if (index < 0) return false
+            searchStart = index + part.length
+        }
+        return true
+    }
+    // A template made only of placeholders and whitespace leaves no fragments, and then nothing
+    // matches.
+    return false
+}
+
+/**
+ * Looks in the flat clip list first, then in both grouped search-result sections, so a clip shown
+ * only in search results can still be found. Returns null when the id is in neither or when
+ * grouped is null.
+ */
+fun findClipById(
+    id: Long,
+    clips: List<ClipboardItem2>,
+    grouped: Pair<List<Pair<*, List<ClipboardItem2>>>, List<Pair<*, List<ClipboardItem2>>>>?
+): ClipboardItem2? {
+    clips.firstOrNull { it.id == id }?.let { return it }
+    if (grouped != null) {
+        // The two sections are joined first before their groups are flattened, so the first
+        // section wins when an id appears twice.
+        return (grouped.first + grouped.second).flatMap { it.second }.firstOrNull { it.id == id }
+    }
+    return null
+}
+
+/**
+ * A null stored name falls back to the default name; how an unknown name is handled depends on
+ * GestureAction.fromName.
+ */
+fun parseGestureAction(name: String?, default: String): GestureAction =
+    GestureAction.fromName(name ?: default)
+
+/**
+ * Exactly one of onText, onEmpty or onFailure runs, and onFinish always runs afterward, even after
+ * a failure or a timeout.
+ */
+suspend fun readWithTimeout(
+    source: ReadSource,
+    onText: StateSetters,
+    onEmpty: RunCallbacks,
+    onFailure: RunCallbacks,
+    onFinish: StateTogglers,
+    timeoutMillis: Long
+) {
+    try {
+        // A null result, whether the source returned no text or the timeout gave no value, goes to
+        // onEmpty rather than onFailure.
+        val text = Timeouts.runWithTimeout(timeoutMillis, ReadTasks(source, null, 1)) as String?
+        if (text != null) {
+            onText.accept(text)
+        } else {
+            onEmpty.run()
+        }
+    } catch (e: Throwable) {
+        onFailure.run()
+    } finally {
+        onFinish.run()
+    }
+}
+
+fun CategoryChooserDialog(
+    text: String?,
+    viewModel: ClipViewModel,
+    onSelect: Function1<*, *>,
+    onDismiss: () -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-382638391)
+    // Compose change flags take two bits for each parameter: 4, 32, 256 and 2048 mark a changed
+    // value, and 2, 16, 128 and 1024 mark an unchanged one.
+    val dirty = (if (composer.changed(text)) 4 else 2) or changed or
+            (if (composer.changedInstance(viewModel)) 32 else 16) or
+            (if (composer.changedInstance(onSelect)) 256 else 128) or
+            (if (composer.changedInstance(onDismiss)) 2048 else 1024)
+    // The body is skipped only when every parameter is known to be unchanged. 1170 is 0x492, the
+    // "unchanged" pattern for all four parameters masked by 0x493.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val categoriesState = States.collect(viewModel.categories, composer)
+        Scaffolds.dialog(
+            onDismiss,
+            null,
+            ComposableLambdas.remember(
+                -1506146158,
+                DialogBodies(text, categoriesState, viewModel, context, onSelect, onDismiss),
+                composer
+            ),
+            composer,
+            (dirty shr 9 and 0xe) or 0x180,
+            2
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // The restart scope reruns this function with the same arguments when state it read changes.
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = ComposeCallbacks(text, viewModel, onSelect, onDismiss, changed, 6)
+    }
+}
+
+fun ClipboardScreen(
+    viewModel: ClipViewModel,
+    onBack: () -> Unit,
+    onNavigateToSettings: () -> Unit,
+    modifier: UiModifier,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1039072879)
+    // 0x6c00 marks the later parameter slots as static, so only the first three parameters are
+    // compared.
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
+            (if (composer.changedInstance(onBack)) 32 else 16) or
+            (if (composer.changedInstance(onNavigateToSettings)) 256 else 128) or 0x6c00
+    val appliedModifier: UiModifier
+    // 9362 is 0x2492, the value under mask 0x2493 when all tracked parameters are unchanged.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val clipsState = States.collect(viewModel.clips, composer)
+        val categoriesState = States.collect(viewModel.categories, composer)
+        val selectedCategoryState = States.collect(viewModel.selectedCategoryId, composer)
+        val autoScrollIntervalState = States.collect(viewModel.autoScrollInterval, composer)
+        val searchQueryState = States.collect(viewModel.searchQuery, composer)
+        States.collect(viewModel.blurIntensity, composer)
+        States.collect(viewModel.filterKeywords, composer)
+        val bannerState = States.collect(viewModel.bannerVisibility, composer)
+        val selectedIdsState = States.collect(viewModel.selectedIds, composer)
+        val selectionModeState = States.collect(viewModel.selectionMode, composer)
+        val categoryViewState = States.collect(viewModel.categoryViewActive, composer)
+        val searchActiveState = States.collect(viewModel.searchActive, composer)
+        val searchResultsState = States.collect(viewModel.searchResults, composer)
+        val firstSectionState = States.collect(viewModel.firstSectionExpanded, composer)
+        val secondSectionState = States.collect(viewModel.secondSectionExpanded, composer)
+        // The initial value is false, so privacy mode is off until the flow emits its first value.
+        val privacyModeState = States.collectWithInitial(viewModel.privacyMode, java.lang.Boolean.FALSE, null, composer, 48, 2)
+        val viewSettingState = States.collect(viewModel.viewSetting, composer)
+        var countHolder = composer.rememberedValue()
+        val empty = ComposerConstants.EMPTY
+        if (countHolder === empty) {
+            countHolder = MutableIntValue(0)
+            composer.updateRememberedValue(countHolder)
+        }
+        val selectedCountState = countHolder as MutableIntValue
+        // The count is updated only while something is selected. Clearing the selection leaves the
+        // last count in place, so the title does not jump to zero while the selection bar animates
+        // out.
+        if (!(selectedIdsState.value as Set<*>).isEmpty()) {
+            selectedCountState.setIntValue((selectedIdsState.value as Set<*>).size)
+        }
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        var prefsHolder = composer.rememberedValue()
+        if (prefsHolder === empty) {
+            // Mode 0 is Context.MODE_PRIVATE. The preferences object is remembered once for each
+            // composition.
+            prefsHolder = context.getSharedPreferences("theclipboard_prefs", 0)
+            composer.updateRememberedValue(prefsHolder)
+        }
+        val preferences = prefsHolder as SharedPreferences
+        var swipeLeftHolder = composer.rememberedValue()
+        if (swipeLeftHolder === empty) {
+            // Swipe gestures default to "none" and a click defaults to "view" when nothing is
+            // stored.
+            swipeLeftHolder = States.mutableOf(parseGestureAction(preferences.getString("gesture_swipe_left", "none"), "none"))
+            composer.updateRememberedValue(swipeLeftHolder)
+        }
+        val swipeLeftState = swipeLeftHolder as MutableValue
+        var swipeRightHolder = composer.rememberedValue()
+        if (swipeRightHolder === empty) {
+            swipeRightHolder = States.mutableOf(parseGestureAction(preferences.getString("gesture_swipe_right", "none"), "none"))
+            composer.updateRememberedValue(swipeRightHolder)
+        }
+        val swipeRightState = swipeRightHolder as MutableValue
+        var clickHolder = composer.rememberedValue()
+        if (clickHolder === empty) {
+            clickHolder = States.mutableOf(parseGestureAction(preferences.getString("gesture_click", "view"), "view"))
+            composer.updateRememberedValue(clickHolder)
+        }
+        val clickState = clickHolder as MutableValue
+        val preferencesChanged = composer.changedInstance(preferences)
+        var preferencesEffect = composer.rememberedValue()
+        // The disposable effect is rebuilt if the preferences instance changes, so its listener
+        // always updates the three gesture states from the current instance.
+        if (preferencesChanged || preferencesEffect === empty) {
+            preferencesEffect = EffectLambdas(preferences, swipeLeftState, swipeRightState, clickState, 7)
+            composer.updateRememberedValue(preferencesEffect)
+        }
+        // A Unit key means the effect is set up once and disposed only when the screen leaves
+        // composition.
+        Effects.disposable(Unit, preferencesEffect as Function1<*, *>, composer)
+        val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as LifecycleHolder
+        val listState = ListScrollStates.remember(composer)
+        States.observe(listState, composer)
+        var menuInit = composer.rememberedValue()
+        if (menuInit === empty) {
+            menuInit = NoArgLambdas(26)
+            composer.updateRememberedValue(menuInit)
+        }
+        // Saveable state survives configuration changes and process recreation. The empty key
+        // array means it is never reset by inputs.
+        val menuVisibleState = Saveables.remember(arrayOf<Any?>(), menuInit as () -> Unit, composer, 48) as MutableValue
+        var detailIdInit = composer.rememberedValue()
+        if (detailIdInit === empty) {
+            detailIdInit = NoArgLambdas(27)
+            composer.updateRememberedValue(detailIdInit)
+        }
+        val detailClipIdState = Saveables.remember(arrayOf<Any?>(), detailIdInit as () -> Unit, composer, 48) as MutableValue
+        var detailExpandedInit = composer.rememberedValue()
+        if (detailExpandedInit === empty) {
+            detailExpandedInit = NoArgLambdas(28)
+            composer.updateRememberedValue(detailExpandedInit)
+        }
+        val detailExpandedState = Saveables.remember(arrayOf<Any?>(), detailExpandedInit as () -> Unit, composer, 48) as MutableValue
+        var deleteSelectedInit = composer.rememberedValue()
+        if (deleteSelectedInit === empty) {
+            deleteSelectedInit = NoArgLambdas(29)
+            composer.updateRememberedValue(deleteSelectedInit)
+        }
+        val deleteSelectedVisibleState = Saveables.remember(arrayOf<Any?>(), deleteSelectedInit as () -> Unit, composer, 48) as MutableValue
+        var categorizingInit = composer.rememberedValue()
+        if (categorizingInit === empty) {
+            categorizingInit = StateFactories(0)
+            composer.updateRememberedValue(categorizingInit)
+        }
+        val categorizingClipIdState = Saveables.remember(arrayOf<Any?>(), categorizingInit as () -> Unit, composer, 48) as MutableValue
+        var categoryDialogInit = composer.rememberedValue()
+        if (categoryDialogInit === empty) {
+            categoryDialogInit = StateFactories(1)
+            composer.updateRememberedValue(categoryDialogInit)
+        }
+        val categoryDialogVisibleState = Saveables.remember(arrayOf<Any?>(), categoryDialogInit as () -> Unit, composer, 48) as MutableValue
+        var categoryListInit = composer.rememberedValue()
+        if (categoryListInit === empty) {
+            categoryListInit = StateFactories(2)
+            composer.updateRememberedValue(categoryListInit)
+        }
+        val categoryListVisibleState = Saveables.remember(arrayOf<Any?>(), categoryListInit as () -> Unit, composer, 48) as MutableValue
+        var toolbarMenuInit = composer.rememberedValue()
+        if (toolbarMenuInit === empty) {
+            toolbarMenuInit = StateFactories(3)
+            composer.updateRememberedValue(toolbarMenuInit)
+        }
+        val toolbarMenuState = Saveables.remember(arrayOf<Any?>(), toolbarMenuInit as () -> Unit, composer, 48) as MutableValue
+        var createCategoryInit = composer.rememberedValue()
+        if (createCategoryInit === empty) {
+            createCategoryInit = StateFactories(4)
+            composer.updateRememberedValue(createCategoryInit)
+        }
+        val createCategoryVisibleState = Saveables.remember(arrayOf<Any?>(), createCategoryInit as () -> Unit, composer, 48) as MutableValue
+        var editingInit = composer.rememberedValue()
+        if (editingInit === empty) {
+            editingInit = StateFactories(7)
+            composer.updateRememberedValue(editingInit)
+        }
+        val editingCategoryIdState = Saveables.remember(arrayOf<Any?>(), editingInit as () -> Unit, composer, 48) as MutableValue
+        var deletingInit = composer.rememberedValue()
+        if (deletingInit === empty) {
+            deletingInit = StateFactories(9)
+            composer.updateRememberedValue(deletingInit)
+        }
+        val deletingCategoryIdState = Saveables.remember(arrayOf<Any?>(), deletingInit as () -> Unit, composer, 48) as MutableValue
+        var confirmInit = composer.rememberedValue()
+        if (confirmInit === empty) {
+            confirmInit = StateFactories(10)
+            composer.updateRememberedValue(confirmInit)
+        }
+        val confirmDialogState = Saveables.remember(arrayOf<Any?>(), confirmInit as () -> Unit, composer, 48) as MutableValue
+        var alternateConfirmInit = composer.rememberedValue()
+        if (alternateConfirmInit === empty) {
+            alternateConfirmInit = NoArgLambdas(16)
+            composer.updateRememberedValue(alternateConfirmInit)
+        }
+        val alternateConfirmState = Saveables.remember(arrayOf<Any?>(), alternateConfirmInit as () -> Unit, composer, 48) as MutableValue
+        var pickerInit = composer.rememberedValue()
+        if (pickerInit === empty) {
+            pickerInit = NoArgLambdas(17)
+            composer.updateRememberedValue(pickerInit)
+        }
+        val categoryPickerVisibleState = Saveables.remember(arrayOf<Any?>(), pickerInit as () -> Unit, composer, 48) as MutableValue
+        var addSheetInit = composer.rememberedValue()
+        if (addSheetInit === empty) {
+            addSheetInit = NoArgLambdas(18)
+            composer.updateRememberedValue(addSheetInit)
+        }
+        val addSheetVisibleState = Saveables.remember(arrayOf<Any?>(), addSheetInit as () -> Unit, composer, 48) as MutableValue
+        var importSourceInit = composer.rememberedValue()
+        if (importSourceInit === empty) {
+            importSourceInit = NoArgLambdas(19)
+            composer.updateRememberedValue(importSourceInit)
+        }
+        val saver = stateSaver
+        // Import source states go through a custom saver because their value type cannot be saved
+        // by the default saver.
+        val importSourceState = Saveables.rememberWithSaver(arrayOf<Any?>(), saver, importSourceInit as () -> Unit, composer)
+        var secondImportInit = composer.rememberedValue()
+        if (secondImportInit === empty) {
+            secondImportInit = NoArgLambdas(20)
+            composer.updateRememberedValue(secondImportInit)
+        }
+        val secondImportSourceState = Saveables.rememberWithSaver(arrayOf<Any?>(), saver, secondImportInit as () -> Unit, composer)
+        var importingInit = composer.rememberedValue()
+        if (importingInit === empty) {
+            importingInit = NoArgLambdas(21)
+            composer.updateRememberedValue(importingInit)
+        }
+        val importingState = Saveables.remember(arrayOf<Any?>(), importingInit as () -> Unit, composer, 48) as MutableValue
+        var pendingTextInit = composer.rememberedValue()
+        if (pendingTextInit === empty) {
+            pendingTextInit = NoArgLambdas(22)
+            composer.updateRememberedValue(pendingTextInit)
+        }
+        // Flag 0 is used here instead of 48, unlike the other saveable states.
+        val pendingTextState = Saveables.remember(arrayOf<Any?>(), pendingTextInit as () -> Unit, composer, 0) as MutableValue
+        var renameTargetInit = composer.rememberedValue()
+        if (renameTargetInit === empty) {
+            renameTargetInit = NoArgLambdas(23)
+            composer.updateRememberedValue(renameTargetInit)
+        }
+        val renameTargetIdState = Saveables.remember(arrayOf<Any?>(), renameTargetInit as () -> Unit, composer, 48) as MutableValue
+        var renameDialogInit = composer.rememberedValue()
+        if (renameDialogInit === empty) {
+            renameDialogInit = NoArgLambdas(24)
+            composer.updateRememberedValue(renameDialogInit)
+        }
+        val renameDialogState = Saveables.remember(arrayOf<Any?>(), renameDialogInit as () -> Unit, composer, 48) as MutableValue
+        var cameraHolder = composer.rememberedValue()
+        if (cameraHolder === empty) {
+            // Camera availability is checked once and remembered, so the add sheet can hide camera
+            // import on devices without one.
+            cameraHolder = context.packageManager.hasSystemFeature("android.hardware.camera.any")
+            composer.updateRememberedValue(cameraHolder)
+        }
+        val hasCamera = cameraHolder as Boolean
+        val importContract = ResultContracts(2)
+        // The callback is rebuilt whenever either state object changes, so the launcher result
+        // always writes into the current states.
+        val importChanged = composer.changed(importSourceState) or composer.changed(importingState)
+        var importCallback = composer.rememberedValue()
+        if (importChanged || importCallback === empty) {
+            importCallback = StateUpdaters(importSourceState, importingState, 2)
+            composer.updateRememberedValue(importCallback)
+        }
+        val importLauncher = Launchers.remember(importContract, importCallback as Function1<*, *>, composer, 0)
+        val secondContract = ResultContracts(6)
+        val secondChanged = composer.changed(secondImportSourceState) or composer.changed(importSourceState) or
+                composer.changed(importingState)
+        var secondCallback = composer.rememberedValue()
+        if (secondChanged || secondCallback === empty) {
+            secondCallback = TripleStateCallbacks(secondImportSourceState, importSourceState, importingState, 7, false)
+            composer.updateRememberedValue(secondCallback)
+        }
+        val secondImportLauncher = Launchers.remember(secondContract, secondCallback as Function1<*, *>, composer, 0)
+        var highlightInit = composer.rememberedValue()
+        if (highlightInit === empty) {
+            highlightInit = NoArgLambdas(25)
+            composer.updateRememberedValue(highlightInit)
+        }
+        val highlightedClipIdState = Saveables.remember(arrayOf<Any?>(), highlightInit as () -> Unit, composer, 48) as MutableValue
+        var hostHolder = composer.rememberedValue()
+        if (hostHolder === empty) {
+            hostHolder = MessageHostState()
+            composer.updateRememberedValue(hostHolder)
+        }
+        val messageHost = hostHolder as MessageHostState
+        val snackbarMessageState = States.collect(viewModel.snackbarMessage, composer)
+        var scopeHolder = composer.rememberedValue()
+        if (scopeHolder === empty) {
+            scopeHolder = Effects.createScope(composer)
+            composer.updateRememberedValue(scopeHolder)
+        }
+        val scope = scopeHolder as TaskScope
+        val searchActive = searchActiveState.value as Boolean
+        val searchBackChanged = composer.changedInstance(viewModel)
+        var searchBack = composer.rememberedValue()
+        if (searchBackChanged || searchBack === empty) {
+            searchBack = ViewModelActions(viewModel, 9)
+            composer.updateRememberedValue(searchBack)
+        }
+        // Registered before the selection handler, so selection's back handler takes precedence
+        // when both are enabled.
+        BackHandlers.handle(searchActive, searchBack as () -> Unit, composer, 0)
+        val selectionMode = selectionModeState.value as Boolean
+        val selectionBackChanged = composer.changedInstance(viewModel)
+        var selectionBack = composer.rememberedValue()
+        if (selectionBackChanged || selectionBack === empty) {
+            selectionBack = ViewModelActions(viewModel, 10)
+            composer.updateRememberedValue(selectionBack)
+        }
+        // Back leaves selection mode first; only if that is inactive does back close the search.
+        BackHandlers.handle(selectionMode, selectionBack as () -> Unit, composer, 0)
+        val scrollChanged = composer.changedInstance(viewModel) or composer.changed(listState)
+        var scrollTask = composer.rememberedValue()
+        if (scrollChanged || scrollTask === empty) {
+            scrollTask = ScrollEffectTask(viewModel, listState, null, 20)
+            composer.updateRememberedValue(scrollTask)
+        }
+        // Keyed on viewModel, so the scroll effect restarts only when the view model changes.
+        Effects.launched(composer, scrollTask as Function2<*, *, *>, viewModel)
+        val lifecycleChanged = composer.changedInstance(viewModel) or composer.changedInstance(context) or
+                composer.changed(highlightedClipIdState) or composer.changedInstance(lifecycleOwner)
+        var lifecycleEffect = composer.rememberedValue()
+        if (lifecycleChanged || lifecycleEffect === empty) {
+            lifecycleEffect = EffectLambdas(lifecycleOwner, viewModel, context, highlightedClipIdState, 6)
+            composer.updateRememberedValue(lifecycleEffect)
+        }
+        // Keyed on the lifecycle owner, so the observer is removed from the old owner and added to
+        // the new one when it changes.
+        Effects.disposable(lifecycleOwner, lifecycleEffect as Function1<*, *>, composer)
+        val snackbarMessage = snackbarMessageState.value as String?
+        val messageChanged = composer.changed(snackbarMessageState) or composer.changedInstance(context) or
+                composer.changedInstance(viewModel)
+        var messageTask = composer.rememberedValue()
+        if (messageChanged || messageTask === empty) {
+            messageTask = MessageEffectTask(snackbarMessageState, context, messageHost, viewModel, null)
+            composer.updateRememberedValue(messageTask)
+        }
+        // Keyed on the message text, so each new message launches a new show task and any pending
+        // one is cancelled.
+        Effects.launched(composer, messageTask as Function2<*, *, *>, snackbarMessage)
+        val fillMax: FillElement = androidx.compose.foundation.layout.c.c
+        val boxPolicy = BoxPolicies.of(Alignments.topStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = Modifiers.materialize(composer, fillMax)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, NodeOps.setPolicy, boxPolicy)
+        NodeUpdater.set(composer, NodeOps.setLocals, locals)
+        val keyHashSetter = NodeOps.setKeyHash
+        // The key hash is written only when the node is new or the stored hash differs, which
+        // avoids redundant writes on recomposition.
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            KeyHashes.update(keyHash, composer, keyHash, keyHashSetter)
+        }
+        NodeUpdater.set(composer, NodeOps.setModifier, materialized)
+        val topBar = ComposableLambdas.remember(
+            1630856327,
+            TopBarContent(
+                selectionModeState, searchActiveState, selectedCountState, viewModel, selectedIdsState, clipsState,
+                searchResultsState, detailClipIdState, detailExpandedState, deleteSelectedVisibleState,
+                toolbarMenuState, context, categoryDialogVisibleState, categoryListVisibleState, searchQueryState,
+                privacyModeState, addSheetVisibleState, onBack, createCategoryVisibleState, editingCategoryIdState,
+                deletingCategoryIdState, categoryPickerVisibleState, categoriesState, selectedCategoryState
+            ),
+            composer
+        )
+        val floatingButton = ComposableLambdas.remember(
+            -1318123804,
+            ComposeCallbacks(messageHost, menuVisibleState, categoryViewState, searchActiveState),
+            composer
+        )
+        val body = ComposableLambdas.remember(
+            -1708242148,
+            ScreenBodyContent(
+                viewModel, menuVisibleState, createCategoryVisibleState, categoryPickerVisibleState,
+                deleteSelectedVisibleState, categoryDialogVisibleState, categoryListVisibleState,
+                addSheetVisibleState, pendingTextState, context, importSourceState, importingState,
+                confirmDialogState, alternateConfirmState, autoScrollIntervalState, bannerState, viewSettingState,
+                privacyModeState, highlightedClipIdState, detailClipIdState, detailExpandedState, clipsState, scope,
+                categorizingClipIdState, onNavigateToSettings, listState, selectedIdsState, selectionModeState,
+                searchActiveState, searchResultsState, searchQueryState, firstSectionState, secondSectionState,
+                messageHost, categoryViewState, selectedCategoryState, swipeLeftState, swipeRightState, clickState,
+                editingCategoryIdState, categoriesState, deletingCategoryIdState, selectedCountState, importLauncher,
+                hasCamera, secondImportSourceState, secondImportLauncher, renameTargetIdState, renameDialogState
+            ),
+            composer
+        )
+        val root = ModifierBase.instance
+        // 805330998 and 492 are Compose change and default-argument bitmasks for the scaffold
+        // call.
+        Scaffolds.scaffold(root, topBar, null, null, floatingButton, 0, 0L, 0L, null, body, composer, 805330998, 492)
+        val bottomCenter = Alignments.bottomCenter
+        MessageHosts.host(
+            messageHost,
+            androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.a.a.a(root, bottomCenter), -24.0f),
+            null,
+            composer,
+            6
+        )
+        composer.end(true)
+        appliedModifier = root
+    } else {
+        composer.skipToGroupEnd()
+        appliedModifier = modifier
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        // Passes the original change flags so a restart redoes the same comparisons.
+        restartScope.block = ComposeCallbacks(viewModel, onBack, onNavigateToSettings, appliedModifier, changed, 5)
+    }
+}
+
+fun isAddSheetVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun importSource(state: MutableValue): String = state.value as String
+
+fun isImporting(state: MutableValue): Boolean = state.value as Boolean
+
+fun pendingText(state: MutableValue): String = state.value as String
+
+fun selectedCategoryIdOf(state: ReadableValue): Long? = state.value as Long?
+
+fun renameTargetId(state: MutableValue): Long? = state.value as Long?
+
+fun highlightedClipId(state: MutableValue): Long? = state.value as Long?
+
+fun selectedIdsOf(state: MutableValue): Set<*> = state.value as Set<*>
+
+fun isFirstSectionExpanded(state: ReadableValue): Boolean = state.value as Boolean
+
+fun isSecondSectionExpanded(state: ReadableValue): Boolean = state.value as Boolean
+
+fun isPrivacyMode(state: ReadableValue): Boolean = state.value as Boolean
+
+fun swipeLeftActionOf(state: MutableValue): GestureAction = state.value as GestureAction
+
+fun swipeRightActionOf(state: MutableValue): GestureAction = state.value as GestureAction
+
+fun clickActionOf(state: MutableValue): GestureAction = state.value as GestureAction
+
+fun isMenuVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun detailClipId(state: MutableValue): Long? = state.value as Long?
+
+fun ClipboardScreenBody(
+    viewModel: ClipViewModel,
+    menuVisibleState: MutableValue,
+    createCategoryVisibleState: MutableValue,
+    categoryPickerVisibleState: MutableValue,
+    deleteSelectedVisibleState: MutableValue,
+    categoryDialogVisibleState: MutableValue,
+    categoryListVisibleState: MutableValue,
+    addSheetVisibleState: MutableValue,
+    pendingTextState: MutableValue,
+    context: Context,
+    importSourceState: MutableValue,
+    importingState: MutableValue,
+    confirmDialogState: MutableValue,
+    alternateConfirmState: MutableValue,
+    autoScrollIntervalState: ReadableValue,
+    bannerState: ReadableValue,
+    viewSettingState: ReadableValue,
+    privacyModeState: ReadableValue,
+    highlightedClipIdState: MutableValue,
+    detailClipIdState: MutableValue,
+    detailExpandedState: MutableValue,
+    clipsState: ReadableValue,
+    scope: TaskScope,
+    categorizingClipIdState: MutableValue,
+    onNavigateToSettings: () -> Unit,
+    listState: ListScrollState,
+    selectedIdsState: MutableValue,
+    selectionModeState: MutableValue,
+    searchActiveState: MutableValue,
+    searchResultsState: ReadableValue,
+    searchQueryState: ReadableValue,
+    firstSectionState: ReadableValue,
+    secondSectionState: ReadableValue,
+    messageHost: MessageHostState,
+    categoryViewState: ReadableValue,
+    selectedCategoryState: ReadableValue,
+    swipeLeftState: MutableValue,
+    swipeRightState: MutableValue,
+    clickState: MutableValue,
+    editingCategoryIdState: MutableValue,
+    categoriesState: ReadableValue,
+    deletingCategoryIdState: MutableValue,
+    selectedCountState: MutableIntValue,
+    importLauncher: ResultLauncher,
+    hasCamera: Boolean,
+    secondImportSourceState: MutableValue,
+    secondImportLauncher: ResultLauncher,
+    renameTargetIdState: MutableValue,
+    renameDialogState: MutableValue,
+    contentPadding: ContentPadding,
+    composer: UiComposer,
+    changed: Int
+) {
+    val center = Alignments.center
+    var dirty = changed
+    // Only computes the padding flag when the caller did not already supply one.
+    if ((dirty and 6) == 0) {
+        dirty = dirty or if (composer.changed(contentPadding)) 4 else 2
+    }
+    // 18 is 0x12, the unchanged and static pattern for the padding slot and the bookkeeping bit
+    // masked by 0x13.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val root = ModifierBase.instance
+        val columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.h(root, contentPadding))
+        val startAlignment = Alignments.start
+        val topArrangement = Arrangements.top
+        val columnPolicy = ColumnPolicies.of(topArrangement, startAlignment, composer, 0)
+        val columnKeyHash = ComposerAccess.keyHash(composer).hashCode()
+        val columnLocals = composer.currentLocals()
+        val columnMaterialized = Modifiers.materialize(composer, columnModifier)
+        val columnFactory = NodeOps.nodeFactory()
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(columnFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, NodeOps.policySetter(), columnPolicy)
+        NodeUpdater.set(composer, NodeOps.localsSetter(), columnLocals)
+        val columnHashSetter = NodeOps.keyHashSetter()
+        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
+            KeyHashes.update(columnKeyHash, composer, columnKeyHash, columnHashSetter)
+        }
+        NodeUpdater.set(composer, NodeOps.modifierSetter(), columnMaterialized)
+        val showPrimaryBanner = (bannerState.value as BannerVisibility).showPrimary
+        val showSecondaryBanner = (bannerState.value as BannerVisibility).showSecondary
+        // The three banners sit above the weighted content box and animate in and out of
+        // visibility independently.
+        androidx.compose.animation.a.e(
+            showPrimaryBanner, null, null, null, null,
+            ComposableLambdas.remember(488478058, SelectionBanner(alternateConfirmState, viewModel, context), composer),
+            composer, 1572870
+        )
+        androidx.compose.animation.a.e(
+            showSecondaryBanner, null, null, null, null,
+            ComposableLambdas.remember(41927329, BannerMessages(confirmDialogState, viewModel, context, bannerState), composer),
+            composer, 1572870
+        )
+        // The view-setting banner shows whenever that setting is non-null.
+        androidx.compose.animation.a.e(
+            viewSettingState.value as String? != null, null, null, null, null,
+            ComposableLambdas.remember(588319970, BannerMessages(viewSettingState, viewModel, context, privacyModeState), composer),
+            composer, 1572870
+        )
+        // The weighted box fills the space left below the banners; fill is true, so it takes all
+        // of that space.
+        val weightElement = LayoutWeightElement(1.0f, true)
+        val boxPolicy = BoxPolicies.of(Alignments.topStart, false)
+        val boxKeyHash = ComposerAccess.keyHash(composer).hashCode()
+        val boxLocals = composer.currentLocals()
+        val boxMaterialized = Modifiers.materialize(composer, weightElement)
+        val boxFactory = NodeOps.nodeFactory()
+        composer.startReusableNode()
+        if (composer.isInserting()) {
+            composer.createNode(boxFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, NodeOps.policySetter(), boxPolicy)
+        NodeUpdater.set(composer, NodeOps.localsSetter(), boxLocals)
+        val boxHashSetter = NodeOps.keyHashSetter()
+        if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+            KeyHashes.update(boxKeyHash, composer, boxKeyHash, boxHashSetter)
+        }
+        NodeUpdater.set(composer, NodeOps.modifierSetter(), boxMaterialized)
+        val searchActive = searchActiveState.value as Boolean
+        val empty = ComposerConstants.EMPTY
+        if (searchActive) {
+            composer.startReplaceGroup(-1437372134)
+            val results = searchResultsState.value as Pair<*, *>?
+            if ((searchQueryState.value as String).length < 2) {
+                composer.startReplaceGroup(-1016198621)
+                val hintModifier = androidx.compose.foundation.layout.c.c(root)
+                val hintPolicy = BoxPolicies.of(center, false)
+                val hintKeyHash = ComposerAccess.keyHash(composer).hashCode()
+                val hintLocals = composer.currentLocals()
+                val hintMaterialized = Modifiers.materialize(composer, hintModifier)
+                val hintFactory = NodeOps.nodeFactory()
+                composer.startReusableNode()
+                if (composer.isInserting()) {
+                    composer.createNode(hintFactory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, NodeOps.policySetter(), hintPolicy)
+                NodeUpdater.set(composer, NodeOps.localsSetter(), hintLocals)
+                val hintHashSetter = NodeOps.keyHashSetter()
+                if (composer.isInserting() || composer.rememberedValue() != hintKeyHash) {
+                    KeyHashes.update(hintKeyHash, composer, hintKeyHash, hintHashSetter)
+                }
+                NodeUpdater.set(composer, NodeOps.modifierSetter(), hintMaterialized)
+                val hintText = StringResources.get(R.string.search_type_to_start, composer)
+                val hintStyle = (composer.consume(TypeScales.local) as TypeScale).body()
+                TextViews.text(
+                    hintText, null,
+                    Colors.withAlpha(0.35f, (composer.consume(Palettes.local) as Palette).onSurface),
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066
+                )
+                composer.endNode()
+                composer.endReplaceGroup()
+            } else {
+                if (results != null) {
+                    composer.startReplaceGroup(-1016181067)
+                    val query = searchQueryState.value as String
+                    val firstSection = results.first as List<*>
+                    val firstExpanded = isFirstSectionExpanded(firstSectionState)
+                    val secondSection = results.second as List<*>
+                    val secondExpanded = isSecondSectionExpanded(secondSectionState)
+                    val openChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
+                    var onOpen = composer.rememberedValue()
+                    if (openChanged || onOpen === empty) {
+                        onOpen = ContextActions(viewModel, context, 4)
+                        composer.updateRememberedValue(onOpen)
+                    }
+                    val openAction = onOpen as () -> Unit
+                    val selectedIds = selectedIdsOf(selectedIdsState)
+                    val selectionMode = selectionModeState.value as Boolean
+                    val highlightedId = highlightedClipId(highlightedClipIdState)
+                    val highlightChanged = composer.changed(highlightedClipIdState) or composer.changedInstance(context)
+                    var onHighlight = composer.rememberedValue()
+                    if (highlightChanged || onHighlight === empty) {
+                        onHighlight = ContextStateCallbacks(9, context, highlightedClipIdState)
+                        composer.updateRememberedValue(onHighlight)
+                    }
+                    val highlightAction = onHighlight as Function1<*, *>
+                    val firstToggleChanged = composer.changedInstance(viewModel)
+                    var onFirstToggle = composer.rememberedValue()
+                    if (firstToggleChanged || onFirstToggle === empty) {
+                        onFirstToggle = ViewModelCallbacks(viewModel, 0)
+                        composer.updateRememberedValue(onFirstToggle)
+                    }
+                    val firstToggle = onFirstToggle as Function1<*, *>
+                    val secondToggleChanged = composer.changedInstance(viewModel)
+                    var onSecondToggle = composer.rememberedValue()
+                    if (secondToggleChanged || onSecondToggle === empty) {
+                        onSecondToggle = ViewModelCallbacks(viewModel, 1)
+                        composer.updateRememberedValue(onSecondToggle)
+                    }
+                    val secondToggle = onSecondToggle as Function1<*, *>
+                    val detailChanged = composer.changed(detailClipIdState) or composer.changed(detailExpandedState)
+                    var onDetail = composer.rememberedValue()
+                    if (detailChanged || onDetail === empty) {
+                        onDetail = StateUpdaters(detailClipIdState, detailExpandedState, 4)
+                        composer.updateRememberedValue(onDetail)
+                    }
+                    val detailAction = onDetail as Function1<*, *>
+                    val clipActionChanged = composer.changed(clipsState) or composer.changedInstance(scope) or
+                            composer.changedInstance(viewModel) or composer.changedInstance(context)
+                    var onClipAction = composer.rememberedValue()
+                    if (clipActionChanged || onClipAction === empty) {
+                        val clipActions = ScopedClipActions(scope, clipsState, viewModel, context, messageHost, 1)
+                        composer.updateRememberedValue(clipActions)
+                        onClipAction = clipActions
+                    }
+                    val clipAction = onClipAction as Function1<*, *>
+                    val effectChanged = composer.changedInstance(viewModel) or composer.changedInstance(scope) or
+                            composer.changedInstance(context)
+                    var onEffect = composer.rememberedValue()
+                    if (effectChanged || onEffect === empty) {
+                        val effectLambdas = EffectLambdas(viewModel, scope, messageHost, context, 8)
+                        composer.updateRememberedValue(effectLambdas)
+                        onEffect = effectLambdas
+                    }
+                    val effectAction = onEffect as Function1<*, *>
+                    val contextChanged = composer.changedInstance(context)
+                    var onContext = composer.rememberedValue()
+                    if (contextChanged || onContext === empty) {
+                        onContext = ContextCallbacks(13, context)
+                        composer.updateRememberedValue(onContext)
+                    }
+                    val contextAction = onContext as Function1<*, *>
+                    val categorizeChanged = composer.changed(categorizingClipIdState)
+                    var onCategorize = composer.rememberedValue()
+                    if (categorizeChanged || onCategorize === empty) {
+                        onCategorize = StateSetters(categorizingClipIdState, 13)
+                        composer.updateRememberedValue(onCategorize)
+                    }
+                    val categorizeAction = onCategorize as Function1<*, *>
+                    val expandChanged = composer.changed(detailClipIdState) or composer.changed(detailExpandedState)
+                    var onExpand = composer.rememberedValue()
+                    if (expandChanged || onExpand === empty) {
+                        onExpand = StateUpdaters(detailClipIdState, detailExpandedState, 3)
+                        composer.updateRememberedValue(onExpand)
+                    }
+                    ClipLists.searchResults(
+                        query, firstSection, firstExpanded, secondSection, secondExpanded, openAction, selectedIds,
+                        selectionMode, highlightedId, highlightAction, firstToggle, secondToggle, detailAction,
+                        clipAction, effectAction, contextAction, categorizeAction, onExpand as Function1<*, *>,
+                        onNavigateToSettings, isPrivacyMode(privacyModeState), null, composer, 0
+                    )
+                } else {
+                    // A null result with a long enough query renders nothing, which is the state
+                    // before the first search returns.
+                    composer.startReplaceGroup(-1467536374)
+                }
+                composer.endReplaceGroup()
+            }
+            composer.endReplaceGroup()
+        } else if (categoryViewState.value as Boolean) {
+            composer.startReplaceGroup(-1432753134)
+            val categoryId = selectedCategoryIdOf(selectedCategoryState)
+            val categoryChanged = composer.changed(categoryId) or composer.changedInstance(viewModel) or
+                    composer.changedInstance(context)
+            var onCategory = composer.rememberedValue()
+            if (categoryChanged || onCategory === empty) {
+                onCategory = ItemCallbacks(categoryId, viewModel, context, 8)
+                composer.updateRememberedValue(onCategory)
+            }
+            ClipLists.categoryView(onCategory as () -> Unit, composer, 0)
+            composer.endReplaceGroup()
+        } else if ((clipsState.value as List<*>).isEmpty()) {
+            composer.startReplaceGroup(-1432134436)
+            val emptyModifier = androidx.compose.foundation.layout.c.c(root)
+            val emptyPolicy = BoxPolicies.of(center, false)
+            val emptyKeyHash = ComposerAccess.keyHash(composer).hashCode()
+            val emptyLocals = composer.currentLocals()
+            val emptyMaterialized = Modifiers.materialize(composer, emptyModifier)
+            val emptyFactory = NodeOps.nodeFactory()
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(emptyFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, NodeOps.policySetter(), emptyPolicy)
+            NodeUpdater.set(composer, NodeOps.localsSetter(), emptyLocals)
+            val emptyHashSetter = NodeOps.keyHashSetter()
+            if (composer.isInserting() || composer.rememberedValue() != emptyKeyHash) {
+                KeyHashes.update(emptyKeyHash, composer, emptyKeyHash, emptyHashSetter)
+            }
+            NodeUpdater.set(composer, NodeOps.modifierSetter(), emptyMaterialized)
+            val innerPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer, 48)
+            val innerKeyHash = ComposerAccess.keyHash(composer).hashCode()
+            val innerLocals = composer.currentLocals()
+            val innerMaterialized = Modifiers.materialize(composer, root)
+            val innerFactory = NodeOps.nodeFactory()
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(innerFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, NodeOps.policySetter(), innerPolicy)
+            NodeUpdater.set(composer, NodeOps.localsSetter(), innerLocals)
+            val innerHashSetter = NodeOps.keyHashSetter()
+            if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
+                KeyHashes.update(innerKeyHash, composer, innerKeyHash, innerHashSetter)
+            }
+            NodeUpdater.set(composer, NodeOps.modifierSetter(), innerMaterialized)
+            val swipeLeft = swipeLeftActionOf(swipeLeftState)
+            val none = GestureAction.NONE
+            // The gesture hint is only shown while no gesture has been configured
+            if (swipeLeft == none && swipeRightActionOf(swipeRightState) == none && clickActionOf(clickState) == none) {
+                composer.startReplaceGroup(1014977086)
+                ClipLists.emptyHint(onNavigateToSettings, composer, 0)
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
+            } else {
+                composer.startReplaceGroup(979153579)
+            }
+            composer.endReplaceGroup()
+            val emptyIcon = IconVectors.emptyIcon()
+            val iconModifier = androidx.compose.foundation.layout.c.j(root, 64.0f)
+            val paletteKey = Palettes.local
+            IconViews.icon(
+                emptyIcon, null, iconModifier,
+                Colors.withAlpha(0.25f, (composer.consume(paletteKey) as Palette).onSurface),
+                composer, 432, 0
+            )
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
+            val emptyText = StringResources.get(R.string.empty_state_no_clips, composer)
+            val emptyStyle = (composer.consume(TypeScales.local) as TypeScale).body()
+            TextViews.text(
+                emptyText, null,
+                Colors.withAlpha(0.35f, (composer.consume(paletteKey) as Palette).onSurface),
+                0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066
+            )
+            composer.endNode()
+            composer.endNode()
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(-1430438023)
+            val gridModifier = androidx.compose.foundation.layout.c.c(root)
+            val gridPadding = androidx.compose.foundation.layout.b.b(16.0f)
+            val gridChanged = composer.changed(clipsState) or composer.changed(selectedIdsState) or
+                    composer.changed(selectionModeState) or composer.changed(highlightedClipIdState) or
+                    composer.changedInstance(context) or composer.changedInstance(viewModel) or
+                    composer.changed(detailClipIdState) or composer.changed(detailExpandedState) or
+                    composer.changedInstance(scope) or composer.changed(categorizingClipIdState) or
+                    composer.changed(onNavigateToSettings) or composer.changed(privacyModeState) or
+                    composer.changed(autoScrollIntervalState)
+            var gridContent = composer.rememberedValue()
+            if (gridChanged || gridContent === empty) {
+                gridContent = GridItemContent(
+                    clipsState, selectedIdsState, highlightedClipIdState, context, viewModel, detailClipIdState,
+                    detailExpandedState, scope, categorizingClipIdState, onNavigateToSettings, selectionModeState,
+                    swipeLeftState, swipeRightState, clickState, messageHost, privacyModeState,
+                    autoScrollIntervalState
+                )
+                composer.updateRememberedValue(gridContent)
+            }
+            // 390 and 504 are configuration values passed straight through to the grid layout.
+            LazyLayouts.grid(
+                390, 504, null, null, null, composer, null, gridContent as Function1<*, *>, listState,
+                gridModifier, gridPadding, false
+            )
+            composer.endReplaceGroup()
+        }
+        // Closes the weighted box and then the outer column.
+        composer.endNode()
+        composer.endNode()
+        if (isMenuVisible(menuVisibleState)) {
+            composer.startReplaceGroup(843610129)
+            val menuChanged = composer.changed(menuVisibleState)
+            var onMenuDismiss = composer.rememberedValue()
+            if (menuChanged || onMenuDismiss === empty) {
+                onMenuDismiss = StateTogglers(menuVisibleState, 6)
+                composer.updateRememberedValue(onMenuDismiss)
+            }
+            MenuSheets.show(viewModel, onMenuDismiss as () -> Unit, composer, 0)
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        val detailId = detailClipId(detailClipIdState)
+        // The detail sheet closes on its own when its clip disappears from both the list and the
+        // search results.
+        val detailClip: ClipboardItem2? = if (detailId != null) {
+            findClipById(
+                detailId,
+                clipsState.value as List<ClipboardItem2>,
+                searchResultsState.value as Pair<List<Pair<*, List<ClipboardItem2>>>, List<Pair<*, List<ClipboardItem2>>>>?
+            )
+        } else {
+            null
+        }
+        if (detailClip == null) {
+            composer.startReplaceGroup(844077794)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(844077795)
+            val expanded = isDetailExpanded(detailExpandedState)
+            val detailDismissChanged = composer.changed(detailClipIdState) or composer.changed(detailExpandedState)
+            var onDetailDismiss = composer.rememberedValue()
+            if (detailDismissChanged || onDetailDismiss === empty) {
+                onDetailDismiss = PairStateCallbacks(detailClipIdState, detailExpandedState, 3)
+                composer.updateRememberedValue(onDetailDismiss)
+            }
+            ClipDetails.show(detailClip, viewModel, expanded, onDetailDismiss as () -> Unit, composer, 0)
+            composer.endReplaceGroup()
+        }
+        if (isCreateCategoryVisible(createCategoryVisibleState)) {
+            composer.startReplaceGroup(844438728)
+            val createChanged = composer.changedInstance(viewModel) or composer.changed(createCategoryVisibleState)
+            var onCreate = composer.rememberedValue()
+            if (createChanged || onCreate === empty) {
+                onCreate = CategoryCreateCallbacks(viewModel, createCategoryVisibleState, 0)
+                composer.updateRememberedValue(onCreate)
+            }
+            val createAction = onCreate as Function2<*, *, *>
+            val createDismissChanged = composer.changed(createCategoryVisibleState)
+            var onCreateDismiss = composer.rememberedValue()
+            if (createDismissChanged || onCreateDismiss === empty) {
+                onCreateDismiss = StateTogglers(createCategoryVisibleState, 7)
+                composer.updateRememberedValue(onCreateDismiss)
+            }
+            val createDismiss = onCreateDismiss as () -> Unit
+            val privacy = isPrivacyMode(privacyModeState)
+            val createExtraChanged = composer.changedInstance(viewModel)
+            var onCreateExtra = composer.rememberedValue()
+            if (createExtraChanged || onCreateExtra === empty) {
+                onCreateExtra = ViewModelActions(viewModel, 11)
+                composer.updateRememberedValue(onCreateExtra)
+            }
+            CategoryDialogs.create(createAction, createDismiss, privacy, onCreateExtra as () -> Unit, composer, 0)
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        val editingId = editingCategoryId(editingCategoryIdState)
+        // An id with no matching category, for example after the category was deleted, hides the
+        // edit dialog.
+        val editingCategory: Category? = if (editingId != null) {
+            val longValue: Long = editingId
+            (categoriesState.value as List<Category>).firstOrNull { it.id == longValue }
+        } else {
+            null
+        }
+        if (editingCategory == null) {
+            composer.startReplaceGroup(845104700)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(845104701)
+            val editChanged = composer.changed(editingCategory) or composer.changedInstance(viewModel) or
+                    composer.changedInstance(context) or composer.changed(editingCategoryIdState)
+            var onEdit = composer.rememberedValue()
+            if (editChanged || onEdit === empty) {
+                onEdit = ComposeCallbacks(editingCategory, viewModel, context, editingCategoryIdState)
+                composer.updateRememberedValue(onEdit)
+            }
+            val editAction = onEdit as Function2<*, *, *>
+            val editDismissChanged = composer.changed(editingCategoryIdState)
+            var onEditDismiss = composer.rememberedValue()
+            if (editDismissChanged || onEditDismiss === empty) {
+                onEditDismiss = StateTogglers(editingCategoryIdState, 8)
+                composer.updateRememberedValue(onEditDismiss)
+            }
+            val editDismiss = onEditDismiss as () -> Unit
+            val privacy = isPrivacyMode(privacyModeState)
+            val editExtraChanged = composer.changedInstance(viewModel)
+            var onEditExtra = composer.rememberedValue()
+            if (editExtraChanged || onEditExtra === empty) {
+                onEditExtra = ViewModelActions(viewModel, 12)
+                composer.updateRememberedValue(onEditExtra)
+            }
+            CategoryDialogs.edit(editingCategory, editAction, editDismiss, privacy, onEditExtra as () -> Unit, composer, 0)
+            composer.endReplaceGroup()
+        }
+        val deletingId = deletingCategoryId(deletingCategoryIdState)
+        val deletingCategory: Category? = if (deletingId != null) {
+            val longValue: Long = deletingId
+            (categoriesState.value as List<Category>).firstOrNull { it.id == longValue }
+        } else {
+            null
+        }
+        if (deletingCategory == null) {
+            composer.startReplaceGroup(846214717)
+        } else {
+            composer.startReplaceGroup(846214718)
+            val deleteChanged = composer.changedInstance(viewModel) or composer.changed(deletingCategory) or
+                    composer.changed(deletingCategoryIdState)
+            var onDelete = composer.rememberedValue()
+            if (deleteChanged || onDelete === empty) {
+                onDelete = ItemCallbacks(viewModel, deletingCategory, deletingCategoryIdState, 9)
+                composer.updateRememberedValue(onDelete)
+            }
+            val deleteAction = onDelete as () -> Unit
+            val deleteDismissChanged = composer.changed(deletingCategoryIdState)
+            var onDeleteDismiss = composer.rememberedValue()
+            if (deleteDismissChanged || onDeleteDismiss === empty) {
+                onDeleteDismiss = StateTogglers(deletingCategoryIdState, 9)
+                composer.updateRememberedValue(onDeleteDismiss)
+            }
+            CategoryDialogs.delete(deletingCategory, deleteAction, onDeleteDismiss as () -> Unit, composer, 0)
+        }
+        composer.endReplaceGroup()
+        if (isCategoryPickerVisible(categoryPickerVisibleState)) {
+            composer.startReplaceGroup(846583153)
+            val categories = categoriesState.value as List<*>
+            val pickChanged = composer.changedInstance(viewModel) or composer.changed(categoryPickerVisibleState)
+            var onPick = composer.rememberedValue()
+            if (pickChanged || onPick === empty) {
+                onPick = CategorySelectCallbacks(viewModel, categoryPickerVisibleState, 0)
+                composer.updateRememberedValue(onPick)
+            }
+            val pickAction = onPick as Function1<*, *>
+            val pickDismissChanged = composer.changed(categoryPickerVisibleState)
+            var onPickDismiss = composer.rememberedValue()
+            if (pickDismissChanged || onPickDismiss === empty) {
+                onPickDismiss = StateTogglers(categoryPickerVisibleState, 10)
+                composer.updateRememberedValue(onPickDismiss)
+            }
+            CategoryDialogs.pick(categories, pickAction, onPickDismiss as () -> Unit, composer, 0)
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        if (isDeleteSelectedVisible(deleteSelectedVisibleState)) {
+            composer.startReplaceGroup(847004443)
+            val deleteSelectedChanged = composer.changed(deleteSelectedVisibleState)
+            var onDeleteSelectedDismiss = composer.rememberedValue()
+            if (deleteSelectedChanged || onDeleteSelectedDismiss === empty) {
+                onDeleteSelectedDismiss = StateTogglers(deleteSelectedVisibleState, 11)
+                composer.updateRememberedValue(onDeleteSelectedDismiss)
+            }
+            val deleteSelectedDismiss = onDeleteSelectedDismiss as () -> Unit
+            val confirmButton = ComposableLambdas.remember(
+                1848814120,
+                DialogBodies(selectedIdsState, viewModel, deleteSelectedVisibleState, scope, context, messageHost),
+                composer
+            )
+            val dismissButton = ComposableLambdas.remember(1148747750, DismissButtons(deleteSelectedVisibleState, 6), composer)
+            val title = ComposableLambdas.remember(-2048835453, CountTitles(selectedCountState, 1), composer)
+            AlertDialogs.show(
+                deleteSelectedDismiss, confirmButton, null, dismissButton, ScreenSingletons.confirmIcon, title, null,
+                0L, 0L, 0L, 0L, null, composer, 1772592, 16276
+            )
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(798315750)
+            composer.endReplaceGroup()
+        }
+        if (isCategoryDialogVisible(categoryDialogVisibleState)) {
+            composer.startReplaceGroup(848980135)
+            var selectionHolder = composer.rememberedValue()
+            if (selectionHolder === empty) {
+                // Each category dialog keeps its own remembered selection, which starts null on
+                // every open.
+                selectionHolder = States.mutableOf(null)
+                composer.updateRememberedValue(selectionHolder)
+            }
+            val dialogSelectionState = selectionHolder as MutableValue
+            val dialogChanged = composer.changed(categoryDialogVisibleState)
+            var onDialogDismiss = composer.rememberedValue()
+            if (dialogChanged || onDialogDismiss === empty) {
+                onDialogDismiss = StateTogglers(categoryDialogVisibleState, 12)
+                composer.updateRememberedValue(onDialogDismiss)
+            }
+            Scaffolds.dialog(
+                onDialogDismiss as () -> Unit,
+                null,
+                ComposableLambdas.remember(
+                    74300872,
+                    CategoryDialogContent(viewModel, context, dialogSelectionState, categoriesState, categoryDialogVisibleState, 0),
+                    composer
+                ),
+                composer,
+                384,
+                2
+            )
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        if (isCategoryListVisible(categoryListVisibleState)) {
+            composer.startReplaceGroup(855337987)
+            var selectionHolder = composer.rememberedValue()
+            if (selectionHolder === empty) {
+                selectionHolder = States.mutableOf(null)
+                composer.updateRememberedValue(selectionHolder)
+            }
+            val listSelectionState = selectionHolder as MutableValue
+            val listChanged = composer.changed(categoryListVisibleState)
+            var onListDismiss = composer.rememberedValue()
+            if (listChanged || onListDismiss === empty) {
+                onListDismiss = StateTogglers(categoryListVisibleState, 13)
+                composer.updateRememberedValue(onListDismiss)
+            }
+            Scaffolds.dialog(
+                onListDismiss as () -> Unit,
+                null,
+                ComposableLambdas.remember(
+                    1292580489,
+                    CategoryDialogContent(viewModel, context, listSelectionState, categoriesState, categoryListVisibleState, 1),
+                    composer
+                ),
+                composer,
+                384,
+                2
+            )
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        val categorizingId = categorizingClipId(categorizingClipIdState)
+        val categorizingClip: ClipboardItem2? = if (categorizingId != null) {
+            findClipById(
+                categorizingId,
+                clipsState.value as List<ClipboardItem2>,
+                searchResultsState.value as Pair<List<Pair<*, List<ClipboardItem2>>>, List<Pair<*, List<ClipboardItem2>>>>?
+            )
+        } else {
+            null
+        }
+        if (categorizingClip == null) {
+            composer.startReplaceGroup(861787784)
+        } else {
+            composer.startReplaceGroup(861787785)
+            var selectionHolder = composer.rememberedValue()
+            if (selectionHolder === empty) {
+                selectionHolder = States.mutableOf(null)
+                composer.updateRememberedValue(selectionHolder)
+            }
+            val clipSelectionState = selectionHolder as MutableValue
+            val categorizeChanged = composer.changed(categorizingClipIdState)
+            var onCategorizeDismiss = composer.rememberedValue()
+            if (categorizeChanged || onCategorizeDismiss === empty) {
+                onCategorizeDismiss = StateTogglers(categorizingClipIdState, 14)
+                composer.updateRememberedValue(onCategorizeDismiss)
+            }
+            Scaffolds.dialog(
+                onCategorizeDismiss as () -> Unit,
+                null,
+                ComposableLambdas.remember(
+                    -367159598,
+                    ClipCategoryContent(
+                        categorizingClip, scope, viewModel, clipSelectionState, categorizingClipIdState, messageHost,
+                        categoriesState, context
+                    ),
+                    composer
+                ),
+                composer,
+                384,
+                2
+            )
+        }
+        composer.endReplaceGroup()
+        if (isAddSheetVisible(addSheetVisibleState)) {
+            composer.startReplaceGroup(868107972)
+            val sheetChanged = composer.changed(addSheetVisibleState)
+            var onSheetDismiss = composer.rememberedValue()
+            if (sheetChanged || onSheetDismiss === empty) {
+                onSheetDismiss = StateTogglers(addSheetVisibleState, 15)
+                composer.updateRememberedValue(onSheetDismiss)
+            }
+            BottomSheets.show(
+                onSheetDismiss as () -> Unit, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
+                ComposableLambdas.remember(
+                    -1541762799,
+                    AddSheetContent(addSheetVisibleState, importLauncher, hasCamera, context, secondImportSourceState, secondImportLauncher),
+                    composer
+                ),
+                composer,
+                0
+            )
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        if (isImporting(importingState)) {
+            composer.startReplaceGroup(869666280)
+            var onProgressDismiss = composer.rememberedValue()
+            if (onProgressDismiss === empty) {
+                onProgressDismiss = StateFactories(5)
+                composer.updateRememberedValue(onProgressDismiss)
+            }
+            // The progress dialog is shown while the import task runs.
+            Scaffolds.dialog(onProgressDismiss as () -> Unit, null, ScreenSingletons.progressContent, composer, 390, 2)
+            val source = importSource(importSourceState)
+            val importChanged = composer.changed(pendingTextState) or composer.changedInstance(context) or
+                    composer.changed(importSourceState) or composer.changed(importingState)
+            var importTask = composer.rememberedValue()
+            if (importChanged || importTask === empty) {
+                importTask = ImportTask(pendingTextState, context, importSourceState, importingState, null, 8)
+                composer.updateRememberedValue(importTask)
+            }
+            // Keyed on the source, so a changed source restarts the import and cancels the running
+            // one.
+            Effects.launched(composer, importTask as Function2<*, *, *>, source)
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        val text = pendingText(pendingTextState)
+        // A pending text opens the save dialog. Clearing it through onClear closes the dialog.
+        if (text != null) {
+            composer.startReplaceGroup(871793841)
+            var firstInit = composer.rememberedValue()
+            if (firstInit === empty) {
+                firstInit = StateFactories(6)
+                composer.updateRememberedValue(firstInit)
+            }
+            val renameFlagState = Saveables.remember(arrayOf<Any?>(), firstInit as () -> Unit, composer, 48) as MutableValue
+            val textChanged = composer.changed(text)
+            var textInit = composer.rememberedValue()
+            if (textChanged || textInit === empty) {
+                // Rebuilt when the text changes, so the editable field starts from the new pending
+                // text.
+                textInit = ValueFactories(14, text)
+                composer.updateRememberedValue(textInit)
+            }
+            val renameTextState = Saveables.remember(arrayOf<Any?>(), textInit as () -> Unit, composer, 0) as MutableValue
+            var extraInit = composer.rememberedValue()
+            if (extraInit === empty) {
+                extraInit = StateFactories(8)
+                composer.updateRememberedValue(extraInit)
+            }
+            val renameExtraState = Saveables.remember(arrayOf<Any?>(), extraInit as () -> Unit, composer, 48) as MutableValue
+            val syncChanged = composer.changed(renameTargetIdState) or composer.changed(selectedCategoryState)
+            var syncTask = composer.rememberedValue()
+            if (syncChanged || syncTask === empty) {
+                syncTask = StateSyncTask(selectedCategoryState, renameTargetIdState, null, 2)
+                composer.updateRememberedValue(syncTask)
+            }
+            // Keyed on the text, so the category sync runs again for each new pending text.
+            Effects.launched(composer, syncTask as Function2<*, *, *>, text)
+            // The target id is read on every comparison, and a null target never matches.
+            val targetCategory = (categoriesState.value as List<Category>).firstOrNull {
+                val targetId = renameTargetId(renameTargetIdState)
+                targetId != null && it.id == targetId
+            }
+            val clearChanged = composer.changed(renameTextState) or composer.changed(renameExtraState) or
+                    composer.changed(pendingTextState)
+            var onClear = composer.rememberedValue()
+            if (clearChanged || onClear === empty) {
+                onClear = ClearStates(renameTextState, renameExtraState, pendingTextState, 2)
+                composer.updateRememberedValue(onClear)
+            }
+            Scaffolds.dialog(
+                onClear as () -> Unit,
+                DialogOptions(false, false, false, false, 39),
+                ComposableLambdas.remember(
+                    -1002231647,
+                    RenameDialogContent(
+                        renameTextState, renameExtraState, pendingTextState, renameFlagState, viewModel,
+                        renameTargetIdState, context, renameDialogState, targetCategory, categoriesState
+                    ),
+                    composer
+                ),
+                composer,
+                432,
+                0
+            )
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(871793840)
+            composer.endReplaceGroup()
+        }
+        if (isConfirmDialogVisible(confirmDialogState)) {
+            composer.startReplaceGroup(884166375)
+            val confirmChanged = composer.changed(confirmDialogState) or composer.changedInstance(context)
+            var onConfirm = composer.rememberedValue()
+            if (confirmChanged || onConfirm === empty) {
+                onConfirm = ConfirmActions(context, confirmDialogState, 0)
+                composer.updateRememberedValue(onConfirm)
+            }
+            val confirmAction = onConfirm as () -> Unit
+            val confirmDismissChanged = composer.changed(confirmDialogState)
+            var onConfirmDismiss = composer.rememberedValue()
+            if (confirmDismissChanged || onConfirmDismiss === empty) {
+                onConfirmDismiss = StateTogglers(confirmDialogState, 16)
+                composer.updateRememberedValue(onConfirmDismiss)
+            }
+            ClipLists.confirmDialog(confirmAction, onConfirmDismiss as () -> Unit, composer, 0)
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        if (isAlternateConfirmVisible(alternateConfirmState)) {
+            composer.startReplaceGroup(884516582)
+            val alternateChanged = composer.changed(alternateConfirmState) or composer.changedInstance(context)
+            var onAlternate = composer.rememberedValue()
+            if (alternateChanged || onAlternate === empty) {
+                onAlternate = ConfirmActions(context, alternateConfirmState, 1)
+                composer.updateRememberedValue(onAlternate)
+            }
+            val alternateAction = onAlternate as () -> Unit
+            val alternateDismissChanged = composer.changed(alternateConfirmState)
+            var onAlternateDismiss = composer.rememberedValue()
+            if (alternateDismissChanged || onAlternateDismiss === empty) {
+                onAlternateDismiss = StateTogglers(alternateConfirmState, 17)
+                composer.updateRememberedValue(onAlternateDismiss)
+            }
+            ClipLists.alternateConfirmDialog(alternateAction, onAlternateDismiss as () -> Unit, composer, 0)
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        val promptState: ReadableValue = States.collect(viewModel.pendingPrompt, composer)
+        val promptDetailState = States.collect(viewModel.promptDetail, composer)
+        val prompt = promptState.value as PromptInfo?
+        if (prompt == null) {
+            composer.startReplaceGroup(885002568)
+        } else {
+            composer.startReplaceGroup(885002569)
+            val detail = promptDetailOf(promptDetailState)
+            val acceptChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
+            var onAccept = composer.rememberedValue()
+            if (acceptChanged || onAccept === empty) {
+                onAccept = ContextActions(viewModel, context, 5)
+                composer.updateRememberedValue(onAccept)
+            }
+            val acceptAction = onAccept as () -> Unit
+            val laterChanged = composer.changedInstance(viewModel)
+            var onLater = composer.rememberedValue()
+            if (laterChanged || onLater === empty) {
+                onLater = ViewModelActions(viewModel, 13)
+                composer.updateRememberedValue(onLater)
+            }
+            val laterAction = onLater as () -> Unit
+            val skipChanged = composer.changedInstance(viewModel)
+            var onSkip = composer.rememberedValue()
+            if (skipChanged || onSkip === empty) {
+                onSkip = ViewModelActions(viewModel, 14)
+                composer.updateRememberedValue(onSkip)
+            }
+            PromptDialogs.show(prompt, detail, acceptAction, laterAction, onSkip as () -> Unit, composer, 0)
+        }
+        composer.endReplaceGroup()
+        if (isNoticeVisible(States.collect(viewModel.noticeVisible, composer))) {
+            composer.startReplaceGroup(885562429)
+            val noticeChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
+            var onNoticeDismiss = composer.rememberedValue()
+            if (noticeChanged || onNoticeDismiss === empty) {
+                onNoticeDismiss = ContextActions(viewModel, context, 6)
+                composer.updateRememberedValue(onNoticeDismiss)
+            }
+            AlertDialogs.show(
+                onNoticeDismiss as () -> Unit,
+                ComposableLambdas.remember(2009870916, NoticeButtons(viewModel, context, 0), composer),
+                null,
+                ComposableLambdas.remember(1782649926, NoticeButtons(viewModel, context, 1), composer),
+                ScreenSingletons.noticeIcon,
+                ScreenSingletons.noticeTitle,
+                null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276
+            )
+        } else {
+            composer.startReplaceGroup(798315750)
+        }
+        composer.endReplaceGroup()
+        val startupChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
+        var startupTask = composer.rememberedValue()
+        if (startupChanged || startupTask === empty) {
+            startupTask = StartupTask(viewModel, context, null, 0)
+            composer.updateRememberedValue(startupTask)
+        }
+        // A Unit key means the startup task runs once for each composition of this body.
+        Effects.launched(composer, startupTask as Function2<*, *, *>, Unit)
+        val interval: Int = (autoScrollIntervalState.value as Number).toInt()
+        val intervalChanged = composer.changedInstance(context) or composer.changed(autoScrollIntervalState)
+        var intervalTask = composer.rememberedValue()
+        if (intervalChanged || intervalTask === empty) {
+            intervalTask = StateSyncTask(context, autoScrollIntervalState, null, 3)
+            composer.updateRememberedValue(intervalTask)
+        }
+        // Keyed on the interval value, so the sync reruns whenever the auto-scroll interval
+        // changes.
+        Effects.launched(composer, intervalTask as Function2<*, *, *>, interval)
+        return
+    }
+    composer.skipToGroupEnd()
+}
+
+fun promptDetailOf(state: MutableValue): String = state.value as String
+
+fun isNoticeVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun isDetailExpanded(state: MutableValue): Boolean = state.value as Boolean
+
+fun updateBooleanState(state: MutableValue, value: Boolean) {
+    state.value = value
+}
+
+fun isDeleteSelectedVisible(state: MutableValue): Boolean = state.value as Boolean
+
+fun categorizingClipId(state: MutableValue): Long? = state.value as Long?
+
+fun isCategoryDialogVisible(state: MutableValue): Boolean = state.value as Boolean

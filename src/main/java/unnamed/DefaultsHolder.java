@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder {
+    DefaultValues DEFAULT = new DefaultValues();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Axis selector.
+ */
+public enum Dimension {
+    Width,
+    Height;
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.util.Log;
+
+import app.pasteboard.R;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.client.http.ByteArrayContent;
+import com.google.api.services.drive.Drive;
+import com.google.api.services.drive.model.File;
+import com.google.api.services.drive.model.FileList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import np.NPFog;
+
+/**
+ * Coroutine body that encrypts a backup, uploads it to the Drive app data folder, then deletes
+ * older backups that existed before this upload.
+ */
+public final class DriveBackupUploader extends SuspendLambda implements Function2 {
+    public final DriveBackupManager service;
+    public final byte[] backupBytes;
+
+    public DriveBackupUploader(DriveBackupManager driveBackupManager, byte[] backupBytes, Continuation continuation) {
+        this.service = driveBackupManager;
+        this.backupBytes = backupBytes;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((DriveBackupUploader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new DriveBackupUploader(this.service, this.backupBytes, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte[] backup = this.backupBytes;
+        DriveBackupManager driveBackupManager = this.service;
+        // Rethrows a failure delivered to the coroutine before any work starts.
+        ResultKt.throwOnFailure(result);
+        try {
+            SignInStore signInStore = SignInStore.get(driveBackupManager.app);
+            GoogleSignInAccount lastSignedInAccount;
+            // Reads the account under the store's lock so a concurrent sign-in or sign-out is seen
+            // consistently.
+            synchronized (signInStore) {
+                lastSignedInAccount = (GoogleSignInAccount) signInStore.signedInAccount;
+            }
+            if (lastSignedInAccount == null) {
+                return new Outcome((Object) new Failure(new Exception("Not signed in")));
+            }
+            if (!driveBackupManager.hasDriveScope(lastSignedInAccount)) {
+                return new Outcome((Object) new Failure(new Exception(driveBackupManager.app.getString(NPFog.d(2114435025)))));
+            }
+            String accountName = lastSignedInAccount.i;
+            Account account;
+            if (accountName == null) {
+                account = null;
+            } else {
+                account = new Account(accountName, "com.google");
+            }
+            if (account == null) {
+                return new Outcome((Object) new Failure(new IllegalStateException("Google account unavailable")));
+            }
+            String email = lastSignedInAccount.i;
+            if (email == null) {
+                return new Outcome((Object) new Failure(new IllegalStateException("Google account email unavailable")));
+            }
+            // The backup is encrypted with the account email as input, so restoring needs the same
+            // account.
+            byte[] encrypted = ColorPalette.encrypt(email, backup);
+            Log.d("DriveBackup", "uploadBackup: " + backup.length + " bytes → " + encrypted.length + " encrypted");
+            String token = DriveBackupManager.fetchAuthToken(driveBackupManager, account);
+            if (token == null) {
+                return new Outcome((Object) new Failure(new Exception(driveBackupManager.app.getString(R.string.drive_error_auth))));
+            }
+            Drive createDriveService = DriveBackupManager.createDriveService(driveBackupManager, token);
+            // An auth-related failure is retried once with a freshly fetched token
+            boolean retried = false;
+            // Runs at most twice: a second pass only follows an auth failure with a new token.
+            while (true) {
+                try {
+                    // Snapshots existing file ids before upload; only these may be deleted
+                    // afterwards.
+                    FileList execute = createDriveService.files().list().setSpaces("appDataFolder").setFields("files(id)").execute();
+                    Iterable files = execute.getFiles();
+                    Set pre;
+                    if (files != null) {
+                        ArrayList arrayList = new ArrayList(ArrayUtil.toList(files));
+                        Iterator it = files.iterator();
+                        while (it.hasNext()) {
+                            arrayList.add(((File) it.next()).getId());
+                        }
+                        pre = JoinUtil.toSet(arrayList);
+                    } else {
+                        pre = SetUtil.EMPTY;
+                    }
+                    File parents = new File().setName("theclipboard_backup.zip").setParents(ArrayUtil.singleton("appDataFolder"));
+                    // Upload happens before any delete, so a failed upload never removes the
+                    // previous backup.
+                    String id = createDriveService.files().create(parents, new ByteArrayContent("application/octet-stream", encrypted)).setFields("id").execute().getId();
+                    Iterable files2 = createDriveService.files().list().setSpaces("appDataFolder").setFields("files(id)").execute().getFiles();
+                    if (files2 != null) {
+                        Iterator it2 = files2.iterator();
+                        while (it2.hasNext()) {
+                            String id2 = ((File) it2.next()).getId();
+                            // The new file is never deleted, and files that appeared after the
+                            // snapshot are left alone.
+                            if (!Intrinsics.areEqual(id2, id)) {
+                                if (!pre.contains(id2)) {
+                                    Log.d("DriveBackup", "Skipping delete of " + id2 + ": not in pre-upload snapshot (likely uploaded by another device).");
+                                } else {
+                                    createDriveService.files().delete(id2).execute();
+                                }
+                            }
+                        }
+                    }
+                    return new Outcome((Object) id);
+                } catch (Exception e) {
+                    // Cancellation must propagate and is never treated as a retryable failure.
+                    if (e instanceof CancellationException) {
+                        throw e;
+                    }
+                    if (retried || !DriveBackupManager.shouldRetryAuth(driveBackupManager, e)) {
+                        throw e;
+                    }
+                    Log.w("DriveBackup", "auth-flavored failure; invalidating cached token and re-minting once");
+                    // The old token is invalidated before fetching, so the retry does not get the
+                    // same cached token.
+                    DriveBackupManager.invalidateToken(driveBackupManager, token);
+                    token = DriveBackupManager.fetchAuthToken(driveBackupManager, account);
+                    if (token == null) {
+                        return new Outcome((Object) new Failure(new Exception(driveBackupManager.app.getString(R.string.drive_error_auth))));
+                    }
+                    createDriveService = DriveBackupManager.createDriveService(driveBackupManager, token);
+                    retried = true;
+                }
+            }
+        } catch (Exception e) {
+            // Cancellation is rethrown; every other exception becomes a Failure outcome.
+            if (e instanceof CancellationException) {
+                throw (CancellationException) e;
+            }
+            DriveBackupManager.handleRecoverableAuth(driveBackupManager, e);
+            Log.e("DriveBackup", "uploadBackup failed", e);
+            // Auth failures get the generic auth message; other errors are mapped to user-facing
+            // text.
+            return new Outcome((Object) new Failure(DriveBackupManager.shouldRetryAuth(driveBackupManager, e) ? new Exception(driveBackupManager.app.getString(R.string.drive_error_auth), e) : ErrorMapper.map(driveBackupManager.app, e)));
+        }
+    }
+}

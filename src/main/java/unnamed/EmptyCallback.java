@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A callback with no custom behavior.
+ */
+public final class EmptyCallback implements EventCallback {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Factory {
+    FactoryResult create(FactorySource source, FactoryOptions options);
+}

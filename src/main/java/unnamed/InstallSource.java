@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum  InstallSource {
+    UNKNOWN,
+    ANDROID_FIREBASE;
+}

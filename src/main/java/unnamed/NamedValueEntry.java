@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedValueEntry extends NamedValue {
+    public NamedValueEntry(final String s, final int n) {
+        super(s, n);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface type that adds no methods to IInterface.
+ */
+public interface RemoteService extends IInterface {}
