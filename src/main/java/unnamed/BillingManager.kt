@@ -15,20 +15,21 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import kotlin.coroutines.resume
 
-class BillingManager(val application: ClipApplication) {
+class BillingManager(@JvmField val application: ClipApplication) {
     val billingClientHolder = BillingClientHolder(application)
-    val proState = MutableStateFlow<ProState>(ProState.Loading)
+    @JvmField val proState = MutableStateFlow<ProState>(ProState.Loading)
     val isProFlow: StateFlow<ProState> = proState.asStateFlow()
     val skuState = MutableStateFlow("")
     val skuFlow: StateFlow<String> = skuState.asStateFlow()
     val eventChannel = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)
     val eventFlow: SharedFlow<Any> = eventChannel.asSharedFlow()
     var productDetails: ProductDetails? = null
-    var purchaseJob: h80? = null
+    @JvmField var purchaseJob: CoroutineScope? = null
 
     suspend fun refreshProStatus(): Boolean {
         val prefs = application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)

@@ -34,4 +34,35 @@ public final class ProtoMessage extends LiteMessage {
         }
     }
 
+    // Members of a second message that the decompiler wrote under the same name (it extended
+    // GeneratedMessageLite); kept here with the first.
+    private int bitField;
+    private String text = "";
+
+    static {
+        ProtoMessage instance = new ProtoMessage();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, instance);
+    }
+
+    @Override
+    public final Object d(int i) {
+        int index = i - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
+                            throw null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new ProtoMessage();
+            }
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        return (byte) 1;
+    }
 }

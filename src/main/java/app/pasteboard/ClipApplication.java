@@ -10,35 +10,33 @@ import java.util.ArrayList;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.AppContainer;
-import unnamed.AppDispatchers;
 import unnamed.AppImageLoader;
-import unnamed.BackgroundDispatcher;
 import unnamed.BackupScheduler;
 import unnamed.BillingManager;
-import unnamed.Checks;
 import unnamed.ClipCrypto;
-import unnamed.ContextUtil;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultInterceptor;
-import unnamed.EmptyValue;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageRequestOptions;
 import unnamed.Immutables;
 import unnamed.InitBillingBlock;
-import unnamed.JobFactory;
-import unnamed.LazyValue;
 import unnamed.LoaderComponents;
-import unnamed.MainDispatcher;
 import unnamed.MigrationAction;
 import unnamed.PrefsUtil;
-import unnamed.ProValue;
+import unnamed.ProState;
 import unnamed.ProviderFactory;
-import unnamed.ScopeFactory;
 import unnamed.ServiceFactory;
-import unnamed.StateHolder;
-import unnamed.TaskJob;
-import unnamed.TaskScope;
 
 /**
  * Application entry point that builds the service container and starts billing, backup,
@@ -46,14 +44,14 @@ import unnamed.TaskScope;
  */
 public final class ClipApplication extends Application {
     public AppContainer container;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     
     public ClipApplication() {
-        TaskJob job = JobFactory.create();
-        BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The scope combines a fresh job with the main dispatcher, so coroutines launched from it
         // start on the main thread. The default dispatcher read above is not used.
-        this.scope = ScopeFactory.create(ContextUtil.plus(job, MainDispatcher.Main));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
     
     public final AppContainer getContainer() {
@@ -61,7 +59,7 @@ public final class ClipApplication extends Application {
         // The container is assigned only in onCreate. Calling this getter before then throws
         // instead of returning null.
         if(container == null) {
-            Checks.throwUninitialized("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         
         return container;
@@ -74,7 +72,7 @@ public final class ClipApplication extends Application {
         builder.options = options;
         builder.options = ImageRequestOptions.copy(options, 24575);
         ProviderFactory providerFactory = new ProviderFactory(7, this);
-        builder.lazyFactory = new LazyValue(providerFactory);
+        builder.lazyFactory = LazyKt.lazy(providerFactory);
         ArrayList first = new ArrayList<>();
         ArrayList second = new ArrayList<>();
         ArrayList third = new ArrayList<>();
@@ -120,15 +118,15 @@ public final class ClipApplication extends Application {
         AppContainer container = new AppContainer();
         container.application = this;
         ServiceFactory factory = new ServiceFactory(container, 0);
-        container.lazyStore = new LazyValue(factory);
+        container.lazyStore = LazyKt.lazy(factory);
         factory = new ServiceFactory(container, 1);
-        container.lazyClock = new LazyValue(factory);
+        container.lazyClock = LazyKt.lazy(factory);
         factory = new ServiceFactory(container, 2);
-        container.lazyBilling = new LazyValue(factory);
+        container.lazyBilling = LazyKt.lazy(factory);
         this.container = container;
         // Reading the lazy value here forces the billing service to be built during startup.
-        BillingManager billing = (BillingManager)((LazyValue)this.getContainer().lazyBilling).getValue();
-        TaskScope scope = this.scope;
+        BillingManager billing = (BillingManager)((Lazy)this.getContainer().lazyBilling).getValue();
+        CoroutineScope scope = this.scope;
         billing.getClass();
         scope.getClass();
         // A null purchaseJob means billing has not been started yet, so the pro state and billing
@@ -140,15 +138,15 @@ public final class ClipApplication extends Application {
             // The cached "is_pro" flag seeds the pro state right away, before asynchronous billing
             // initialisation can confirm or change it.
             boolean isPro = PrefsUtil.getBoolean(billingPrefs, "is_pro", false);
-            StateHolder proState = billing.proState;
+            MutableStateFlow proState = billing.proState;
             if(isPro) {
-                ProValue proValue = ProValue.INSTANCE;
+                ProState.Pro proValue = ProState.Pro.INSTANCE;
                 proState.getClass();
-                proState.setValue(null, proValue);
+                proState.setValue(proValue);
             } else {
-                EmptyValue emptyValue = EmptyValue.INSTANCE;
+                ProState.Free emptyValue = ProState.Free.INSTANCE;
                 proState.getClass();
-                proState.setValue(null, emptyValue);
+                proState.setValue(emptyValue);
             }
             
             CoroutineLauncher.launch(scope, null, null, new InitBillingBlock(billing, scope, null), 3);

@@ -1,0 +1,14 @@
+package unnamed
+
+import app.pasteboard.ClipApplication
+
+/**
+ * The application's service container. Each service is built on first use by its lazy; the
+ * application fills the fields in onCreate.
+ */
+class AppContainer {
+    @JvmField var application: ClipApplication? = null
+    @JvmField var lazyStore: Lazy<Any>? = null
+    @JvmField var lazyClock: Lazy<Any>? = null
+    @JvmField var lazyBilling: Lazy<Any>? = null
+}

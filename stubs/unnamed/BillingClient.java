@@ -1,0 +1,81 @@
+// Stand-in for Play Billing's BillingClient: it connects, answers that nothing was bought and
+// offers no products. There is no store behind it.
+package unnamed;
+
+import android.content.Context;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class BillingClient {
+    public static final class ProductType {
+        public static final String INAPP = "inapp";
+    }
+
+    public static final class BillingResponseCode {
+        public static final int OK = 0;
+        public static final int ITEM_UNAVAILABLE = 4;
+    }
+
+    public interface BillingClientStateListener {
+        void onBillingSetupFinished(BillingResult result);
+
+        void onBillingServiceDisconnected();
+    }
+
+    public interface PurchasesUpdatedListener {
+        void onPurchasesUpdated(BillingResult result, List<Purchase> purchases);
+    }
+
+    public interface PurchasesResponseListener {
+        void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases);
+    }
+
+    public interface ProductDetailsResponseListener {
+        void onProductDetailsResponse(BillingResult result, List<ProductDetails> details);
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        Builder(Context context) {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public BillingClient build() {
+            return new BillingClient(listener);
+        }
+    }
+
+    private final PurchasesUpdatedListener listener;
+    private final List<Purchase> purchases = new ArrayList<>();
+
+    BillingClient(PurchasesUpdatedListener listener) {
+        this.listener = listener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public void startConnection(BillingClientStateListener stateListener) {
+        stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+    }
+
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener responseListener) {
+        responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), new ArrayList<>(purchases));
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+    }
+}
