@@ -11,4 +11,6 @@ class AppContainer {
     @JvmField var lazyStore: Lazy<Any>? = null
     @JvmField var lazyClock: Lazy<Any>? = null
     @JvmField var lazyBilling: Lazy<Any>? = null
+
+    val clipRepository: ClipRepository get() = lazyStore!!.value as ClipRepository
 }

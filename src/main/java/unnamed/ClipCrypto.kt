@@ -15,6 +15,7 @@ object ClipCrypto {
     @Volatile
     var secretKey: SecretKeySpec? = null
 
+    @JvmStatic
     fun encrypt(plain: String): String {
         val iv = ByteArray(12).also { SecureRandom().nextBytes(it) }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -22,6 +23,7 @@ object ClipCrypto {
         return Base64.encodeToString(iv + cipher.doFinal(plain.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
 
+    @JvmStatic
     fun decrypt(stored: String): String {
         val bytes = Base64.decode(stored, Base64.NO_WRAP)
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -1,47 +1,19 @@
 package unnamed
 
-import android.content.Context
-import android.net.Uri
 import android.util.Log
-import android.widget.Toast
+import androidx.room.RoomSQLiteQuery
+import androidx.room.createFlow
 import androidx.room.withTransaction
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.util.concurrent.CancellationException
 import java.util.zip.ZipException
 import java.util.zip.ZipInputStream
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.isActive
 import org.json.JSONObject
-
-/**
- * Runs the drag detector on [pointerScope]. When the detection is cancelled, a cancel
- * event is sent to the node's channel; the cancellation is only rethrown once this
- * scope is no longer active.
- */
-suspend fun CoroutineScope.runDragDetection(
-    pointerScope: cb2,
-    node: li0,
-    orientation: u4,
-    handler: go,
-    onStart: fi0,
-    onStop: fi0,
-    canDrag: `is`
-) {
-    try {
-        val velocityTracker = node.v
-        val dragState = fg2()
-        j75.c(pointerScope, ci0(onStop, dragState, velocityTracker, orientation, canDrag, onStart, handler, null))
-    } catch (e: CancellationException) {
-        node.z?.m(th0.a)
-        if (!isActive) throw e
-    }
-}
 
 /**
  * Restores categories and clips from a backup zip. Images are extracted into a staging
@@ -119,7 +91,7 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                     // A category with the same name is reused instead of duplicated; the map
                     // translates backup ids to local ids for the clips below.
                     catMap[origId] = existingCat?.id
-                        ?: categoryDao.insert(Category(name = cName, order = order))
+                        ?: categoryDao.insert(Category(name = cName, sortOrder = order))
                 }
 
                 for (i in 0 until clips.length()) {
@@ -154,7 +126,7 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                         timestamp = cj.getLong("timestamp"),
                         categoryId = newCatId,
                         isPinned = cj.getInt("isPinned") == 1,
-                        imagePath = imagePath
+                        imageUri = imagePath
                     ))
                     created++
                 }
@@ -205,17 +177,17 @@ fun ClipRepository.searchPrivateCategories(
     val lower = query.lowercase()
     val allClips = LinkedHashMap<Long, ClipItem2>()
     // Ids are queried in chunks, and a clip seen in more than one chunk is kept once.
-    for (ids in i00.p(categoryIds)) {
+    for (ids in categoryIds.chunked(999)) {
         val dao = clipDao
         val placeholders = ids.joinToString(",") { "?" }
         // Rows come back pinned first and then newest first, and grouping below keeps that order
         // within each category.
         val sql = "SELECT * FROM clip_items WHERE categoryId IN ($placeholders) AND deletedAt = 0 ORDER BY isPinned DESC, timestamp DESC"
-        val stmt = uj2.f(ids.size, sql)
+        val stmt = RoomSQLiteQuery.acquire(ids.size, sql)
         ids.forEachIndexed { index, categoryId ->
-            stmt.q(categoryId, index + 1)
+            stmt.bindLong(categoryId, index + 1)
         }
-        val chunkClips = k45.a(dao.db, arrayOf("clip_items"), ClipQueryCallable(dao, stmt, 4)).first()
+        val chunkClips = createFlow(dao.database, arrayOf("clip_items"), ClipQueryCallable(dao, stmt, 4)).first()
         for (clip in chunkClips) {
             if (!allClips.containsKey(clip.id)) {
                 allClips[clip.id] = clip
@@ -229,8 +201,8 @@ fun ClipRepository.searchPrivateCategories(
                 try {
                     val decrypted = ci.copy(
                         text = ClipCrypto.decrypt(ci.text),
-                        imagePath = ci.imagePath?.let { path ->
-                            ClipCrypto.decrypt(path)
+                        title = ci.title?.let { title ->
+                            ClipCrypto.decrypt(title)
                         }
                     )
                     decrypted
@@ -241,38 +213,12 @@ fun ClipRepository.searchPrivateCategories(
             }
             .filter { ci ->
                 val matchesText = ci.text.lowercase().contains(lower)
-                val matchesImagePath = ci.imagePath?.let { it.lowercase().contains(lower) } ?: false
-                matchesText || matchesImagePath
+                val matchesTitle = ci.title?.let { it.lowercase().contains(lower) } ?: false
+                matchesText || matchesTitle
             }
         // Categories without matches are dropped from the result.
         if (clips.isEmpty()) null
         else CategoryClips(cat, clips)
     }
     emit(results)
-}
-
-/**
- * Imports the picked image and passes it to the view model, or shows the error message.
- */
-suspend fun importImage(
-    context: Context, imageUri: Uri,
-    viewModel: ClipViewModel,
-    clip: ClipItem2,
-    title: String,
-    onDismiss: () -> Unit,
-    text: py1<String>,
-    isSyncing: py1<Boolean>
-) {
-    when (val result = ImageImporter.importImage(context, imageUri)) {
-        is ImageImported -> {
-            viewModel.onImageAdded(clip.id, title, text.value, result.imagePath, result.fileName)
-            onDismiss()
-        }
-        is ImageImportFailed -> {
-            Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
-            // Only the failure path resets the syncing flag; on success the dialog is dismissed
-            // instead.
-            isSyncing.value = false
-        }
-    }
 }

@@ -2,13 +2,25 @@ package unnamed;
 
 import android.util.Log;
 
-public final class MoveClipSuspend extends j13 implements gw0 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MoveClipSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final ClipRepository repository;
     public final long clipId;
     public final long targetFolderId;
-    public final v90 origin;
+    public final CoroutineScope origin;
 
-    public MoveClipSuspend(ClipRepository clipRepository, long clipId, long targetFolderId, v90 origin, k80 continuation) {
+    public MoveClipSuspend(ClipRepository clipRepository, long clipId, long targetFolderId, CoroutineScope origin, Continuation continuation) {
         super(1, continuation);
         this.repository = clipRepository;
         this.clipId = clipId;
@@ -17,22 +29,22 @@ public final class MoveClipSuspend extends j13 implements gw0 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        k80 continuation = (k80) obj;
-        return new MoveClipSuspend(this.repository, this.clipId, this.targetFolderId, this.origin, continuation).r(ld3.a);
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        return new MoveClipSuspend(this.repository, this.clipId, this.targetFolderId, this.origin, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
-        u3.c(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ClipRepository clipRepository = this.repository;
         FolderSecurity folders = clipRepository.folders;
-        ClipDatabase2 clipDatabase = clipRepository.database;
+        ClipItemDao clipDatabase = clipRepository.clipDao;
         ClipItem2 clip = clipDatabase.findById(this.clipId);
         if (clip == null) {
             return new Integer(0);
         }
-        Boolean fromState = folders.isEncrypted(clip.folderId);
+        Boolean fromState = folders.isEncrypted(clip.categoryId);
         boolean fromEncrypted = fromState != null ? fromState.booleanValue() : false;
         long folderId = this.targetFolderId;
         Boolean toState = folders.isEncrypted(folderId);
@@ -43,13 +55,13 @@ public final class MoveClipSuspend extends j13 implements gw0 {
                 try {
                     result = ClipRepository.decrypt(clipRepository, clip);
                 } catch (Throwable th) {
-                    result = new si2(th);
+                    result = new Result.Failure(th);
                 }
-                Throwable error = ti2.a(result);
+                Throwable error = ResultUtil.exceptionOrNull(result);
                 if (error != null) {
                     Log.w("ClipRepository", "Failed to decrypt clip " + clip.id + " during move", error);
                 }
-                clip = (ClipItem2) (result instanceof si2 ? null : result);
+                clip = (ClipItem2) (result instanceof Result.Failure ? null : result);
             }
             if (clip == null) {
                 return new Integer(0);
@@ -57,25 +69,25 @@ public final class MoveClipSuspend extends j13 implements gw0 {
             if (toEncrypted) {
                 clip = ClipRepository.encrypt(clipRepository, clip);
             }
-            clipDatabase.updateContent(this.clipId, clip.text, clip.preview, clip.title, clip.metadata);
+            clipDatabase.updateContent(this.clipId, clip.text, clip.title, clip.imageUri, clip.type);
         }
-        sj2 db = clipDatabase.db;
-        db.b();
-        yt2 statement = clipDatabase.moveStatement;
-        tv0 boundStatement = statement.a();
-        boundStatement.q(folderId, 1);
-        boundStatement.q(this.clipId, 2);
+        RoomDatabase db = clipDatabase.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = clipDatabase.moveStatement;
+        SupportSQLiteStatement boundStatement = statement.acquire();
+        boundStatement.bindLong(folderId, 1);
+        boundStatement.bindLong(this.clipId, 2);
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                int updated = boundStatement.c();
-                db.o();
+                int updated = boundStatement.executeUpdateDelete();
+                db.setTransactionSuccessful();
                 return new Integer(updated);
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            statement.e(boundStatement);
+            statement.release(boundStatement);
         }
     }
 }

@@ -344,19 +344,6 @@ public final class SharedCallbacks implements ImageMemoryCache, ValueMapper, Dra
         }
     }
 
-    public ClipDatabase getDatabase(final Context context) {
-        ClipDatabase database;
-        if ((database = ClipDatabase.instance) == null) {
-            synchronized (this) {
-                final DatabaseBuilder builder = Databases.builder(context.getApplicationContext(), ClipDatabase.class, "clip_database");
-                builder.callbacks.add(new DatabaseOpenCallback(context.getApplicationContext()));
-                builder.addMigrations(ClipDatabase.migrations);
-                database = (ClipDatabase.instance = (ClipDatabase)builder.build());
-            }
-        }
-        return database;
-    }
-
     @Override
     public Object supply() {
         throw new IllegalStateException();

@@ -3,60 +3,75 @@ package unnamed;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
-public final class TogglePrivacyAction extends j13 implements gw0 {
+public final class TogglePrivacyAction extends SuspendLambda implements Function1<Object, Object> {
     public final ClipRepository repository;
     public final long categoryId;
     public final boolean isPrivate;
-    public final v90 coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final String name;
 
-    public TogglePrivacyAction(ClipRepository repository, long categoryId, boolean isPrivate, v90 coroutineContext, String name, k80 completion) {
+    public TogglePrivacyAction(ClipRepository repository, long categoryId, boolean isPrivate, CoroutineScope coroutineContext, String name, Continuation completion) {
+        super(1, completion);
         this.repository = repository;
         this.categoryId = categoryId;
         this.isPrivate = isPrivate;
         this.coroutineContext = coroutineContext;
         this.name = name;
-        super(1, completion);
     }
 
     @Override
-    public final Object g(Object completion) {
+    public final Object invoke(Object completion) {
         ClipRepository clipRepository = repository;
-        TogglePrivacyAction action = new TogglePrivacyAction(clipRepository, categoryId, isPrivate, coroutineContext, name, (k80) completion);
-        ld3 unit = ld3.a;
-        action.r(unit);
+        TogglePrivacyAction action = new TogglePrivacyAction(clipRepository, categoryId, isPrivate, coroutineContext, name, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        u3.c(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         CategoryDao categoryDao = repository.categoryDao;
         Category category = categoryDao.getById(categoryId);
         if (category == null) {
-            return ld3.a;
+            return Unit.INSTANCE;
         }
         // Re-encode the category's clips only when its privacy flag actually changes.
         if (category.isPrivate != isPrivate) {
-            ClipDatabase2 clipDb = repository.clipDatabase;
+            ClipItemDao clipDb = repository.clipDao;
             ArrayList items;
-            uj2 acquire = uj2.f(1, "SELECT * FROM clip_items WHERE categoryId = ? AND deletedAt = 0");
-            acquire.q(categoryId, 1);
-            sj2 db = clipDb.database;
-            db.b();
-            Cursor query = db.l(acquire);
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM clip_items WHERE categoryId = ? AND deletedAt = 0");
+            acquire.bindLong(categoryId, 1);
+            RoomDatabase db = clipDb.database;
+            db.assertNotSuspendingTransaction();
+            Cursor query = db.query(acquire);
             try {
-                int id = n45.a(query, "");
-                int text = n45.a(query, "text");
-                int imageUri = n45.a(query, "imageUri");
-                int title = n45.a(query, "title");
-                int timestamp = n45.a(query, "timestamp");
-                int isPinned = n45.a(query, "isPinned");
-                int type = n45.a(query, "type");
-                int categoryId = n45.a(query, "categoryId");
-                int deletedAt = n45.a(query, "deletedAt");
+                int id = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int text = CursorUtil.getColumnIndexOrThrow(query, "text");
+                int imageUri = CursorUtil.getColumnIndexOrThrow(query, "imageUri");
+                int title = CursorUtil.getColumnIndexOrThrow(query, "title");
+                int timestamp = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+                int isPinned = CursorUtil.getColumnIndexOrThrow(query, "isPinned");
+                int type = CursorUtil.getColumnIndexOrThrow(query, "type");
+                int categoryId = CursorUtil.getColumnIndexOrThrow(query, "categoryId");
+                int deletedAt = CursorUtil.getColumnIndexOrThrow(query, "deletedAt");
                 items = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     ClipItem2 item = new ClipItem2(query.getLong(id), query.getString(text), query.isNull(imageUri) ? null : query.getString(imageUri), query.isNull(title) ? null : query.getString(title), query.getLong(timestamp), query.getInt(isPinned) != 0, query.getString(type), query.getLong(categoryId), query.getLong(deletedAt));
@@ -65,27 +80,27 @@ public final class TogglePrivacyAction extends j13 implements gw0 {
             }
             finally {
                 query.close();
-                acquire.j();
+                acquire.release();
             }
 
             for (Object element : items) {
                 ClipItem2 clip = (ClipItem2) element;
                 Object result;
-                ClipDatabase2 clipDatabase = repository.clipDatabase;
+                ClipItemDao clipDatabase = repository.clipDao;
                 try {
                     if (isPrivate) {
                         String title = clip.title;
-                        clipDatabase.updateContent(clip.id, PrivacyCodec.encode(clip.text), title != null ? PrivacyCodec.encode(title) : null, clip.imageUri, clip.type);
+                        clipDatabase.updateContent(clip.id, ClipCrypto.encrypt(clip.text), title != null ? ClipCrypto.encrypt(title) : null, clip.imageUri, clip.type);
                     } else {
                         String title = clip.title;
-                        clipDatabase.updateContent(clip.id, PrivacyCodec.decode(clip.text), title != null ? PrivacyCodec.decode(title) : null, clip.imageUri, clip.type);
+                        clipDatabase.updateContent(clip.id, ClipCrypto.decrypt(clip.text), title != null ? ClipCrypto.decrypt(title) : null, clip.imageUri, clip.type);
                     }
-                    result = ld3.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable throwable) {
-                    result = new si2(throwable);
+                    result = new Result.Failure(throwable);
                 }
 
-                Throwable mcgExceptionOrNull = ti2.a(result);
+                Throwable mcgExceptionOrNull = ResultUtil.exceptionOrNull(result);
                 if (mcgExceptionOrNull != null) {
                     Log.w("ClipRepository", "Skipping corrupt clip during privacy toggle: " + clip.id, mcgExceptionOrNull);
                 }
@@ -93,25 +108,25 @@ public final class TogglePrivacyAction extends j13 implements gw0 {
         }
         CategoryDao categoryDao2 = repository.categoryDao;
 
-        sj2 db2 = categoryDao2.database;
-        db2.b();
-        yt2 stmtPool = categoryDao2.updateStatement;
-        tv0 stmt = stmtPool.a();
-        stmt.g(1, name);
-        stmt.q(isPrivate ? 1 : 0, 2);
-        stmt.q(categoryId, 3);
+        RoomDatabase db2 = categoryDao2.database;
+        db2.assertNotSuspendingTransaction();
+        SharedSQLiteStatement stmtPool = categoryDao2.updateStatement;
+        SupportSQLiteStatement stmt = stmtPool.acquire();
+        stmt.bindString(1, name);
+        stmt.bindLong(isPrivate ? 1 : 0, 2);
+        stmt.bindLong(categoryId, 3);
         try {
-            db2.c();
+            db2.beginTransaction();
             try {
-                stmt.c();
-                db2.o();
+                stmt.executeUpdateDelete();
+                db2.setTransactionSuccessful();
             } finally {
-                db2.j();
+                db2.endTransaction();
             }
         } finally {
-            stmtPool.e(stmt);
+            stmtPool.release(stmt);
         }
 
-        return ld3.a;
+        return Unit.INSTANCE;
     }
 }

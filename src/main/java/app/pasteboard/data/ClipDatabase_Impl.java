@@ -8,14 +8,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.CategoryDao;
 import unnamed.ClipItemDao;
-import unnamed.DatabaseConfiguration;
 import unnamed.DeletedClipDao;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperCallback;
-import unnamed.OpenHelperConfiguration;
 import unnamed.SchemaCallback;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -34,9 +34,9 @@ public final class ClipDatabase_Impl extends ClipDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new SchemaCallback(this), "f5128fbcc8f2898fc0cad16b56c12b8a", "6d83b5ab5f3f0c13be3984e46a898479");
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(configuration.context, configuration.name, _openCallback, false, false);
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaCallback(this), "f5128fbcc8f2898fc0cad16b56c12b8a", "6d83b5ab5f3f0c13be3984e46a898479");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
