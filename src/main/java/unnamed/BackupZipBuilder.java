@@ -14,10 +14,26 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BackupZipBuilder extends SuspendLambda implements Function2 {
+public final class BackupZipBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ClipRepository repository;
    public final boolean includePrivate;
@@ -51,7 +67,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
          ResultKt.throwOnFailure(state);
          ClipRepository repository = this.repository;
          List<Category> categories = repository.categoryDao.getAll();
-         ClipDatabase2 clipDao = repository.clipDao;
+         ClipItemDao clipDao = repository.clipDao;
          RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM clip_items WHERE deletedAt = 0 ORDER BY timestamp DESC");
          RoomDatabase database = clipDao.database;
          database.assertNotSuspendingTransaction();
@@ -59,7 +75,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
 
          ArrayList<ClipItem2> allClips;
          try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
             int imageUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageUri");
             int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
@@ -102,13 +118,13 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
             }
          }
 
-         ArrayList privateCategoryIdList = new ArrayList(CollectionUtils.collectionSizeOrDefault(privateCategories));
+         ArrayList privateCategoryIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(privateCategories, 10));
 
          for (Object category : privateCategories) {
             privateCategoryIdList.add(((Category)category).id);
          }
 
-         Set privateCategoryIds = JoinUtil.toSet(privateCategoryIdList);
+         Set privateCategoryIds = CollectionsKt.toSet(privateCategoryIdList);
          if (!this.includePrivate) {
             ArrayList publicCategories = new ArrayList();
 
@@ -145,7 +161,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
 
          for (Category category : categories) {
             JSONObject categoryJson = new JSONObject();
-            categoryJson.put("", category.id);
+            categoryJson.put("id", category.id);
             categoryJson.put("name", category.name);
             categoryJson.put("isDefault", category.isDefault);
             categoryJson.put("sortOrder", category.sortOrder);
@@ -160,25 +176,25 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
             if (encryptedCategoryIds.contains(clip.categoryId)) {
                Object decrypted;
                try {
-                  String text = ColorPalette.decrypt(clip.text);
+                  String text = ClipCrypto.decrypt(clip.text);
                   String title = clip.title;
                   if (title == null) {
                      title = null;
                   } else {
-                     title = ColorPalette.decrypt(title);
+                     title = ClipCrypto.decrypt(title);
                   }
 
-                  decrypted = ClipItem2.copy(clip, text, title, 0L, 0L, 501);
+                  decrypted = clip.copy(clip.id, text, clip.imageUri, title, clip.timestamp, clip.isPinned, clip.type, clip.categoryId, clip.deletedAt);
                } catch (Throwable error) {
-                  decrypted = new ResultFailure(error);
+                  decrypted = new Result.Failure(error);
                }
 
-               Throwable failure = Result.exceptionOrNull(decrypted);
+               Throwable failure = ResultUtil.exceptionOrNull(decrypted);
                if (failure != null) {
                   Log.w("ClipRepository", "Failed to decrypt clip " + clip.id + " during backup; skipping", failure);
                }
 
-               if (decrypted instanceof ResultFailure) {
+               if (decrypted instanceof Result.Failure) {
                   exported = null;
                } else {
                   exported = decrypted;
@@ -196,7 +212,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
 
          for (ClipItem2 clip : exportedClips) {
             JSONObject clipJson = new JSONObject();
-            clipJson.put("", clip.id);
+            clipJson.put("id", clip.id);
             clipJson.put("text", clip.text);
             String imageUri = clip.imageUri;
             clipJson.put("imageUri", imageUri == null ? JSONObject.NULL : imageUri);
@@ -230,19 +246,13 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2 {
                   File imageFile = new File(imagePath);
                   if (imageFile.exists()) {
                      String fileName = imageFile.getName();
-                     int dotIndex = StringUtils.indexOfChar(fileName, '.', 0, 6);
-                     String extension = "";
-                     if (dotIndex >= 0) {
-                        String name = imageFile.getName();
-                        extension = name.substring(dotIndex);
-                     }
-
-                     String entryName = "images/" + clip.id + extension;
+                     // The entry keeps the image's file name, which the restore looks up.
+                     String entryName = "images/" + fileName;
                      zip.putNextEntry(new ZipEntry(entryName));
                      FileInputStream input = new FileInputStream(imageFile);
 
                      try {
-                        StreamUtils.copy(input, zip);
+                        ByteStreamsKt.copyTo(input, zip, 8192);
                      } catch (Throwable copyError) {
                         try {
                            throw copyError;

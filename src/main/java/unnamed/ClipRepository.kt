@@ -4,7 +4,9 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.room.createFlow
 import app.pasteboard.data.ClipDatabase
+import java.io.OutputStream
 import java.util.concurrent.Callable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -144,6 +146,10 @@ class ClipRepository(@JvmField val database: ClipDatabase, @JvmField val prefs: 
     suspend fun emptyTrash() = io { clipDao.write("DELETE FROM clip_items WHERE deletedAt > 0") }
 
     suspend fun deleteClip(clipId: Long) = io { clipDao.write("DELETE FROM clip_items WHERE id = ?", clipId) }
+
+    /** Writes the backup zip of the categories and clips (private ones only when asked) to [output]. */
+    suspend fun backupToStream(includePrivate: Boolean, output: OutputStream) =
+        withContext(Dispatchers.IO, BackupZipBuilder(this, includePrivate, output, null) as suspend CoroutineScope.() -> Unit)
 
     companion object {
         @JvmStatic

@@ -85,13 +85,13 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                     val cj = categories.getJSONObject(i)
                     val origId = cj.getLong("id")
                     val cName = cj.getString("name")
-                    val order = cj.getInt("order")
+                    val order = cj.getInt("sortOrder")
 
                     val existingCat = categoryDao.getByName(cName)
                     // A category with the same name is reused instead of duplicated; the map
                     // translates backup ids to local ids for the clips below.
                     catMap[origId] = existingCat?.id
-                        ?: categoryDao.insert(Category(name = cName, sortOrder = order))
+                        ?: categoryDao.insert(Category(name = cName, sortOrder = order, isPrivate = cj.getBoolean("isPrivate")))
                 }
 
                 for (i in 0 until clips.length()) {
@@ -108,7 +108,7 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                     if (type == "image") {
                         // Only the file name is used, matching how images were staged, so a stored
                         // path cannot point outside the staging directory.
-                        val imgName = File(cj.getString("imagePath")).name
+                        val imgName = File(cj.getString("imageUri")).name
                         val srcFile = File(stagingDir, imgName)
                         if (!srcFile.exists()) {
                             skipped++
@@ -118,16 +118,19 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                         // the catch block deletes these copies again.
                         srcFile.copyTo(File(imagesDir, imgName), overwrite = true)
                         stagedFiles.add(imgName)
-                        imagePath = imgName
+                        imagePath = File(imagesDir, imgName).absolutePath
                     }
-                    clipDao.insert(ClipItem2(
+                    val clip = ClipItem2(
                         text = cj.getString("text"),
+                        title = if (cj.isNull("title")) null else cj.getString("title"),
                         type = type,
                         timestamp = cj.getLong("timestamp"),
                         categoryId = newCatId,
-                        isPinned = cj.getInt("isPinned") == 1,
+                        isPinned = cj.getBoolean("isPinned"),
                         imageUri = imagePath
-                    ))
+                    )
+                    // Clips of a private category are stored encrypted, as every private clip is.
+                    clipDao.insert(if (folders.isEncrypted(newCatId) == true) ClipRepository.encrypt(this, clip) else clip)
                     created++
                 }
             }

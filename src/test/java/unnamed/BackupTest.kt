@@ -1,0 +1,86 @@
+package unnamed
+
+import app.pasteboard.ClipApplication
+import app.pasteboard.data.ClipDatabase
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BackupTest {
+    private val app = RuntimeEnvironment.getApplication() as ClipApplication
+
+    private fun freshRepository(): ClipRepository {
+        ClipDatabase.instance = null
+        app.deleteDatabase("clip_database")
+        app.onCreate()
+        return app.getContainer().clipRepository
+    }
+
+    @Test
+    fun exportedBackupComesBackIntoAnEmptiedDatabase() = runBlocking {
+        var repository = freshRepository()
+        val defaultId = repository.defaultCategory()!!.id
+        val vaultId = repository.insertCategory(Category(name = "Vault", isPrivate = true, sortOrder = 2))
+        repository.insert(ClipItem2(text = "keep me", title = "t", isPinned = true, timestamp = 3, categoryId = defaultId))
+        repository.insert(ClipItem2(text = "plain", timestamp = 2, categoryId = defaultId))
+        repository.insert(ClipItem2(text = "secret", title = "s", timestamp = 1, categoryId = vaultId))
+        val image = File(app.filesDir, "clips/pic.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
+        repository.insert(ClipItem2(text = "", type = "image", imageUri = image.absolutePath, timestamp = 0, categoryId = defaultId))
+
+        val publicOnly = ByteArrayOutputStream().also { repository.backupToStream(false, it) }
+        val json = ZipInputStream(ByteArrayInputStream(publicOnly.toByteArray())).use { it.nextEntry; String(it.readBytes()) }
+        assertFalse(json.contains("Vault") || json.contains("secret"))
+
+        val backup = ByteArrayOutputStream().also { repository.backupToStream(true, it) }.toByteArray()
+        image.delete()
+        repository = freshRepository()
+        assertEquals(4 to 0, repository.restoreBackup(app.filesDir, ByteArrayInputStream(backup)))
+
+        val categories = repository.categories().first()
+        assertEquals(listOf("Default", "Vault"), categories.map { it.name })
+        val vault = categories[1]
+        assertTrue(vault.isPrivate)
+        assertEquals(2, vault.sortOrder)
+        val clips = repository.clipsInCategory(categories[0].id, 20).first()
+        assertEquals(listOf("keep me" to "t", "plain" to null, "" to null), clips.map { it.text to it.title })
+        assertEquals(listOf(true, false, false), clips.map { it.isPinned })
+        assertArrayEquals(byteArrayOf(1, 2, 3), File(clips[2].imageUri!!).readBytes())
+        val secret = repository.clipsInCategory(vault.id, 20).first().single()
+        assertEquals("secret" to "s", secret.text to secret.title)
+        assertNotEquals("secret", repository.clipDao.findById(secret.id)!!.text)
+
+        // A second import of the same zip reuses the categories it finds by name.
+        assertEquals(4 to 0, repository.restoreBackup(app.filesDir, ByteArrayInputStream(backup)))
+        assertEquals(2, repository.categories().first().size)
+    }
+
+    @Test
+    fun aZipWithoutBackupJsonRestoresNothing() = runBlocking {
+        val repository = freshRepository()
+        val zip = ByteArrayOutputStream()
+        ZipOutputStream(zip).use {
+            it.putNextEntry(ZipEntry("images/a.png"))
+            it.write(byteArrayOf(9))
+            it.closeEntry()
+        }
+        assertEquals(0 to 0, repository.restoreBackup(app.filesDir, ByteArrayInputStream(zip.toByteArray())))
+        assertTrue(File(app.filesDir, "clips_restore_staging/a.png").exists())
+        assertFalse(repository.prefs!!.getBoolean("restore_in_progress", true))
+        assertEquals(1, repository.categories().first().size)
+    }
+}
