@@ -110,7 +110,7 @@ public final class ClipTaskContinuation extends SuspendLambda implements Functio
                 }
                 return obj2;
             case 1:
-                return ClipUriReader.read((Context) this.L$0, (Uri) obj4, (String) obj3);
+                return ClipUriReader.copyToAppStorage((Context) this.L$0, (Uri) obj4, (String) obj3);
             case 2:
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 // Both blocks start UNDISPATCHED, so each runs on the caller's thread until its

@@ -7,16 +7,17 @@ import android.os.Handler
 import android.os.Looper
 import app.pasteboard.ClipApplication
 import app.pasteboard.data.ClipDatabase
+import kotlinx.coroutines.sync.Mutex
 
 object ClipboardUtil {
-    val clipMutex = ClipMutex()
+    val clipMutex = Mutex()
     @Volatile var lastFingerprint: String? = null
     @Volatile var cooldownMillis: Long = 0L
     @Volatile var lastCaptureTime: Long = 0L
     val lock = Any()
 
     fun copyText(context: Context, text: String) {
-        if (StringUtils.isBlank(text)) return
+        if (text.isBlank()) return
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager ?: return
         val copyTask = ClipboardWriter(5, text, clipboardManager)
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -26,6 +27,7 @@ object ClipboardUtil {
         Handler(Looper.getMainLooper()).post { copyTask.invoke() }
     }
 
+    @JvmStatic
     fun readClipboard(clipboardManager: ClipboardManager, ignoreSensitive: Boolean): ClipItem? {
         if (!ignoreSensitive) {
             val description = clipboardManager.primaryClipDescription
@@ -66,18 +68,18 @@ object ClipboardUtil {
             }
 
             val database = ClipDatabase.getInstance(appContext)
-            val categoryId = targetCategoryId ?: database.getClipItemDao().getDefaultCategory()?.id ?: 1L
+            val categoryId = targetCategoryId ?: repository.defaultCategory()?.id ?: 1L
             if (item.kind == "text") {
                 val clipText = item.text
-                if (clipText != null && !StringUtils.isBlank(clipText)) {
+                if (clipText != null && !clipText.isBlank()) {
                     val localLastCapturedText = lastCapturedText ?: context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).getString("last_captured_clipboard_text", null)
                     if (debugMode && clipText == localLastCapturedText) {
                         lastFingerprint = itemFingerprint
                         return false
                     }
-                    val entity = ClipEntity(text=StringUtils.truncate(20000, clipText), timestamp = System.currentTimeMillis(), isPinned = false, kind = "text", categoryId= categoryId)
+                    val entity = ClipItem2(text=clipText.take(20000), timestamp = System.currentTimeMillis(), isPinned = false, type = "text", categoryId= categoryId)
                     repository.insert(entity)
-                    repository.trimHistory(categoryId, maxHistoryItems)
+                    repository.enforceLimit(categoryId, maxHistoryItems)
                     if (debugMode) {
                         lastFingerprint = itemFingerprint
                     }
@@ -90,9 +92,9 @@ object ClipboardUtil {
             } else if (item.uri != null) {
                 val imagePath = ClipUriReader.copyToAppStorage(appContext, item.uri, item.kind)
                 if (imagePath != null) {
-                    val entity = ClipEntity(text = "", imagePath = imagePath, timestamp = System.currentTimeMillis(), isPinned = false, kind = item.kind, categoryId = categoryId)
+                    val entity = ClipItem2(text = "", imageUri = imagePath, timestamp = System.currentTimeMillis(), isPinned = false, type = item.kind, categoryId = categoryId)
                     repository.insert(entity)
-                    repository.trimHistory(categoryId, maxHistoryItems)
+                    repository.enforceLimit(categoryId, maxHistoryItems)
                     if (debugMode) {
                         lastFingerprint = itemFingerprint
                         context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)

@@ -120,7 +120,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
             CheckUtil.throwUninitialized("clipboardManager");
             throw null;
         }
-        ClipItem clipboardData = ClipboardUtil.readClip(clipboardManager, unlocked);
+        ClipItem clipboardData = ClipboardUtil.readClipboard(clipboardManager, unlocked);
 
         if (clipboardData == null){
             return;
