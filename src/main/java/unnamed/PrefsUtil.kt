@@ -2,7 +2,11 @@
 
 package unnamed
 
+import android.content.ComponentName
+import android.content.Context
 import android.content.SharedPreferences
+import android.provider.Settings
+import app.pasteboard.service.ClipboardAccessibilityService
 
 /** A stored flag, or the default when it is missing or was stored under another type. */
 @JvmName("getBoolean")
@@ -12,3 +16,8 @@ fun SharedPreferences.readBoolean(key: String, default: Boolean): Boolean =
     } catch (e: ClassCastException) {
         default
     }
+
+/** Whether the capture service is on in the system's accessibility settings. */
+fun isAccessibilityEnabled(context: Context): Boolean =
+    Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES).orEmpty().split(':')
+        .any { ComponentName.unflattenFromString(it) == ComponentName(context, ClipboardAccessibilityService::class.java) }
