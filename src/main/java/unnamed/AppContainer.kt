@@ -13,4 +13,5 @@ class AppContainer {
     @JvmField var lazyBilling: Lazy<Any>? = null
 
     val clipRepository: ClipRepository get() = lazyStore!!.value as ClipRepository
+    val net: DriveBackupManager get() = lazyClock!!.value as DriveBackupManager
 }

@@ -11,44 +11,51 @@ import com.google.api.services.drive.model.FileList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Checks Drive's app data for an existing backup. It returns UNAVAILABLE when there is no
  * signed-in account, email or token, or on any error. It returns NOT_FOUND for an empty listing,
  * and BackupFound otherwise.
  */
-public final class CheckExistingBackupJob extends SuspendBlock implements kw0 {
+public final class CheckExistingBackupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveBackupManager backup;
 
-    public CheckExistingBackupJob(DriveBackupManager manager, Resumable completion) {
-        this.backup = manager;
+    public CheckExistingBackupJob(DriveBackupManager manager, Continuation completion) {
         super(2, completion);
+        this.backup = manager;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CheckExistingBackupJob(this.backup, completion);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        TaskScope scope = (TaskScope) scopeArg;
-        return ((CheckExistingBackupJob) create((Resumable) completionArg, scope)).invokeSuspend(UnitResult.VALUE);
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((CheckExistingBackupJob) create((Continuation) completionArg, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         DriveBackupManager backup = this.backup;
         BackupCheckResult unavailable = BackupCheckResult.UNAVAILABLE;
-        u3.checkResult(result);
+        ResultKt.throwOnFailure(result);
         try {
-            ValueHolder holder = ValueHolder.getInstance(backup.context);
+            SignInStore holder = SignInStore.getInstance(backup.app);
             GoogleSignInAccount signInAccount;
             // The saved account is read under the holder's lock.
             synchronized (holder) {
-                signInAccount = (GoogleSignInAccount) holder.savedValue;
+                signInAccount = (GoogleSignInAccount) holder.signedInAccount;
             }
             if (signInAccount != null) {
-                String email = signInAccount.i;
+                String email = signInAccount.email;
                 File file = null;
                 Account account;
                 if (email == null) {
@@ -56,18 +63,18 @@ public final class CheckExistingBackupJob extends SuspendBlock implements kw0 {
                 } else {
                     account = new Account(email, "com.google");
                 }
-                if (account != null && signInAccount.i != null) {
-                    String token = DriveBackupManager.authorize(backup, account);
+                if (account != null && signInAccount.email != null) {
+                    String token = backup.fetchAuthToken(account);
                     if (token != null) {
                         // Lists only the appDataFolder space, excludes the file named keychain,
                         // and orders newest first. At most 10 are fetched, and only the first is
                         // used.
-                        List<File> files = ((FileList) DriveBackupManager.driveFor(backup, token).files().list()
+                        List<File> files = ((FileList) backup.createDriveService(token).files().list()
                                 .setSpaces("appDataFolder").setQ("name != 'keychain'")
                                 .setFields("files(name, createdTime, size)").setOrderBy("createdTime desc")
                                 .setPageSize(new Integer(10)).execute()).getFiles();
                         if (files != null) {
-                            file = (File) ListUtil.firstOrNull(files);
+                            file = (File) CollectionsKt.firstOrNull(files);
                         }
                         if (file == null) {
                             return BackupCheckResult.NOT_FOUND;
@@ -87,7 +94,7 @@ public final class CheckExistingBackupJob extends SuspendBlock implements kw0 {
             throw e;
         } catch (Exception e) {
             // Any other failure is reported and logged, then treated as UNAVAILABLE.
-            DriveBackupManager.reportError(backup, e);
+            backup.handleRecoverableAuth(e);
             Log.e("DriveBackup", "checkExistingBackup failed", e);
             return unavailable;
         }

@@ -17,9 +17,18 @@ import java.util.concurrent.CancellationException;
 
 import javax.crypto.AEADBadTagException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import np.NPFog;
 
-public final class DriveBackupDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class DriveBackupDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveBackupManager manager;
 
     public DriveBackupDownloadCoroutine(DriveBackupManager manager, Continuation continuation) {
@@ -29,7 +38,7 @@ public final class DriveBackupDownloadCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DriveBackupDownloadCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.a);
+        return ((DriveBackupDownloadCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,42 +49,42 @@ public final class DriveBackupDownloadCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         DriveBackupManager manager = this.manager;
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             SignInStore store = SignInStore.getInstance(manager.app);
             GoogleSignInAccount signedInAccount;
             synchronized (store) {
-                signedInAccount = (GoogleSignInAccount) store.currentAccount;
+                signedInAccount = (GoogleSignInAccount) store.signedInAccount;
             }
             if (signedInAccount == null) {
-                return new Outcome(new OutcomeFailure(new Exception("Not signed in")));
+                return Outcome.box(new Result.Failure(new Exception("Not signed in")));
             }
             if (!manager.hasDriveScope(signedInAccount)) {
-                return new Outcome(new OutcomeFailure(new Exception(manager.app.getString(NPFog.d(2114435025)))));
+                return Outcome.box(new Result.Failure(new Exception(manager.app.getString(NPFog.d(2114435025)))));
             }
 
             Account googleAccount;
-            String googleAccountName = signedInAccount.i;
+            String googleAccountName = signedInAccount.email;
             if (googleAccountName == null) {
                 googleAccount = null;
             } else {
                 googleAccount = new Account(googleAccountName, "com.google");
             }
             if (googleAccount == null) {
-                return new Outcome(new OutcomeFailure(new IllegalStateException("Google account unavailable")));
+                return Outcome.box(new Result.Failure(new IllegalStateException("Google account unavailable")));
             }
 
-            String email = signedInAccount.i;
+            String email = signedInAccount.email;
             if (email == null) {
-                return new Outcome(new OutcomeFailure(new IllegalStateException("Google account email unavailable")));
+                return Outcome.box(new Result.Failure(new IllegalStateException("Google account email unavailable")));
             }
 
-            String accessToken = DriveBackupManager.fetchAuthToken(manager, googleAccount);
+            String accessToken = manager.fetchAuthToken(googleAccount);
             if (accessToken == null) {
-                return new Outcome(new OutcomeFailure(new Exception(manager.app.getString(R.string.drive_error_auth))));
+                return Outcome.box(new Result.Failure(new Exception(manager.app.getString(R.string.drive_error_auth))));
             }
 
-            Drive driveService = DriveBackupManager.createDriveService(manager, accessToken);
+            Drive driveService = manager.createDriveService(accessToken);
             boolean retried = false;
 
             while (true) {
@@ -93,9 +102,9 @@ public final class DriveBackupDownloadCoroutine extends SuspendLambda implements
                     com.google.api.services.drive.model.File latestBackupFile;
                     String fileId;
                     if (files == null
-                            || (latestBackupFile = (com.google.api.services.drive.model.File) JoinUtil.firstOrNull(files)) == null
+                            || (latestBackupFile = (com.google.api.services.drive.model.File) CollectionsKt.firstOrNull(files)) == null
                             || (fileId = latestBackupFile.getId()) == null) {
-                        return new Outcome(new OutcomeFailure(new Exception("No backup found")));
+                        return Outcome.box(new Result.Failure(new Exception("No backup found")));
                     }
 
                     ByteArrayOutputStream bodyStream = new ByteArrayOutputStream();
@@ -111,7 +120,7 @@ public final class DriveBackupDownloadCoroutine extends SuspendLambda implements
                         // A ZIP local file header ("PK\3\4") marks an unencrypted legacy backup
                         if (encryptedData.length < 4 || encryptedData[0] != 80 || encryptedData[1] != 75
                                 || encryptedData[2] != 3 || encryptedData[3] != 4) {
-                            return new Outcome(new OutcomeFailure(new Exception(manager.app.getString(NPFog.d(2114435030)), e)));
+                            return Outcome.box(new Result.Failure(new Exception(manager.app.getString(NPFog.d(2114435030)), e)));
                         }
                         Log.w("DriveBackup", "downloadLatestBackup: AEADBadTagException, treating as legacy unencrypted backup");
                         decrypted = encryptedData;
@@ -126,12 +135,12 @@ public final class DriveBackupDownloadCoroutine extends SuspendLambda implements
                         try {
                             throw e;
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(fos, e);
+                            CloseableKt.closeFinally(fos, e);
                             throw th;
                         }
                     }
                     fos.close();
-                    return new Outcome(backupFile);
+                    return Outcome.box(backupFile);
 
                 } catch (Exception e) {
                     attemptFailure = e;
@@ -141,28 +150,28 @@ public final class DriveBackupDownloadCoroutine extends SuspendLambda implements
                     throw (CancellationException) attemptFailure;
                 }
                 // Only one retry with a freshly minted token after an auth failure
-                if (retried || !DriveBackupManager.shouldRetryAuth(manager, attemptFailure)) {
+                if (retried || !manager.shouldRetryAuth(attemptFailure)) {
                     throw attemptFailure;
                 }
                 Log.w("DriveBackup", "auth-flavored failure; invalidating cached token and re-minting once");
-                DriveBackupManager.invalidateToken(manager, accessToken);
-                accessToken = DriveBackupManager.fetchAuthToken(manager, googleAccount);
+                manager.invalidateToken(accessToken);
+                accessToken = manager.fetchAuthToken(googleAccount);
                 if (accessToken == null) {
-                    return new Outcome(new OutcomeFailure(new Exception(manager.app.getString(R.string.drive_error_auth))));
+                    return Outcome.box(new Result.Failure(new Exception(manager.app.getString(R.string.drive_error_auth))));
                 }
-                driveService = DriveBackupManager.createDriveService(manager, accessToken);
+                driveService = manager.createDriveService(accessToken);
                 retried = true;
             }
         } catch (Exception e) {
             if (e instanceof CancellationException) {
                 throw (CancellationException) e;
             }
-            DriveBackupManager.handleRecoverableAuth(manager, e);
+            manager.handleRecoverableAuth(e);
             Log.e("DriveBackup", "downloadLatestBackup failed", e);
-            if (DriveBackupManager.shouldRetryAuth(manager, e)) {
-                return new Outcome(new OutcomeFailure(new Exception(manager.app.getString(R.string.drive_error_auth), e)));
+            if (manager.shouldRetryAuth(e)) {
+                return Outcome.box(new Result.Failure(new Exception(manager.app.getString(R.string.drive_error_auth), e)));
             }
-            return new Outcome(new OutcomeFailure(DriveErrors.toUserException(manager.app, e)));
+            return Outcome.box(new Result.Failure(DriveErrors.toUserException(manager.app, e)));
         }
     }
 }

@@ -7,23 +7,27 @@ import android.util.Log
 import app.pasteboard.ClipApplication
 import com.google.android.gms.auth.UserRecoverableAuthException
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAuthIOException
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
 import com.google.api.client.googleapis.json.GoogleJsonResponseException
 import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import np.NPFog
 
-class DriveBackupManager(val app: ClipApplication) : BackupCallbacks {
+class DriveBackupManager(@JvmField val app: ClipApplication) {
 
     companion object {
         private const val TAG = "DriveBackup"
-        private const val DRIVE_APPDATA_SCOPE = "https://www.googleapis.com/auth/drive.appdata"
+        const val DRIVE_APPDATA_SCOPE = "https://www.googleapis.com/auth/drive.appdata"
     }
 
     /**
@@ -31,10 +35,11 @@ class DriveBackupManager(val app: ClipApplication) : BackupCallbacks {
      */
     val events: MutableSharedFlow<Intent> = MutableSharedFlow(extraBufferCapacity = 1)
 
-    val signInState: Lazy<SignInConfig> = lazy(SignInClientFactory(12, this))
+    val signInState: Lazy<GoogleSignInClient> = lazy(SignInClientFactory(12, this))
 
-    suspend fun ensureSignedIn(): Result<Intent> =
-        withContext(Dispatchers.IO, SignInCheckTask(this, null))
+    /** The signed-in account, or null. */
+    suspend fun ensureSignedIn(): GoogleSignInAccount? =
+        withContext(Dispatchers.IO) { SignInStore.getInstance(app).signedInAccount }
 
     fun getSignInIntent(): Intent {
         val client = signInState.value
@@ -64,8 +69,15 @@ class DriveBackupManager(val app: ClipApplication) : BackupCallbacks {
             scope.scopeUri == DRIVE_APPDATA_SCOPE
         }
 
-    suspend fun uploadBackup(bs: ByteArray): Result<Unit> =
-        withContext(Dispatchers.IO, BackupUploadTask(this, bs, null))
+    /** The new Drive file's id. */
+    suspend fun uploadBackup(bs: ByteArray): Result<String> =
+        withContext(Dispatchers.IO, DriveBackupUploader(this, bs, null) as suspend CoroutineScope.() -> Result<String>)
+
+    suspend fun downloadLatestBackup(): Result<File> =
+        withContext(Dispatchers.IO, DriveBackupDownloadCoroutine(this, null) as suspend CoroutineScope.() -> Result<File>)
+
+    suspend fun checkExistingBackup(): BackupCheckResult =
+        withContext(Dispatchers.IO, CheckExistingBackupJob(this, null) as suspend CoroutineScope.() -> BackupCheckResult)
 
     fun shouldRetryAuth(e: Exception): Boolean {
         if (e is GoogleAuthIOException) return true
@@ -119,7 +131,7 @@ class DriveBackupManager(val app: ClipApplication) : BackupCallbacks {
     fun createDriveService(accessToken: String?): Drive =
         Drive.Builder(
             NetHttpTransport(),
-            MoreVertIconHolder.instance,
+            GsonFactory.getDefaultInstance(),
             CredentialInitializer(5, accessToken)
         )
             .setApplicationName(app.getString(NPFog.d(2114434823)))

@@ -16,20 +16,30 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import np.NPFog;
 
 /**
  * Coroutine body that encrypts a backup, uploads it to the Drive app data folder, then deletes
  * older backups that existed before this upload.
  */
-public final class DriveBackupUploader extends SuspendLambda implements Function2 {
+public final class DriveBackupUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriveBackupManager service;
     public final byte[] backupBytes;
 
     public DriveBackupUploader(DriveBackupManager driveBackupManager, byte[] backupBytes, Continuation continuation) {
+        super(2, continuation);
         this.service = driveBackupManager;
         this.backupBytes = backupBytes;
-        super(2, continuation);
     }
 
     @Override
@@ -50,7 +60,7 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
         // Rethrows a failure delivered to the coroutine before any work starts.
         ResultKt.throwOnFailure(result);
         try {
-            SignInStore signInStore = SignInStore.get(driveBackupManager.app);
+            SignInStore signInStore = SignInStore.getInstance(driveBackupManager.app);
             GoogleSignInAccount lastSignedInAccount;
             // Reads the account under the store's lock so a concurrent sign-in or sign-out is seen
             // consistently.
@@ -58,12 +68,12 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
                 lastSignedInAccount = (GoogleSignInAccount) signInStore.signedInAccount;
             }
             if (lastSignedInAccount == null) {
-                return new Outcome((Object) new Failure(new Exception("Not signed in")));
+                return Outcome.box(new Result.Failure(new Exception("Not signed in")));
             }
             if (!driveBackupManager.hasDriveScope(lastSignedInAccount)) {
-                return new Outcome((Object) new Failure(new Exception(driveBackupManager.app.getString(NPFog.d(2114435025)))));
+                return Outcome.box(new Result.Failure(new Exception(driveBackupManager.app.getString(NPFog.d(2114435025)))));
             }
-            String accountName = lastSignedInAccount.i;
+            String accountName = lastSignedInAccount.email;
             Account account;
             if (accountName == null) {
                 account = null;
@@ -71,21 +81,21 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
                 account = new Account(accountName, "com.google");
             }
             if (account == null) {
-                return new Outcome((Object) new Failure(new IllegalStateException("Google account unavailable")));
+                return Outcome.box(new Result.Failure(new IllegalStateException("Google account unavailable")));
             }
-            String email = lastSignedInAccount.i;
+            String email = lastSignedInAccount.email;
             if (email == null) {
-                return new Outcome((Object) new Failure(new IllegalStateException("Google account email unavailable")));
+                return Outcome.box(new Result.Failure(new IllegalStateException("Google account email unavailable")));
             }
             // The backup is encrypted with the account email as input, so restoring needs the same
             // account.
-            byte[] encrypted = ColorPalette.encrypt(email, backup);
+            byte[] encrypted = BackupCrypto.encrypt(email, backup);
             Log.d("DriveBackup", "uploadBackup: " + backup.length + " bytes → " + encrypted.length + " encrypted");
-            String token = DriveBackupManager.fetchAuthToken(driveBackupManager, account);
+            String token = driveBackupManager.fetchAuthToken(account);
             if (token == null) {
-                return new Outcome((Object) new Failure(new Exception(driveBackupManager.app.getString(R.string.drive_error_auth))));
+                return Outcome.box(new Result.Failure(new Exception(driveBackupManager.app.getString(R.string.drive_error_auth))));
             }
-            Drive createDriveService = DriveBackupManager.createDriveService(driveBackupManager, token);
+            Drive createDriveService = driveBackupManager.createDriveService(token);
             // An auth-related failure is retried once with a freshly fetched token
             boolean retried = false;
             // Runs at most twice: a second pass only follows an auth failure with a new token.
@@ -97,16 +107,16 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
                     Iterable files = execute.getFiles();
                     Set pre;
                     if (files != null) {
-                        ArrayList arrayList = new ArrayList(ArrayUtil.toList(files));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
                         Iterator it = files.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((File) it.next()).getId());
                         }
-                        pre = JoinUtil.toSet(arrayList);
+                        pre = CollectionsKt.toSet(arrayList);
                     } else {
-                        pre = SetUtil.EMPTY;
+                        pre = EmptySet.INSTANCE;
                     }
-                    File parents = new File().setName("theclipboard_backup.zip").setParents(ArrayUtil.singleton("appDataFolder"));
+                    File parents = new File().setName("theclipboard_backup.zip").setParents(CollectionsKt.listOf("appDataFolder"));
                     // Upload happens before any delete, so a failed upload never removes the
                     // previous backup.
                     String id = createDriveService.files().create(parents, new ByteArrayContent("application/octet-stream", encrypted)).setFields("id").execute().getId();
@@ -126,24 +136,24 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
                             }
                         }
                     }
-                    return new Outcome((Object) id);
+                    return Outcome.box(id);
                 } catch (Exception e) {
                     // Cancellation must propagate and is never treated as a retryable failure.
                     if (e instanceof CancellationException) {
                         throw e;
                     }
-                    if (retried || !DriveBackupManager.shouldRetryAuth(driveBackupManager, e)) {
+                    if (retried || !driveBackupManager.shouldRetryAuth(e)) {
                         throw e;
                     }
                     Log.w("DriveBackup", "auth-flavored failure; invalidating cached token and re-minting once");
                     // The old token is invalidated before fetching, so the retry does not get the
                     // same cached token.
-                    DriveBackupManager.invalidateToken(driveBackupManager, token);
-                    token = DriveBackupManager.fetchAuthToken(driveBackupManager, account);
+                    driveBackupManager.invalidateToken(token);
+                    token = driveBackupManager.fetchAuthToken(account);
                     if (token == null) {
-                        return new Outcome((Object) new Failure(new Exception(driveBackupManager.app.getString(R.string.drive_error_auth))));
+                        return Outcome.box(new Result.Failure(new Exception(driveBackupManager.app.getString(R.string.drive_error_auth))));
                     }
-                    createDriveService = DriveBackupManager.createDriveService(driveBackupManager, token);
+                    createDriveService = driveBackupManager.createDriveService(token);
                     retried = true;
                 }
             }
@@ -152,11 +162,11 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
             if (e instanceof CancellationException) {
                 throw (CancellationException) e;
             }
-            DriveBackupManager.handleRecoverableAuth(driveBackupManager, e);
+            driveBackupManager.handleRecoverableAuth(e);
             Log.e("DriveBackup", "uploadBackup failed", e);
             // Auth failures get the generic auth message; other errors are mapped to user-facing
             // text.
-            return new Outcome((Object) new Failure(DriveBackupManager.shouldRetryAuth(driveBackupManager, e) ? new Exception(driveBackupManager.app.getString(R.string.drive_error_auth), e) : ErrorMapper.map(driveBackupManager.app, e)));
+            return Outcome.box(new Result.Failure(driveBackupManager.shouldRetryAuth(e) ? new Exception(driveBackupManager.app.getString(R.string.drive_error_auth), e) : DriveErrors.toUserException(driveBackupManager.app, e)));
         }
     }
 }

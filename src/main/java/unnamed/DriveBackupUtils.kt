@@ -17,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.work.WorkManager
 import app.pasteboard.R
 import kotlinx.coroutines.withTimeout
 
@@ -83,22 +82,6 @@ object DriveBackupUtils {
                 signingInState, signInLauncher, backingUpState, enabledState
             )
         }
-    }
-
-    /**
-     * Clears the stored account, turns backup off, drops any pending skip flag and cancels the
-     * scheduled "drive_auto_backup" work. Fails with a cast exception if the manager is not a
-     * DriveBackupManagerImpl.
-     */
-    fun disableDriveBackup(context: Context, driveManager: DriveBackupManager) {
-        (driveManager as DriveBackupManagerImpl).signInState.value.sign()
-        context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
-            .edit()
-            .remove("drive_account_email")
-            .putBoolean("drive_backup_enabled", false)
-            .remove("drive_skip_next_backup")
-            .apply()
-        WorkManager.getInstance(context).cancelUniqueWork("drive_auto_backup")
     }
 
     // Returns null when the task times out or fails

@@ -7,8 +7,6 @@ import android.widget.Toast
 
 import app.pasteboard.ClipApplication
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-
 import java.io.File
 import java.io.OutputStream
 import java.util.concurrent.Callable
@@ -51,31 +49,6 @@ class PasteboardTask {
             // session.
             holder.session = null
             throw e
-        }
-    }
-
-    suspend fun syncDriveAccount(
-        context: Context,
-        prefs: SharedPreferences,
-        driveSignedInEmail: MutableBoolState,
-        autoSigningIn: MutableBoolState
-    ) {
-        val net = (context.applicationContext as ClipApplication).container.net
-        // Does nothing unless backup is enabled, so disabled users are never signed in or out.
-        if (!prefs.readBoolean("drive_backup_enabled", false)) return
-        val account: GoogleSignInAccount? = net.ensureSignedIn()
-        // With no account, signs out and clears both the shown email and the auto sign-in flag.
-        if (account == null) {
-            signOutDrive(context, net)
-            driveSignedInEmail.value = null
-            autoSigningIn.value = false
-        } else {
-            val email = account.email
-            // Writes the preference only when the email changes, and ignores a null email.
-            if (email != null && email != driveSignedInEmail.value) {
-                driveSignedInEmail.value = email
-                prefs.edit().putString("drive_account_email", email).apply()
-            }
         }
     }
 
