@@ -3,6 +3,7 @@ package app.pasteboard
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import java.io.ByteArrayOutputStream
 import unnamed.readBoolean
 
 /** The scheduled Drive backup. */
@@ -14,6 +15,10 @@ class DriveBackupWorker(context: Context, params: WorkerParameters) : CoroutineW
             prefs.edit().remove("drive_skip_next_backup").apply()
             return Result.success()
         }
-        return Result.retry()
+        val container = (applicationContext as ClipApplication).container
+        val zip = ByteArrayOutputStream().also { container.clipRepository.backupToStream(true, it) }.toByteArray()
+        if (container.net.uploadBackup(zip).isFailure) return Result.retry()
+        prefs.edit().putLong("drive_last_backup_ms", System.currentTimeMillis()).putLong("drive_last_backup_size", zip.size.toLong()).apply()
+        return Result.success()
     }
 }
