@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class AbstractTypeHolder extends BaseNode {
+import androidx.lifecycle.ViewModel;
+
+public abstract class AbstractTypeHolder extends ViewModel {
 }

@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class ImeActionSaver implements GestureCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ImeActionSaver implements Function0 {
 
     public final int mode;
     public final String action;
     public final SharedPreferences prefs;
-    public final StateValue textState;
-    public final StateValue pendingState;
+    public final MutableValue textState;
+    public final MutableValue pendingState;
 
     public ImeActionSaver(String action,
                           SharedPreferences sharedPreferences,
-                          StateValue stateValue,
-                          StateValue pendingStateValue,
+                          MutableValue stateValue,
+                          MutableValue pendingStateValue,
                           int mode) {
         this.mode = mode;
         this.action = action;
@@ -32,15 +35,15 @@ public final class ImeActionSaver implements GestureCallback {
                         .putString("ime_enter_action", this.action)
                         .apply();
                 this.pendingState.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         this.textState.setValue(this.action);
         this.prefs
                 .edit()
-                .putString("", this.action)
+                .putString("ime_tap_action", this.action)
                 .apply();
         this.pendingState.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

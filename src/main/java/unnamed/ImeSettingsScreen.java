@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Settings screen for the input method. Each preference is read once into remembered state, so
  * later edits show up only through that state.
  */
 public abstract class ImeSettingsScreen {
 
-    public static final void ImeSettings(NoArgFunction onBack, UiComposer composer, int changed) {
+    public static final void ImeSettings(Function0 onBack, UiComposer composer, int changed) {
         // Fails fast on a null callback.
         onBack.getClass();
         composer.startRestartGroup(-869518508);
@@ -20,7 +22,7 @@ public abstract class ImeSettingsScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object prefsValue = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (prefsValue == empty) {
                 // Mode 0 is private to the app; the same file name must be used wherever these
                 // keys are read.
@@ -32,7 +34,7 @@ public abstract class ImeSettingsScreen {
             if (switchBackValue == empty) {
                 // The defaults used here (false, "system", 2 columns, 152 height, "paste",
                 // "newline") must match every other reader of the same keys.
-                switchBackValue = StateFactory.mutableOf(Boolean.valueOf(PreferenceReader.readBoolean(sharedPreferences, "switch_back_after_paste", false)));
+                switchBackValue = StateFactory.mutableOf(Boolean.valueOf(PrefsUtil.getBoolean(sharedPreferences, "switch_back_after_paste", false)));
                 composer.updateRememberedValue(switchBackValue);
             }
             MutableValue switchBack = (MutableValue) switchBackValue;
@@ -46,10 +48,10 @@ public abstract class ImeSettingsScreen {
             MutableValue imeTheme = (MutableValue) themeValue;
             Object columnsValue = composer.rememberedValue();
             if (columnsValue == empty) {
-                columnsValue = new IntState(sharedPreferences.getInt("ime_columns", 2));
+                columnsValue = new ParcelableIntState(sharedPreferences.getInt("ime_columns", 2));
                 composer.updateRememberedValue(columnsValue);
             }
-            IntState columns = (IntState) columnsValue;
+            ParcelableIntState columns = (ParcelableIntState) columnsValue;
             Object columnsDialogValue = composer.rememberedValue();
             if (columnsDialogValue == empty) {
                 columnsDialogValue = StateFactory.mutableOf(Boolean.FALSE);
@@ -58,10 +60,10 @@ public abstract class ImeSettingsScreen {
             MutableValue columnsDialogVisible = (MutableValue) columnsDialogValue;
             Object cardHeightValue = composer.rememberedValue();
             if (cardHeightValue == empty) {
-                cardHeightValue = new IntState(sharedPreferences.getInt("ime_card_height", 152));
+                cardHeightValue = new ParcelableIntState(sharedPreferences.getInt("ime_card_height", 152));
                 composer.updateRememberedValue(cardHeightValue);
             }
-            IntState cardHeight = (IntState) cardHeightValue;
+            ParcelableIntState cardHeight = (ParcelableIntState) cardHeightValue;
             Object cardHeightDialogValue = composer.rememberedValue();
             if (cardHeightDialogValue == empty) {
                 cardHeightDialogValue = StateFactory.mutableOf(Boolean.FALSE);
@@ -70,7 +72,7 @@ public abstract class ImeSettingsScreen {
             MutableValue cardHeightDialogVisible = (MutableValue) cardHeightDialogValue;
             Object hapticValue = composer.rememberedValue();
             if (hapticValue == empty) {
-                hapticValue = StateFactory.mutableOf(Boolean.valueOf(PreferenceReader.readBoolean(sharedPreferences, "ime_haptic_feedback", false)));
+                hapticValue = StateFactory.mutableOf(Boolean.valueOf(PrefsUtil.getBoolean(sharedPreferences, "ime_haptic_feedback", false)));
                 composer.updateRememberedValue(hapticValue);
             }
             MutableValue hapticFeedback = (MutableValue) hapticValue;
@@ -106,8 +108,8 @@ public abstract class ImeSettingsScreen {
                     : backEnabled, onBack, composer, dirty << 3 & 0x70);
             // The last two integers are packed change and default flags for the scaffold's
             // parameter slots, so they must be updated together with the argument list.
-            ScaffoldLayout.scaffold(null, LambdaFactory.rememberComposableLambda(-1926126320, new ScreenLambda(onBack, 21), composer), null, null, null, 0, 0L, 0L, null,
-                    LambdaFactory.rememberComposableLambda(-1954888155, new ImeSettingsContent(sharedPreferences, switchBack, imeTheme, columnsDialogVisible, columns, cardHeight, cardHeightDialogVisible, hapticFeedback, enterAction, enterActionDialogVisible, tapAction, tapActionDialogVisible), composer), composer,
+            ScaffoldLayout.scaffold(null, ComposableLambda.rememberComposableLambda(-1926126320, new ScreenLambda(onBack, 21), composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambda.rememberComposableLambda(-1954888155, new ImeSettingsContent(sharedPreferences, switchBack, imeTheme, columnsDialogVisible, columns, cardHeight, cardHeightDialogVisible, hapticFeedback, enterAction, enterActionDialogVisible, tapAction, tapActionDialogVisible), composer), composer,
                     805306416, 509);
         } else {
             composer.skipToGroupEnd();

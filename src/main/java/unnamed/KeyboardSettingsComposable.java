@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.pasteboard.ime.KeyboardSettingsActivity;
 
 public final class KeyboardSettingsComposable implements Function2 {
@@ -17,7 +22,7 @@ public final class KeyboardSettingsComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         KeyboardSettingsActivity keyboardSettingsActivity = this.activity;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         switch (this.kind) {
             case 0: {
@@ -28,7 +33,7 @@ public final class KeyboardSettingsComposable implements Function2 {
                     if (string == null) {
                         string = "system";
                     }
-                    if (SetUtil.setOf(new String[]{"system", "light", "dark"}).contains(string)) {
+                    if (SetsKt.setOf(new String[]{"system", "light", "dark"}).contains(string)) {
                         themeMode = string;
                     }
                     boolean darkTheme;
@@ -57,11 +62,11 @@ public final class KeyboardSettingsComposable implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean activityChanged = composer.changedInstance(keyboardSettingsActivity);
                     Object onBack = composer.rememberedValue();
-                    if (activityChanged || onBack == ComposerCompanion.EMPTY) {
+                    if (activityChanged || onBack == ComposerConstants.EMPTY) {
                         onBack = new ActivityAction(17, keyboardSettingsActivity);
                         composer.updateRememberedValue(onBack);
                     }
-                    KeyboardSettingsScreens.KeyboardSettingsScreen((Function0) onBack, composer, 0);
+                    ImeSettingsScreen.ImeSettings((Function0) onBack, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

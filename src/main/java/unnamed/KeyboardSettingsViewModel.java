@@ -85,7 +85,7 @@ public final class KeyboardSettingsViewModel extends AbstractTypeHolder {
         MutableValue hapticValue = this.hapticState;
         hapticValue.getClass();
         hapticValue.replace(null, haptic);
-        String string = prefs.getString("", "paste");
+        String string = prefs.getString("ime_tap_action", "paste");
         if (string == null) {
             string = "paste";
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable int state backed by snapshot records.
  */
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, IntStateHolder, StateHolder2, StateValue {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, IntStateHolder, StateHolder2, MutableValue {
 
   public static final Creator<ParcelableIntState> CREATOR = new ParcelCreator(13);
   public IntStateRecord record;

@@ -4,19 +4,24 @@ import android.content.SharedPreferences;
 
 import app.pasteboard.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings row content; variant 0 and 1 come from the constructor's argument order.
  */
 public final class SettingsPreferenceContent implements Function2 {
     public final int variant;
-    public final IntState settingsState;
-    public final StateValue visibleState;
+    public final ParcelableIntState settingsState;
+    public final MutableValue visibleState;
     public final SharedPreferences preferences;
 
     /**
      * Parameter order alone selects variant 1, the keyboard height row.
      */
-    public SettingsPreferenceContent(IntState settingsState, StateValue visibleState, SharedPreferences preferences) {
+    public SettingsPreferenceContent(ParcelableIntState settingsState, MutableValue visibleState, SharedPreferences preferences) {
         this.variant = 1;
         this.settingsState = settingsState;
         this.visibleState = visibleState;
@@ -26,7 +31,7 @@ public final class SettingsPreferenceContent implements Function2 {
     /**
      * Parameter order selects variant 0.
      */
-    public SettingsPreferenceContent(StateValue visibleState, IntState settingsState, SharedPreferences preferences) {
+    public SettingsPreferenceContent(MutableValue visibleState, ParcelableIntState settingsState, SharedPreferences preferences) {
         this.variant = 0;
         this.visibleState = visibleState;
         this.settingsState = settingsState;
@@ -35,7 +40,7 @@ public final class SettingsPreferenceContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Object empty = ComposerEmptyMarker.INSTANCE;
+        Object empty = ComposerConstants.EMPTY;
         switch (this.variant) {
             case 0: {
                 UiComposer composer = (UiComposer) composerObject;
@@ -45,8 +50,8 @@ public final class SettingsPreferenceContent implements Function2 {
                     LayoutPolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValues localMap = composer.currentLocals();
-                    ModifierChain modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
-                    NodeFactory constructor = ComposeNodeKt.constructor;
+                    UiModifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+                    Function0 constructor = ComposeNodeKt.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -55,7 +60,7 @@ public final class SettingsPreferenceContent implements Function2 {
                     }
                     ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
-                    ComposeNodeUpdater updater = ComposeNodeKt.setCompositeKeyHash;
+                    Function2 updater = ComposeNodeKt.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
@@ -69,16 +74,16 @@ public final class SettingsPreferenceContent implements Function2 {
                         openAction = new ValueAction(this.visibleState, 23);
                         composer.updateRememberedValue(openAction);
                     }
-                    ContentSurface.show((GestureCallback) openAction, null, false, null, null, null, LambdaFactory.create(660562680, new SettingsBlock(6, this.settingsState), composer), composer, 805306374, 510);
+                    ContentSurface.show((Function0) openAction, null, false, null, null, null, ComposableLambda.rememberComposableLambda(660562680, new SettingsBlock(6, this.settingsState), composer), composer, 805306374, 510);
                     boolean visible = (Boolean) this.visibleState.getValue();
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new ValueAction(this.visibleState, 24);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    ToggleRow.SwitchSurface(visible, (GestureCallback) dismissAction, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.create(-387503776, new PreferenceBinder(this.preferences, this.settingsState, this.visibleState, 0), composer), composer, 48);
+                    ToggleRow.SwitchSurface(visible, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda.rememberComposableLambda(-387503776, new PreferenceBinder(this.preferences, this.settingsState, this.visibleState, 0), composer), composer, 48);
                     // Closes the node group opened by startNode.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,8 +96,8 @@ public final class SettingsPreferenceContent implements Function2 {
                     LayoutPolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValues localMap = composer.currentLocals();
-                    ModifierChain modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
-                    NodeFactory constructor = ComposeNodeKt.constructor;
+                    UiModifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+                    Function0 constructor = ComposeNodeKt.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -101,12 +106,12 @@ public final class SettingsPreferenceContent implements Function2 {
                     }
                     ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, measurePolicy);
                     ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
-                    ComposeNodeUpdater updater = ComposeNodeKt.setCompositeKeyHash;
+                    Function2 updater = ComposeNodeKt.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         ComposerReconcile.updateKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, updater);
                     }
                     ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
-                    int height = this.settingsState.intValue();
+                    int height = this.settingsState.currentValue();
                     int groupKey;
                     int labelRes;
                     // Height 120 is compact, 200 is tall, and any other value is shown as normal.
@@ -132,15 +137,15 @@ public final class SettingsPreferenceContent implements Function2 {
                         openAction = new ValueAction(this.visibleState, 25);
                         composer.updateRememberedValue(openAction);
                     }
-                    ContentSurface.show((GestureCallback) openAction, null, false, null, null, null, LambdaFactory.create(-2124382791, new TextRow(title, 2), composer), composer, 805306374, 510);
+                    ContentSurface.show((Function0) openAction, null, false, null, null, null, ComposableLambda.rememberComposableLambda(-2124382791, new TextRow(title, 2), composer), composer, 805306374, 510);
                     boolean visible = (Boolean) this.visibleState.getValue();
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new ValueAction(this.visibleState, 26);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    ToggleRow.SwitchSurface(visible, (GestureCallback) dismissAction, null, 0L, null, null, null, 0L, 0.0f, LambdaFactory.create(1122518049, new PreferenceBinder(this.preferences, this.settingsState, this.visibleState, 1), composer), composer, 48);
-                    composer.endGroup(true);
+                    ToggleRow.SwitchSurface(visible, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda.rememberComposableLambda(1122518049, new PreferenceBinder(this.preferences, this.settingsState, this.visibleState, 1), composer), composer, 48);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

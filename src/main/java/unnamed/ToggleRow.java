@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ToggleRow {
 
     /**
@@ -12,12 +15,12 @@ public abstract class ToggleRow {
      * A menu item with defaulted modifier, colors, padding and enabled flag; bit 8 of defaults
      * marks the trailing icon as defaulted, which becomes null.
      */
-    public static final void ThemedSurface(ComposableSlot text, NoArgFunction onClick, UiModifier modifier, ComposableSlot trailingIcon, boolean enabled, ItemColors colors, PaddingSpec padding, UiComposer composer, int changed, int defaults) {
+    public static final void ThemedSurface(Function2 text, Function0 onClick, UiModifier modifier, Function2 trailingIcon, boolean enabled, ItemColors colors, PaddingSpec padding, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-532959117);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         int dirty2 = dirty | 0x180;
         int iconDefault = defaults & 8;
-        ComposableSlot icon;
+        Function2 icon;
         if (iconDefault != 0) {
             dirty2 = dirty | 0xd80;
             icon = trailingIcon;
@@ -49,26 +52,26 @@ public abstract class ToggleRow {
                     icon = null;
                 }
                 float defaultElevation = MenuMetrics.defaultElevation;
-                SchemeColors scheme = (SchemeColors) composer.consume(x00.a);
+                ThemeColorScheme scheme = (ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme);
                 itemColors = scheme.cachedItemColors;
                 // Disabled colors come from the token color faded by its own disabled opacity.
                 if (itemColors == null) {
                     // Built once per color scheme and cached on it.
-                    long textColor = x00.d(scheme, ItemTokens.textColor);
-                    long leadingIconColor = x00.d(scheme, ItemTokens.leadingIconColor);
-                    long trailingIconColor = x00.d(scheme, ItemTokens.trailingIconColor);
-                    long disabledTextColor = x00.d(scheme, ItemTokens.disabledTextColor);
-                    long fadedTextColor = p00.b(ItemTokens.disabledTextOpacity, disabledTextColor);
-                    long disabledLeadingIconColor = x00.d(scheme, ItemTokens.disabledLeadingIconColor);
-                    long fadedLeadingIconColor = p00.b(ItemTokens.disabledLeadingIconOpacity, disabledLeadingIconColor);
-                    long disabledTrailingIconColor = x00.d(scheme, ItemTokens.disabledTrailingIconColor);
-                    long fadedTrailingIconColor = p00.b(ItemTokens.disabledTrailingIconOpacity, disabledTrailingIconColor);
+                    long textColor = ColorSchemeLocals.fromToken(scheme, ItemTokens.textColor);
+                    long leadingIconColor = ColorSchemeLocals.fromToken(scheme, ItemTokens.leadingIconColor);
+                    long trailingIconColor = ColorSchemeLocals.fromToken(scheme, ItemTokens.trailingIconColor);
+                    long disabledTextColor = ColorSchemeLocals.fromToken(scheme, ItemTokens.disabledTextColor);
+                    long fadedTextColor = ColorUtils.withAlpha(ItemTokens.disabledTextOpacity, disabledTextColor);
+                    long disabledLeadingIconColor = ColorSchemeLocals.fromToken(scheme, ItemTokens.disabledLeadingIconColor);
+                    long fadedLeadingIconColor = ColorUtils.withAlpha(ItemTokens.disabledLeadingIconOpacity, disabledLeadingIconColor);
+                    long disabledTrailingIconColor = ColorSchemeLocals.fromToken(scheme, ItemTokens.disabledTrailingIconColor);
+                    long fadedTrailingIconColor = ColorUtils.withAlpha(ItemTokens.disabledTrailingIconOpacity, disabledTrailingIconColor);
                     itemColors = new ItemColors(textColor, leadingIconColor, trailingIconColor, fadedTextColor, fadedLeadingIconColor, fadedTrailingIconColor);
                     scheme.cachedItemColors = itemColors;
                 }
                 flags = dirty3 & ~0x380000;
                 FixedPadding defaultPadding = MenuMetrics.defaultPadding;
-                ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 itemPadding = defaultPadding;
                 itemModifier = emptyModifier;
                 // Enabled is forced to true whenever defaults are recomputed, so a caller's false
@@ -93,7 +96,7 @@ public abstract class ToggleRow {
      * A dropdown menu popup. While hidden, it composes nothing until either the current or the
      * target visibility is true, which lets an exit animation finish.
      */
-    public static final void SwitchSurface(boolean expanded, NoArgFunction onDismiss, UiModifier modifier, long offset, ScrollPosition scroll, PopupConfig properties, ShapeSpec shape, long containerColor, float elevation, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void SwitchSurface(boolean expanded, Function0 onDismiss, UiModifier modifier, long offset, ScrollPosition scroll, PopupConfig properties, ShapeSpec shape, long containerColor, float elevation, ComposableContent content, UiComposer composer, int changed) {
         composer.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
@@ -133,16 +136,16 @@ public abstract class ToggleRow {
                 menuScroll = ScrollStates.rememberScroll(composer);
                 float defaultElevation = MenuMetrics.defaultElevation;
                 menuShape = ShapeResolver.resolve(MenuTokens.containerShapeKey, composer);
-                containerColor = x00.e(MenuTokens.containerColorKey, composer);
+                containerColor = ColorSchemeLocals.value(MenuTokens.containerColorKey, composer);
                 flags = dirty4 & 0xfe071fff;
                 elevation = MenuMetrics.defaultElevation;
-                ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 popupConfig = DefaultModifier;
                 menuModifier = emptyModifier;
             }
             composer.endDefaults();
             Object stateValue = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            ComposerConstants empty = ComposerConstants.EMPTY;
             if (stateValue == empty) {
                 stateValue = new VisibilityState(Boolean.FALSE);
                 composer.updateRememberedValue(stateValue);
@@ -173,7 +176,7 @@ public abstract class ToggleRow {
                     providerValue = new MenuPositionProvider(offset, density, new OriginUpdater(transformOrigin, 1));
                     composer.updateRememberedValue(providerValue);
                 }
-                PopupHost.popup((MenuPositionProvider) providerValue, onDismiss, popupConfig, LambdaFactory.rememberComposableLambda(-917492520, new MenuContent(menuModifier, visibility, transformOrigin, menuScroll, menuShape, containerColor, elevation, content), composer), composer,
+                PopupHost.popup((MenuPositionProvider) providerValue, onDismiss, popupConfig, ComposableLambda.rememberComposableLambda(-917492520, new MenuContent(menuModifier, visibility, transformOrigin, menuScroll, menuShape, containerColor, elevation, content), composer), composer,
                         flags >> 9 & 0x380 | (flags & 0x70 | 0xc00), 0);
                 composer.end(false);
             }

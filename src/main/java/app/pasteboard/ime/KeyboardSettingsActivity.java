@@ -3,8 +3,8 @@ package app.pasteboard.ime;
 import android.os.Bundle;
 
 import unnamed.ComposeBaseActivity;
+import unnamed.ComposableContent;
 import unnamed.ComposeHost;
-import unnamed.ComposeLambda;
 import unnamed.EdgeToEdge;
 import unnamed.KeyboardSettingsComposable;
 
@@ -23,7 +23,7 @@ public final class KeyboardSettingsActivity extends ComposeBaseActivity {
         EdgeToEdge.enable(this);
 
         KeyboardSettingsComposable content = new KeyboardSettingsComposable(this, 0);
-        ComposeLambda lambda = new ComposeLambda(1011848303, true, content);
+        ComposableContent lambda = new ComposableContent(1011848303, true, content);
         ComposeHost.setContent(this, lambda);
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: its locals, reached
+// as static fields. LocalContext defaults to the composition's context.
+package androidx.compose.ui.platform
+
+import unnamed.LocalKey
+
+object AndroidCompositionLocals_androidKt {
+    @JvmField val LocalContext = LocalKey { it.composition.context }
+}
