@@ -29,14 +29,13 @@ class LayoutNode(@JvmField var view: View? = null) {
     @JvmField var modifier: UiModifier = EmptyModifier
 }
 
-/** MeasurePolicy: which view a layout node becomes (box, row or column). */
+/** MeasurePolicy: which view a layout node becomes (box or column). */
 class LayoutPolicy private constructor(private val orientation: Int) {
     fun create(context: Context): View =
         if (orientation < 0) FrameLayout(context) else LinearLayout(context).also { it.orientation = orientation }
 
     companion object {
         @JvmField val BOX = LayoutPolicy(-1)
-        @JvmField val ROW = LayoutPolicy(LinearLayout.HORIZONTAL)
         @JvmField val COLUMN = LayoutPolicy(LinearLayout.VERTICAL)
     }
 }
