@@ -28,9 +28,12 @@ public class ClipApplicationTest {
     @Test
     public void startKeepsKeyStampsFirstLaunchStaysUnpaidAndSchedulesBackup() {
         ClipApplication app = (ClipApplication) RuntimeEnvironment.getApplication();
-        shadowOf(Looper.getMainLooper()).idle();
         SharedPreferences keys = app.getSharedPreferences("clip_encryption_prefs", 0);
         SharedPreferences prefs = app.getSharedPreferences("theclipboard_prefs", 0);
+        // The key lives in a static for the process, so an earlier test's start may have set it.
+        ClipCrypto.secretKey = null;
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // The first start made a key, stored it and stamped the first launch.
         byte[] created = Base64.decode(keys.getString("encryption_key", null), Base64.NO_WRAP);
