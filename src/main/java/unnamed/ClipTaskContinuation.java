@@ -189,7 +189,7 @@ public final class ClipTaskContinuation extends SuspendLambda implements Functio
                 ArrayList arrayList4 = new ArrayList();
                 for (java.lang.Object element : arrayList) {
                     ClipItem2 item = (ClipItem2) element;
-                    Boolean bool = ((ClipRepository) obj3).cipher.isEncrypted(item.text);
+                    Boolean bool = ((ClipRepository) obj3).folders.isEncrypted(item.categoryId);
                     // A null answer from isEncrypted counts as not encrypted, and the clip is kept
                     // as loaded.
                     boolean z2 = bool != null ? bool.booleanValue() : false;
