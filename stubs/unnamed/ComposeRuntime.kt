@@ -290,23 +290,19 @@ class UiComposer internal constructor(@JvmField val composition: Composition) {
     }
 }
 
-/** MutableState. */
-interface MutableValue {
-    fun getValue(): Any?
-    fun setValue(value: Any?)
-}
+/** MutableState, as the decompiled files name it without its type argument. */
+interface MutableValue : androidx.compose.runtime.MutableState<Any?>
 
 /** mutableStateOf, with structural equality: writing an equal value changes nothing. */
 object StateFactory {
     @JvmStatic
     fun mutableOf(value: Any?): MutableValue = object : MutableValue {
-        private var current = value
-        override fun getValue() = current
-        override fun setValue(value: Any?) {
-            if (current == value) return
-            current = value
-            Composition.invalidate()
-        }
+        override var value: Any? = value
+            set(next) {
+                if (field == next) return
+                field = next
+                Composition.invalidate()
+            }
     }
 }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity's ActivityResult and ActivityResultLauncher, only as far as the
-// Drive sign-in's handlers take them; the activity stand-in replaces it.
+// Stand-in for androidx.activity's ActivityResult and ActivityResultLauncher, as far as the Drive
+// sign-in's handlers take them.
 package androidx.activity.result
 
 import android.content.Intent

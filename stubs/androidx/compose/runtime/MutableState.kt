@@ -1,6 +1,8 @@
-// Stand-in for Compose runtime's State and MutableState, only as far as the Drive sign-in's
-// handlers take them (a value to read and write); the Compose stand-in replaces it.
+// Stand-in for Compose runtime's State, MutableState and mutableStateOf under their real names, as
+// the source-level Compose files use them; the state is the Compose stand-in's (unnamed.StateFactory).
 package androidx.compose.runtime
+
+import unnamed.StateFactory
 
 interface State<out T> {
     val value: T
@@ -10,6 +12,5 @@ interface MutableState<T> : State<T> {
     override var value: T
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = object : MutableState<T> {
-    override var value = value
-}
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> = StateFactory.mutableOf(value) as MutableState<T>
