@@ -2,6 +2,7 @@
 // offers no products. There is no store behind it.
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.android.billingclient.api.BillingResult;
@@ -77,5 +78,9 @@ public class BillingClient {
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, ProductDetails details) {
+        return new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE);
     }
 }

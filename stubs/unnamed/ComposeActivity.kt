@@ -1,14 +1,27 @@
-// Stand-in for androidx.activity (ComponentActivity as ComposeBaseActivity, EdgeToEdge, the
-// setContent of activity-compose as ComposeHost, BackHandler as BackHandling): a plain Activity
-// whose back press goes to the enabled back handler composed last.
+// Stand-in for androidx.activity (ComponentActivity as ComposeBaseActivity, with its view model
+// store and lifecycle scope, EdgeToEdge, the setContent of activity-compose as ComposeHost,
+// BackHandler as BackHandling): a plain Activity whose back press goes to the enabled back handler
+// composed last.
 package unnamed
 
 import android.app.Activity
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.cancel
 
 open class ComposeBaseActivity : Activity() {
     internal val backCallbacks = ArrayList<BackCallback>()
+    internal val lifecycleScope = newLifecycleScope()
+    private val viewModelStore = ViewModelStorage()
+
+    fun getViewModelStore() = viewModelStore
+
+    fun getDefaultViewModelCreationExtras() = ViewModelExtras(application)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycleScope.cancel()
+    }
 
     @Deprecated("The framework's back press, as ComponentActivity takes it")
     override fun onBackPressed() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import app.pasteboard.ClipApplication
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -35,4 +36,8 @@ class BillingClientHolder(application: ClipApplication) {
             )
         }
     }
+
+    /** Opens the purchase flow for the product; the result's code says whether it started. */
+    fun launchPurchase(activity: Activity, details: ProductDetails, productId: String): BillingResult =
+        billingClient.launchBillingFlow(activity, details)
 }

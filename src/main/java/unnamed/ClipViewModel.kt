@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.pasteboard.ClipApplication
-import app.pasteboard.ime.ClipboardIMEService
 import app.pasteboard.service.ClipboardAccessibilityService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -46,8 +45,8 @@ class ClipViewModel(
     var accessibilityCheckPaused = false
     var isRefreshing = false
     private var suppressReminders = false
-    private var hintDailyCount = 0
-    private var hintLastResetDay = -1
+    @JvmField var hintDailyCount = 0
+    @JvmField var hintLastResetDay = -1
     private var lastHintDismissedMs = 0L
 
     // Track whether any hint was already shown this session
@@ -56,10 +55,11 @@ class ClipViewModel(
     // Last category checked against the limit, used to skip repeated checks within 500 ms
     private var lastLimitCheckCategory = -1L
     private var lastLimitCheckMs = 0L
-    private var limitEducationShown = false
+    @JvmField var limitEducationShown = false
+    @JvmField var preferencesLoaded = false
     private var searchJob: Job? = null
 
-    private val _maxItems = MutableStateFlow(if (billingManager.purchaseState.value is Purchased) 2000 else 20)
+    private val _maxItems = MutableStateFlow(if (billingManager.proState.value is ProState.Pro) 2000 else 20)
     val maxItems: StateFlow<Int> = _maxItems.asStateFlow()
 
     private val _showLimitEducation = MutableStateFlow(false)
@@ -95,21 +95,21 @@ class ClipViewModel(
         SetupBannerState(imeBanner && !imeOn, accessibilityBanner && !accessibilityOn, reprompt)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SetupBannerState(false, false, false))
 
-    private val _imeGuard = MutableStateFlow(false)
-    val imeGuard: StateFlow<Boolean> = _imeGuard.asStateFlow()
+    @JvmField val showOnboarding = MutableStateFlow(false)
+    val imeGuard: StateFlow<Boolean> = showOnboarding.asStateFlow()
 
-    private val _sessionCount = MutableStateFlow(0)
+    @JvmField val sessionCount = MutableStateFlow(0)
 
-    val isPro: StateFlow<Boolean> = billingManager.purchaseState.map { it is Purchased }
+    val isPro: StateFlow<Boolean> = billingManager.proState.map { it is ProState.Pro }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val formattedPrice = billingManager.formattedPrice
+    val formattedPrice = billingManager.skuFlow
 
     private val _billingEvents = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
     val billingEvents: SharedFlow<String> = _billingEvents.asSharedFlow()
 
-    private val _upgradePrompt = MutableStateFlow<UpgradeReason?>(null)
-    val upgradePrompt: StateFlow<UpgradeReason?> = _upgradePrompt.asStateFlow()
+    private val _upgradePrompt = MutableStateFlow<Feature?>(null)
+    val upgradePrompt: StateFlow<Feature?> = _upgradePrompt.asStateFlow()
 
     // ── Interactive hint system + feature education ──
     private val _hintState = MutableStateFlow(HintState())
@@ -152,7 +152,7 @@ class ClipViewModel(
     val trashCount: StateFlow<Int> = repository.observeTrashCount()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
-    val trashItems: StateFlow<List<ClipItem>> = repository.observeTrash()
+    val trashItems: StateFlow<List<ClipItem2>> = repository.observeTrash()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val privateCategoryIds: StateFlow<Set<Long>> = repository.observePrivateCategoryIds()
@@ -168,13 +168,13 @@ class ClipViewModel(
      * normal list. When private content is not unlocked, every private category id is passed as
      * excluded; when it is unlocked, nothing is excluded.
      */
-    val searchResults: StateFlow<List<ClipItem>?> = combine(
+    val searchResults: StateFlow<List<ClipItem2>?> = combine(
         _searchQuery, _searchActive, _privateUnlocked, categories
     ) { query, active, unlocked, cats ->
         if (!active || query.isBlank()) null
         else query to (if (unlocked) emptySet<Long>() else cats.filter { it.isPrivate }.map { it.id }.toSet())
     }.flatMapLatest { request ->
-        if (request == null) flowOf<List<ClipItem>?>(null)
+        if (request == null) flowOf<List<ClipItem2>?>(null)
         else repository.search(request.first, request.second)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
@@ -190,7 +190,7 @@ class ClipViewModel(
      * list, so locked clips never reach the list and search results come from searchResults
      * instead.
      */
-    val clips: StateFlow<List<ClipItem>> = combine(
+    val clips: StateFlow<List<ClipItem2>> = combine(
         _searchQuery, _categoryId, categories, _unlockedCategories
     ) { query, selectedId, cats, unlocked ->
         val id = selectedId ?: cats.firstOrNull()?.id
@@ -215,8 +215,8 @@ class ClipViewModel(
         }
 
         viewModelScope.launch {
-            billingManager.purchaseState.collect { state ->
-                _maxItems.value = if (state is Purchased) 2000 else 20
+            billingManager.proState.collect { state ->
+                _maxItems.value = if (state is ProState.Pro) 2000 else 20
             }
         }
         viewModelScope.launch {
@@ -237,16 +237,16 @@ class ClipViewModel(
             repository.purgeExpiredTrash()
         }
         viewModelScope.launch {
-            billingManager.purchaseState.collect { state ->
-                if (state is Purchased) _upgradePrompt.value = null
+            billingManager.proState.collect { state ->
+                if (state is ProState.Pro) _upgradePrompt.value = null
             }
         }
 
         // The IME guard stays on until onboarding is recorded as completed; missing prefs count as
         // not completed.
         val prefs2 = application.getSharedPreferences("theclipboard_prefs", 0)
-        val onboardingDone = prefs2 != null && prefs2.getBooleanSafely("onboarding_completed", false)
-        _imeGuard.value = !onboardingDone
+        val onboardingDone = prefs2 != null && prefs2.readBoolean("onboarding_completed", false)
+        showOnboarding.value = !onboardingDone
     }
 
     /**
@@ -276,7 +276,7 @@ class ClipViewModel(
                 return false
             }
             val cleanTitle = title?.trim()?.let { if (it.isBlank()) null else it }
-            val clip = ClipItem(
+            val clip = ClipItem2(
                 text = text.trim().take(20000),
                 title = cleanTitle,
                 timestamp = System.currentTimeMillis(),
@@ -317,7 +317,7 @@ class ClipViewModel(
                 return false
             }
             val cleanTitle = title?.trim()?.let { if (it.isBlank()) null else it }
-            val clip = ClipItem(
+            val clip = ClipItem2(
                 text = "",
                 imageUri = imageUri,
                 title = cleanTitle,
@@ -355,7 +355,7 @@ class ClipViewModel(
             _accessibilityReprompt.value = false
         } else {
             val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
-            val dismissed = prefs.getBooleanSafely("suppress_setup_reminders", false)
+            val dismissed = prefs.readBoolean("suppress_setup_reminders", false)
             val setupDismissed = prefs.getLong("setup_banner_dismissed_at", 0L)
             val dismissCount = prefs.getInt("accessibility_setup_dismiss_count", 0)
             _showAccessibilityBanner.value = false
@@ -384,7 +384,7 @@ class ClipViewModel(
         _setupChecked.value = true
         if (imeCheckPaused) return
         val imm = context.getSystemService("input_method") as? InputMethodManager ?: return
-        val component = ComponentName(context, ClipboardIMEService::class.java)
+        val component = ComponentName(context, "app.pasteboard.ime.ClipboardIMEService")
         val enabled = imm.enabledInputMethodList.any { it.component == component }
         _imeEnabled.value = enabled
         if (enabled) {
@@ -392,7 +392,7 @@ class ClipViewModel(
         }
         if (!enabled) {
             val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
-            val dismissed = prefs.getBooleanSafely("suppress_setup_reminders", false)
+            val dismissed = prefs.readBoolean("suppress_setup_reminders", false)
             val setupDismissed = prefs.getLong("ime_setup_banner_dismissed_at", 0L)
             // The IME banner is hidden while reminders are suppressed or within 3 days
             // (259,200,000 ms) of its dismissal, and also within 30 minutes of a hint dismissal or
@@ -507,19 +507,19 @@ class ClipViewModel(
         hintDailyCount = prefs.getInt("hint_daily_count", 0)
         hintLastResetDay = prefs.getInt("hint_last_reset_day", -1)
         lastHintDismissedMs = prefs.getLong("last_hint_dismissed_ms", 0L)
-        suppressReminders = prefs.getBooleanSafely("suppress_setup_reminders", false)
-        _sessionCount.value = prefs.getInt("session_count", 0)
+        suppressReminders = prefs.readBoolean("suppress_setup_reminders", false)
+        sessionCount.value = prefs.getInt("session_count", 0)
         _hintState.value = HintState(
-            ltHint = prefs.getBooleanSafely("hint_long_press", false),
-            shareHint = prefs.getBooleanSafely("hint_share", false),
-            catHint = prefs.getBooleanSafely("hint_categories", false),
-            imeHint = prefs.getBooleanSafely("hint_ime", false),
-            gestHint = prefs.getBooleanSafely("hint_gestures", false),
-            searchHint = prefs.getBooleanSafely("hint_search", false),
-            trashHint = prefs.getBooleanSafely("hint_trash", false),
-            backupHint = prefs.getBooleanSafely("hint_backup", false),
-            ocrHint = prefs.getBooleanSafely("hint_ocr", false),
-            settingsHint = prefs.getBooleanSafely("hint_settings", false),
+            ltHint = prefs.readBoolean("hint_long_press", false),
+            shareHint = prefs.readBoolean("hint_share", false),
+            catHint = prefs.readBoolean("hint_categories", false),
+            imeHint = prefs.readBoolean("hint_ime", false),
+            gestHint = prefs.readBoolean("hint_gestures", false),
+            searchHint = prefs.readBoolean("hint_search", false),
+            trashHint = prefs.readBoolean("hint_trash", false),
+            backupHint = prefs.readBoolean("hint_backup", false),
+            ocrHint = prefs.readBoolean("hint_ocr", false),
+            settingsHint = prefs.readBoolean("hint_settings", false),
         )
     }
 
@@ -530,7 +530,7 @@ class ClipViewModel(
      * message instead.
      */
     suspend fun checkCategoryLimit(categoryId: Long) {
-        if (billingManager.purchaseState.value is Purchased) return
+        if (billingManager.proState.value is ProState.Pro) return
         val now = System.currentTimeMillis()
         // For example, if category 3 was checked at t=1000 ms, a check at 1400 ms is skipped and a
         // check at 1600 ms runs.
@@ -569,32 +569,32 @@ class ClipViewModel(
 
     /**
      * Does nothing while a purchase is pending or already done. A launch response code other than
-     * 0 restores NotPurchased and emits a billing error. Test product ids with the android.test.
+     * 0 restores the free state and emits a billing error. Test product ids with the android.test.
      * prefix build details locally when none are loaded. The upgrade prompt is cleared in every
      * case.
      */
     fun startPurchase(activity: Activity) {
         val manager = billingManager
-        val client = manager.billingClient
-        val errors = manager.billingErrors
-        val state = manager.mutablePurchaseState
-        if (state.value !is PurchasePending && state.value !is Purchased) {
+        val client = manager.billingClientHolder
+        val errors = manager.eventChannel
+        val state = manager.proState
+        if (state.value !is ProState.Pending && state.value !is ProState.Pro) {
             val details = manager.productDetails
-            val productId = manager.productId()
+            val productId = manager.getDebugSku()
             if (details != null) {
-                state.value = PurchasePending
+                state.value = ProState.Pending
                 if (client.launchPurchase(activity, details, productId).responseCode != 0) {
-                    state.value = NotPurchased
+                    state.value = ProState.Free
                     errors.tryEmit(BillingError)
                 }
             } else if (productId.startsWith("android.test.")) {
-                val testDetails = BillingManager.testProductDetails(productId)
+                val testDetails = manager.createTestProductDetails(productId)
                 if (testDetails != null) {
                     manager.productDetails = testDetails
-                    manager.productTitle.value = "Test"
-                    state.value = PurchasePending
+                    manager.skuState.value = "Test"
+                    state.value = ProState.Pending
                     if (client.launchPurchase(activity, testDetails, productId).responseCode != 0) {
-                        state.value = NotPurchased
+                        state.value = ProState.Free
                         errors.tryEmit(BillingError)
                     }
                 } else {
@@ -664,7 +664,7 @@ class ClipViewModel(
         _activeHint.value = next
     }
 
-    fun showUpgradePrompt(reason: UpgradeReason) {
+    fun showUpgradePrompt(reason: Feature) {
         _upgradePrompt.value = reason
     }
 

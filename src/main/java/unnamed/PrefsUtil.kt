@@ -8,6 +8,10 @@ import android.content.SharedPreferences
 import android.provider.Settings
 import app.pasteboard.service.ClipboardAccessibilityService
 
+/** The languages the app has strings for: only its default (English) ones. */
+@JvmField
+val SUPPORTED_LANGUAGES = setOf("en")
+
 /** A stored flag, or the default when it is missing or was stored under another type. */
 @JvmName("getBoolean")
 fun SharedPreferences.readBoolean(key: String, default: Boolean): Boolean =

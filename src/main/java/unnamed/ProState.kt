@@ -4,5 +4,6 @@ package unnamed
 sealed class ProState {
     object Loading : ProState()
     object Pro : ProState()
+    object Pending : ProState()
     object Free : ProState()
 }

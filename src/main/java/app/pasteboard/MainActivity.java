@@ -20,56 +20,54 @@ import java.util.Objects;
 
 import np.NPFog;
 
-import unnamed.AppContainer;
-import unnamed.AppDispatchers;
-import unnamed.ArrayUtil;
-import unnamed.BackgroundDispatcher;
-import unnamed.BackportIntents;
-import unnamed.BaseActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.CaptureClipAction;
-import unnamed.CheckUtil;
-import unnamed.Checks;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
 import unnamed.ClipChangedListener;
 import unnamed.ClipItem;
 import unnamed.ClipSyncAction;
 import unnamed.ClipViewModel;
 import unnamed.ClipboardUtil;
 import unnamed.ComposableContent;
+import unnamed.ComposeBaseActivity;
 import unnamed.ComposeHost;
 import unnamed.ContentLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultFactories;
-import unnamed.DispatcherIO;
-import unnamed.EdgeToEdgeHelper;
+import unnamed.EdgeToEdge;
 import unnamed.Feature;
 import unnamed.LifecycleScopes;
-import unnamed.LifecycleTaskScope;
-import unnamed.ObservableState;
+import unnamed.MutableValue;
 import unnamed.PrefsUtil;
 import unnamed.SharePayload;
 import unnamed.StateFactory;
-import unnamed.StateHolder;
-import unnamed.TextUtil;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
+import unnamed.ViewModelProvider;
 import unnamed.ViewModelStorage;
 
 /**
  * Main screen that hosts the Compose UI, receives shared content, and copies the clipboard into
  * history while it is visible.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComposeBaseActivity {
     public boolean clipListenerRegistered;
     public ClipViewModel viewModel;
     public ClipboardManager clipboardManager;
     public final ClipChangedListener clipChangedListener = new ClipChangedListener(this, 1);
-    public final ObservableState shareState;
+    public final MutableValue shareState;
     
     public MainActivity() {
         super();
-        shareState = StateFactory.create(null);
+        shareState = StateFactory.mutableOf(null);
     }
     
     @Override
@@ -98,7 +96,7 @@ public final class MainActivity extends BaseActivity {
         // An unsupported saved tag falls back to the device language. If that is also unsupported,
         // "en" is used. For example, device "FR" becomes "fr" when "fr" is in the supported set.
         String languageTag = PrefsUtil.SUPPORTED_LANGUAGES.contains(persistedLang) ? persistedLang : "system";
-        if (Checks.areEqual(languageTag, "system")) {
+        if (Intrinsics.areEqual(languageTag, "system")) {
             String lang = deviceDefault.getLanguage();
             Locale rootLocale = Locale.ROOT;
             lang = lang.toLowerCase(rootLocale);
@@ -130,15 +128,15 @@ public final class MainActivity extends BaseActivity {
             boolean accessibilityActive = PrefsUtil.isAccessibilityEnabled(this);
             ClipboardManager manager = this.clipboardManager;
             if (manager == null) {
-                Checks.throwUninitialized("clipboardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
             }
             
             ClipItem entry = ClipboardUtil.readClipboard(manager, accessibilityActive);
             if (entry != null) {
                 String lastCaptured = prefs.getString("last_captured_clipboard_text", null);
-                LifecycleTaskScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-                BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(lifecycleScope, DispatcherIO.INSTANCE, null, new CaptureClipAction(this, entry, lastCaptured, null, 19), 2);
+                CoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(lifecycleScope, Dispatchers.getIO(), null, new CaptureClipAction(this, entry, lastCaptured, null, 19), 2);
             }
         }
         
@@ -151,9 +149,9 @@ public final class MainActivity extends BaseActivity {
             // prefix so that GIFs keep their own kind.
             String[] mimeTypes = {mimeType};
             String kind;
-            if(Checks.areEqual(mimeTypes[0], "image/gif")) {
+            if(Intrinsics.areEqual(mimeTypes[0], "image/gif")) {
                 kind = "gif";
-            } else if(TextUtil.startsWith(mimeTypes[0], "image/", false)) {
+            } else if(StringsKt.startsWith(mimeTypes[0], "image/", false)) {
                 kind = "image";
             } else {
                 kind = "text";
@@ -162,25 +160,25 @@ public final class MainActivity extends BaseActivity {
             // Text shares are handled as one item whatever the action is. The extra may be null.
             if(kind.equals("text")) {
                 String text = intent.getStringExtra("android.intent.extra.TEXT");
-                this.shareState.setValue(new SharePayload(ArrayUtil.listOf(new ClipItem("text", text, null, 4)), Objects.requireNonNull(this.getString(NPFog.d(2114434745)))));
-            } else if(Checks.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+                this.shareState.setValue(new SharePayload(CollectionsKt.listOf(new ClipItem("text", text, null)), Objects.requireNonNull(this.getString(NPFog.d(2114434745)))));
+            } else if(Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
                 ArrayList uris;
                 // From API 33 the typed parcelable getters are used, and older versions use the
                 // deprecated untyped ones.
                 if(Build.VERSION.SDK_INT >= 33) {
-                    uris = BackportIntents.getStreamUris(intent);
+                    uris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM", Uri.class);
                 } else {
                     uris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
                 }
                 
                 // A missing or empty stream list leaves the share state unchanged.
                 if(uris != null && !uris.isEmpty()) {
-                    ArrayList items = new ArrayList<>(ArrayUtil.capacityFor(uris));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     Iterator iterator = uris.iterator();
                     
                     while(iterator.hasNext()) {
                         Uri uri = (Uri)iterator.next();
-                        items.add(new ClipItem(kind, null, uri, 2));
+                        items.add(new ClipItem(kind, null, uri));
                     }
                     
                     // The title uses a plural resource keyed by the number of URIs, so it counts
@@ -191,13 +189,13 @@ public final class MainActivity extends BaseActivity {
             } else {
                 Uri streamUri;
                 if(Build.VERSION.SDK_INT >= 33) {
-                    streamUri = (Uri)BackportIntents.getStreamUri(intent);
+                    streamUri = (Uri)intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
                 } else {
                     streamUri = (Uri)intent.getParcelableExtra("android.intent.extra.STREAM");
                 }
                 
                 if(streamUri != null) {
-                    this.shareState.setValue(new SharePayload(ArrayUtil.listOf(new ClipItem(kind, null, streamUri, 2)), Objects.requireNonNull(this.getString(NPFog.d(2114434744)))));
+                    this.shareState.setValue(new SharePayload(CollectionsKt.listOf(new ClipItem(kind, null, streamUri)), Objects.requireNonNull(this.getString(NPFog.d(2114434744)))));
                 }
             }
         }
@@ -217,19 +215,19 @@ public final class MainActivity extends BaseActivity {
         ViewModelStorage store = this.getViewModelStore();
         ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
         store.getClass();
-        AppContainer provider = new AppContainer(store, factory, extras);
-        ClassRef modelClass = ClassRefs.of(ClipViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ClipViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // The key follows the ViewModelProvider default-key format, so the same view model
             // instance survives configuration changes.
             this.viewModel = (ClipViewModel)provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-            EdgeToEdgeHelper.enable(this);
+            EdgeToEdge.enable(this);
             ContentLambda content = new ContentLambda(8, this);
             ComposeHost.setContent(this, new ComposableContent(-449760766, true, content));
             // Share intents are handled only on a fresh start. After recreation, the view model
             // and state already hold the result, and handling them again would repeat the share.
-            if (savedInstanceState == null && Checks.areEqual(this.getIntent().getAction(), "android.intent.action.SEND")) {
+            if (savedInstanceState == null && Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND")) {
                 Intent pendingIntent = this.getIntent();
                 this.handleSharedIntent(pendingIntent);
             }
@@ -237,10 +235,10 @@ public final class MainActivity extends BaseActivity {
             if (savedInstanceState == null && this.getIntent().getBooleanExtra("open_upgrade", false)) {
                 ClipViewModel vm = this.viewModel;
                 if (vm == null) {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
                 
-                vm.setPendingAction(Feature.IME_KEYBOARD);
+                vm.showUpgradePrompt(Feature.IME_KEYBOARD);
             }
             
             // The extra is removed so that a later read of this intent does not start the upgrade
@@ -249,7 +247,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         
-        CheckUtil.fail("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
     
     @Override
@@ -258,7 +256,7 @@ public final class MainActivity extends BaseActivity {
         this.setIntent(intent);
         // Only SEND and SEND_MULTIPLE are passed on. The intent is stored first either way, so
         // getIntent() returns the newest one.
-        if (!Checks.areEqual(intent.getAction(), "android.intent.action.SEND") && !Checks.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND") && !Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND_MULTIPLE")) {
             return;
         }
         
@@ -270,7 +268,7 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         ClipViewModel vm = this.viewModel;
         if (vm == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         
         // Both states are refreshed on every resume, because the user may have changed keyboard or
@@ -278,7 +276,7 @@ public final class MainActivity extends BaseActivity {
         vm.refreshImeState((Context) this);
         vm = this.viewModel;
         if (vm == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         
         vm.refreshAccessibilityState((Context) this);
@@ -292,7 +290,7 @@ public final class MainActivity extends BaseActivity {
         if (!this.clipListenerRegistered) {
             ClipboardManager manager = this.clipboardManager;
             if (manager == null) {
-                Checks.throwUninitialized("clipboardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
             }
             
             manager.addPrimaryClipChangedListener(this.clipChangedListener);
@@ -303,24 +301,24 @@ public final class MainActivity extends BaseActivity {
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ClipSyncAction(9, null, this), 3);
         ClipViewModel vm = this.viewModel;
         if (vm == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         
-        StateHolder sessionCount = vm.sessionCount;
+        MutableStateFlow sessionCount = vm.sessionCount;
         vm.loadPreferences((Context) this);
         Calendar cal = Calendar.getInstance();
         // Field 6 is Calendar.DAY_OF_YEAR. The daily hint count resets when the day changes, and
         // this also happens across a year boundary because only equality is checked.
         int currentDay = cal.get(6);
-        if (vm.lastResetDay != currentDay) {
+        if (vm.hintLastResetDay != currentDay) {
             vm.hintDailyCount = 0;
-            vm.lastResetDay = currentDay;
+            vm.hintLastResetDay = currentDay;
         }
         
         SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", 0);
-        StateHolder showOnboarding = vm.showOnboarding;
+        MutableStateFlow showOnboarding = vm.showOnboarding;
         boolean onboardingCompleted = PrefsUtil.getBoolean(prefs, "onboarding_completed", false);
-        showOnboarding.setValue(null, !onboardingCompleted);
+        showOnboarding.setValue(!onboardingCompleted);
         vm.updateHintState();
         // The session count goes up only the first time preferences load for this view model.
         // Later starts on the same instance do not count again.
@@ -329,11 +327,11 @@ public final class MainActivity extends BaseActivity {
             int count = ((Number)sessionCount.getValue()).intValue() + 1;
             SharedPreferences sessionPrefs = this.getSharedPreferences("theclipboard_prefs", 0);
             sessionPrefs.edit().putInt("session_count", count).apply();
-            sessionCount.setValue(null, count);
+            sessionCount.setValue(count);
         }
         
         prefs = this.getSharedPreferences("theclipboard_prefs", 0);
-        vm.limitWarningShown = PrefsUtil.getBoolean(prefs, "limit_education_shown", false);
+        vm.limitEducationShown = PrefsUtil.getBoolean(prefs, "limit_education_shown", false);
     }
     
     @Override
@@ -341,7 +339,7 @@ public final class MainActivity extends BaseActivity {
         if (this.clipListenerRegistered) {
             ClipboardManager manager = this.clipboardManager;
             if (manager == null) {
-                Checks.throwUninitialized("clipboardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
             }
             
             // The listener is removed before super.onStop, so clipboard changes are not seen while
