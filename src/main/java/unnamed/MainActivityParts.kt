@@ -33,7 +33,10 @@ object DefaultFactories {
     }
 }
 
-/** The main activity's composable content (kind 8): the app theme that theme_mode picks. */
+/**
+ * The main activity's composable content (kind 8): the app theme that theme_mode picks. The screens
+ * inside it (ScreenContentLambda kind 9) are not in the build yet, so the theme is empty.
+ */
 class ContentLambda(private val kind: Int, private val activity: MainActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -42,7 +45,7 @@ class ContentLambda(private val kind: Int, private val activity: MainActivity) :
             "dark" -> true
             else -> IsDarkTheme.isSystemInDarkTheme(c)
         }
-        AppThemes.AppTheme(dark, false, ComposableContent(-1204335012, true, { _: Any?, _: Any? -> Unit }), c, 384)
+        AppThemes.AppTheme(dark, false, { _: Any?, _: Any? -> Unit }, c, 384)
         return Unit
     }
 }

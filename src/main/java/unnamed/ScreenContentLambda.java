@@ -608,7 +608,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             Checks.throwUninitialized("viewModel");
                             throw null;
                         }
-                        ScrollStateValue hintState = StateFactory.collect(viewModel.previewState, c);
+                        ScrollStateValue hintState = StateFactory.collect(viewModel.showOnboarding, c);
                         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
                         if ((Boolean) hintState.getValue()) {
                             c.startReplaceGroup(153010079);
@@ -626,12 +626,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                         // A null share item opens an empty group; a non-null item shows a save
                         // preview titled, for example, "Save notes.txt" for a share item named
                         // notes.txt.
-                        ShareItem value = (ShareItem) activity.shareState.getValue();
+                        SharePayload value = (SharePayload) activity.shareState.getValue();
                         if (value == null) {
                             c.startReplaceGroup(153202650);
                         } else {
                             c.startReplaceGroup(153202651);
-                            String s = "Save ".concat(value.name);
+                            String s = "Save ".concat(value.title);
                             ClipViewModel viewModel1 = activity.viewModel;
                             if (viewModel1 == null) {
                                 Checks.throwUninitialized("viewModel");
