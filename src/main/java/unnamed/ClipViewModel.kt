@@ -706,4 +706,24 @@ class ClipViewModel(
         _unlockedCategories.update { it + privateIds }
         _privateUnlocked.value = true
     }
+
+    // Flows and calls the main screen (ClipboardScreen) names that the first commit's view model
+    // does not have: the search query it shows, the auto-scroll interval, blur and keyword filter
+    // (read, unused), the two search-result sections' expansion, choosing a category and leaving
+    // search.
+    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+    val autoScrollInterval: StateFlow<Int> = MutableStateFlow(0)
+    val blurIntensity: StateFlow<Float> = MutableStateFlow(0f)
+    val filterKeywords: StateFlow<List<String>> = MutableStateFlow(emptyList())
+    val firstSectionExpanded: StateFlow<Boolean> = MutableStateFlow(true)
+    val secondSectionExpanded: StateFlow<Boolean> = MutableStateFlow(true)
+
+    fun selectCategory(id: Long) {
+        _categoryId.value = id
+    }
+
+    fun setSearchActive(active: Boolean) {
+        _searchActive.value = active
+        if (!active) _searchQuery.value = ""
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipboardManager
+import android.content.SharedPreferences
 import app.pasteboard.ClipApplication
 import app.pasteboard.MainActivity
 import kotlin.coroutines.Continuation
@@ -34,18 +35,25 @@ object DefaultFactories {
 }
 
 /**
- * The main activity's composable content (kind 8): the app theme that theme_mode picks. The screens
- * inside it (ScreenContentLambda kind 9) are not in the build yet, so the theme is empty.
+ * The main activity's composable content (kind 8): the app theme that theme_mode picks, around the
+ * screen router (ScreenContentLambda kind 9) with the preferences, the settings list's scroll and
+ * the theme as a state the settings can change.
  */
 class ContentLambda(private val kind: Int, private val activity: MainActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        val dark = when (activity.getSharedPreferences("theclipboard_prefs", 0).getString("theme_mode", "system")) {
+        val prefs = c.rememberedValue() as? SharedPreferences
+            ?: activity.getSharedPreferences("theclipboard_prefs", 0).also { c.updateRememberedValue(it) }
+        val theme = c.rememberedValue() as? MutableValue
+            ?: StateFactory.mutableOf(prefs.getString("theme_mode", "system")).also { c.updateRememberedValue(it) }
+        val scroll = c.rememberedValue() as? ScrollPosition ?: ScrollStates.rememberScroll(c).also { c.updateRememberedValue(it) }
+        val dark = when (theme.value) {
             "light" -> false
             "dark" -> true
             else -> IsDarkTheme.isSystemInDarkTheme(c)
         }
-        AppThemes.AppTheme(dark, false, { _: Any?, _: Any? -> Unit }, c, 384)
+        val screens = ComposableLambda.rememberComposableLambda(-1196426215, ScreenContentLambda(activity, prefs, scroll, theme), c)
+        AppThemes.AppTheme(dark, false, screens, c, 384)
         return Unit
     }
 }

@@ -60,6 +60,9 @@ import unnamed.ViewModelStorage;
  */
 public final class MainActivity extends ComposeBaseActivity {
     public boolean clipListenerRegistered;
+    /** Compose's stability marker of the class, read by its screen router. */
+    public static int stability;
+
     public ClipViewModel viewModel;
     public ClipboardManager clipboardManager;
     public final ClipChangedListener clipChangedListener = new ClipChangedListener(this, 1);

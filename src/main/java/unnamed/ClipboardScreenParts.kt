@@ -1,0 +1,272 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.SharedPreferences
+import app.pasteboard.R
+import kotlinx.coroutines.CoroutineScope
+
+// The main screen's own lambdas that the first commit names but does not hold (their bodies are
+// missing): the saveable states' initial values, the effects, the back handlers, the top bar and
+// the scaffold's body.
+
+/** The Saver lambdas of stateSaver (save kind 1, restore kind 23); nothing is saved here. */
+class SaveFunctions(val kind: Int)
+
+class RestoreFunctions(val kind: Int)
+
+/**
+ * rememberSaveable initial values of ClipboardScreen: 16-18, 21, 24, 26, 28, 29 are hidden flags
+ * (false); 19, 20 (import source) and 22 (pending text) empty text; 23, 25, 27 clip ids (none).
+ */
+class NoArgLambdas(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = StateFactory.mutableOf(
+        when (kind) {
+            19, 20, 22 -> ""
+            23, 25, 27 -> null
+            else -> false
+        }
+    )
+}
+
+/** rememberSaveable initial values: 0, 7, 9 ids (none); the rest hidden flags (false). */
+class StateFactories(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = StateFactory.mutableOf(if (kind == 0 || kind == 7 || kind == 9) null else false)
+}
+
+/**
+ * DisposableEffect bodies. Kind 7: follows the three gesture preferences while the screen shows.
+ * Kind 6: refreshes the setup state (keyboard, accessibility service) on each resume; the stand-in
+ * activity has no lifecycle events to observe, so it refreshes once.
+ */
+class EffectLambdas(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = when (kind) {
+        7 -> {
+            val prefs = a as SharedPreferences
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+                when (key) {
+                    "gesture_swipe_left" -> (b as MutableValue).value = parseGestureAction(p.getString(key, "none"), "none")
+                    "gesture_swipe_right" -> (c as MutableValue).value = parseGestureAction(p.getString(key, "none"), "none")
+                    "gesture_click" -> (d as MutableValue).value = parseGestureAction(p.getString(key, "view"), "view")
+                }
+            }
+            prefs.registerOnSharedPreferenceChangeListener(listener)
+            val dispose: () -> Unit = { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+            dispose
+        }
+        6 -> {
+            val viewModel = b as ClipViewModel
+            viewModel.refreshAccessibilityState(c as Context)
+            viewModel.refreshImeState(c)
+            val dispose: () -> Unit = {}
+            dispose
+        }
+        else -> {}
+    }
+}
+
+/** Activity-result callbacks of the add sheet (image import); the import is not in the build yet. */
+class StateUpdaters(private val a: MutableValue, private val b: MutableValue, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? = Unit
+}
+
+class TripleStateCallbacks(private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val kind: Int,
+                           private val flag: Boolean) : (Any?) -> Any? {
+    override fun invoke(result: Any?): Any? = Unit
+}
+
+/** Back handlers: kind 9 leaves search, kind 10 leaves selection. */
+class ViewModelActions(private val viewModel: ClipViewModel, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        9 -> viewModel.setSearchActive(false)
+        10 -> viewModel.clearSelectedCategories()
+        else -> Unit
+    }
+}
+
+/** LaunchedEffect(viewModel): scrolls the list to the top when a pinned clip asks for it. */
+class ScrollEffectTask(private val viewModel: ClipViewModel, private val listState: ListScrollState, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.pendingAction.collect { listState.scrollToItem(0) }
+    }
+}
+
+/** LaunchedEffect(message): shows each new message in the snackbar host. */
+class MessageEffectTask(private val message: ReadableValue, private val context: Context, private val host: MessageHostState,
+                        private val viewModel: ClipViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val text = message.value as String? ?: return
+        host.showSnackbar(text)
+    }
+}
+
+/**
+ * Composable lambdas of the screen: with four captures the floating button (the add menu is not in
+ * the build yet, so it shows nothing); kind 5 ClipboardScreen's restart, kind 6
+ * CategoryChooserDialog's restart.
+ */
+class ComposeCallbacks private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
+                                           private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    constructor(host: MessageHostState, menuVisible: MutableValue, categoryView: ReadableValue, searchActive: ReadableValue) :
+        this(host, menuVisible, categoryView, searchActive, 0, -1)
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int, kind: Int, unused: Unit = Unit) : this(a, b, c, d, changed, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        when (kind) {
+            5 -> ClipboardScreen(a as ClipViewModel, b as () -> Unit, c as () -> Unit, d as UiModifier?, composer as UiComposer, changed or 1)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The top bar (its body is missing from the first commit): the title over the category tabs. A tab
+ * shows the category's name; tapping it selects the category, whose clips the list then shows.
+ */
+class TopBarContent(
+    @JvmField val selectionModeState: ReadableValue,
+    @JvmField val searchActiveState: ReadableValue,
+    @JvmField val selectedCountState: MutableIntValue,
+    @JvmField val viewModel: ClipViewModel,
+    @JvmField val selectedIdsState: ReadableValue,
+    @JvmField val clipsState: ReadableValue,
+    @JvmField val searchResultsState: ReadableValue,
+    @JvmField val detailClipIdState: MutableValue,
+    @JvmField val detailExpandedState: MutableValue,
+    @JvmField val deleteSelectedVisibleState: MutableValue,
+    @JvmField val toolbarMenuState: MutableValue,
+    @JvmField val context: Context,
+    @JvmField val categoryDialogVisibleState: MutableValue,
+    @JvmField val categoryListVisibleState: MutableValue,
+    @JvmField val searchQueryState: ReadableValue,
+    @JvmField val privacyModeState: ReadableValue,
+    @JvmField val addSheetVisibleState: MutableValue,
+    @JvmField val onBack: () -> Unit,
+    @JvmField val createCategoryVisibleState: MutableValue,
+    @JvmField val editingCategoryIdState: MutableValue,
+    @JvmField val deletingCategoryIdState: MutableValue,
+    @JvmField val categoryPickerVisibleState: MutableValue,
+    @JvmField val categoriesState: ReadableValue,
+    @JvmField val selectedCategoryState: ReadableValue,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        Columns.column(null, c) {
+            TopAppBars.topAppBar(ComposableLambda.rememberComposableLambda(-1, TextLambda(c.context.getString(R.string.app_name)), c), null, null, null, c, 0, 0)
+            @Suppress("UNCHECKED_CAST")
+            val categories = categoriesState.value as List<Category>
+            val selectedId = selectedCategoryState.value as Long?
+            val selectedIndex = categories.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
+            TabRows.scrollableTabRow(selectedIndex, null, 0L, 0L, 16f, null, null, { inner: Any?, _: Any? ->
+                categories.forEachIndexed { index, category ->
+                    inner as UiComposer
+                    inner.startReplaceGroup(category.id.hashCode())
+                    Tabs.tab(index == selectedIndex, { viewModel.selectCategory(category.id) }, null, true,
+                        TextLambda(category.name), null, 0L, 0L, null, inner, 0, 0)
+                    inner.end(false)
+                }
+                Unit
+            }, c, 0)
+        }
+        return Unit
+    }
+}
+
+/** A composable lambda showing one text. */
+class TextLambda(private val text: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer as UiComposer, 0, 0, 4)
+        return Unit
+    }
+}
+
+/**
+ * The scaffold's body: in the first commit it calls ClipboardScreenBody with its 49 captures and
+ * the padding. ClipboardScreenBody is not in the build yet; until then the body shows the clips of
+ * the selected category, newest first, each with its title and text; tapping one copies its text
+ * back to the clipboard (as the app's own copy, which capture skips).
+ */
+class ScreenBodyContent(
+    @JvmField val viewModel: ClipViewModel,
+    @JvmField val menuVisibleState: MutableValue,
+    @JvmField val createCategoryVisibleState: MutableValue,
+    @JvmField val categoryPickerVisibleState: MutableValue,
+    @JvmField val deleteSelectedVisibleState: MutableValue,
+    @JvmField val categoryDialogVisibleState: MutableValue,
+    @JvmField val categoryListVisibleState: MutableValue,
+    @JvmField val addSheetVisibleState: MutableValue,
+    @JvmField val pendingTextState: MutableValue,
+    @JvmField val context: Context,
+    @JvmField val importSourceState: MutableValue,
+    @JvmField val importingState: MutableValue,
+    @JvmField val confirmDialogState: MutableValue,
+    @JvmField val alternateConfirmState: MutableValue,
+    @JvmField val autoScrollIntervalState: ReadableValue,
+    @JvmField val bannerState: ReadableValue,
+    @JvmField val viewSettingState: ReadableValue,
+    @JvmField val privacyModeState: ReadableValue,
+    @JvmField val highlightedClipIdState: MutableValue,
+    @JvmField val detailClipIdState: MutableValue,
+    @JvmField val detailExpandedState: MutableValue,
+    @JvmField val clipsState: ReadableValue,
+    @JvmField val scope: TaskScope,
+    @JvmField val categorizingClipIdState: MutableValue,
+    @JvmField val onNavigateToSettings: () -> Unit,
+    @JvmField val listState: ListScrollState,
+    @JvmField val selectedIdsState: MutableValue,
+    @JvmField val selectionModeState: MutableValue,
+    @JvmField val searchActiveState: MutableValue,
+    @JvmField val searchResultsState: ReadableValue,
+    @JvmField val searchQueryState: ReadableValue,
+    @JvmField val firstSectionState: ReadableValue,
+    @JvmField val secondSectionState: ReadableValue,
+    @JvmField val messageHost: MessageHostState,
+    @JvmField val categoryViewState: ReadableValue,
+    @JvmField val selectedCategoryState: ReadableValue,
+    @JvmField val swipeLeftState: MutableValue,
+    @JvmField val swipeRightState: MutableValue,
+    @JvmField val clickState: MutableValue,
+    @JvmField val editingCategoryIdState: MutableValue,
+    @JvmField val categoriesState: ReadableValue,
+    @JvmField val deletingCategoryIdState: MutableValue,
+    @JvmField val selectedCountState: MutableIntValue,
+    @JvmField val importLauncher: ResultLauncher,
+    @JvmField val hasCamera: Boolean,
+    @JvmField val secondImportSourceState: MutableValue,
+    @JvmField val secondImportLauncher: ResultLauncher,
+    @JvmField val renameTargetIdState: MutableValue,
+    @JvmField val renameDialogState: MutableValue,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        @Suppress("UNCHECKED_CAST")
+        val clips = clipsState.value as List<ClipItem2>
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        LazyLayouts.grid(390, 504, null, null, null, c, null, { scope: Any? ->
+            (scope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null) { _: Any?, index: Any?, inner: Any?, _: Any? ->
+                val clip = clips[index as Int]
+                val row = androidx.compose.foundation.a.d(EmptyModifier, true, null, ClipboardWriter(5, clip.text, clipboard), 0)
+                Columns.column(row, inner as UiComposer) {
+                    if (clip.title != null) TextLambda(clip.title).invoke(inner, 0)
+                    TextLambda(if (clip.isPinned) "\uD83D\uDCCC " + clip.text else clip.text).invoke(inner, 0)
+                }
+                Unit
+            }
+            Unit
+        }, listState, androidx.compose.foundation.layout.c.c(EmptyModifier), androidx.compose.foundation.layout.b.b(16f), false)
+        return Unit
+    }
+}
+
+/** What a gesture on a clip row does (the enum is missing from the first commit); by its stored name. */
+enum class GestureAction(@JvmField val key: String) {
+    COPY("copy"), PIN("pin"), DELETE("delete"), SHARE("share"), MOVE("move"), EDIT("edit"), VIEW("view"), NONE("none");
+
+    companion object {
+        /** An unknown name does nothing. */
+        @JvmStatic fun fromName(name: String): GestureAction = entries.firstOrNull { it.key == name } ?: NONE
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.SharedPreferences
+import app.pasteboard.MainActivity
+import kotlinx.coroutines.launch
+
+// The lambdas the main activity's screen router (ScreenContentLambda kind 9) makes, whose bodies
+// the first commit does not hold, and stand-ins for the screens it routes to that are not in the
+// build yet.
+
+/** rememberSaveable initial value of the router's seven screen flags (kinds 21-27): not shown. */
+class DefaultState(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = StateFactory.mutableOf(false)
+}
+
+/**
+ * Screen flag setters of the router: kinds 0-5 open a screen (0 trash/backup, 1 and 5 gesture
+ * settings, 2 detail, 3 cloud backup, 4 keyboard settings); 6-11 are the screens' back actions;
+ * 12 says the settings list has scrolled to the top.
+ */
+class ClipCallbacks(private val state: MutableValue, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        state.value = kind <= 5
+        return Unit
+    }
+}
+
+/** Kind 4: the main screen's settings action opens the settings (flag A), scrolled to the top (flag B). */
+class ToggleCallback(private val settings: MutableValue, private val scrollToTop: MutableValue, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        settings.value = true
+        scrollToTop.value = true
+        return Unit
+    }
+}
+
+/**
+ * Kind 16: a theme picked in the settings is stored as theme_mode and shown at once. Kind 17: the
+ * share save prompt's choice: saves the shared items into the chosen category, then closes the
+ * prompt.
+ */
+class ActionCallback(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            16 -> {
+                (a as SharedPreferences).edit().putString("theme_mode", arg as String).apply()
+                (b as MutableValue).value = arg
+            }
+            17 -> {
+                val activity = a as MainActivity
+                val share = b as SharePayload
+                val viewModel = activity.viewModel
+                val categoryId = arg as Long?
+                LifecycleScopes.getLifecycleScope(activity).launch {
+                    for (item in share.items) {
+                        if (item.text != null) viewModel.addTextClip(item.text, null, categoryId)
+                        else if (item.uri != null) viewModel.addImageClip(item.uri.toString(), item.kind, null)
+                    }
+                }
+                activity.shareState.value = null
+            }
+        }
+        return Unit
+    }
+}
+
+/** Kind 20: the share save prompt is dismissed: nothing is saved. */
+class ClickCallbackAdapter(private val kind: Int, private val activity: MainActivity) : () -> Any? {
+    override fun invoke(): Any? {
+        activity.shareState.value = null
+        return Unit
+    }
+}
+
+/** A screen that is not in the build yet: its name, and a way back where it has one. */
+object ScreensNotInBuild {
+    @JvmStatic fun show(name: String, onBack: Function0<*>?, composer: UiComposer) {
+        composer.startReplaceGroup(name.hashCode())
+        Columns.column(null, composer) {
+            TextLambda("$name: not in the build yet").invoke(composer, 0)
+            if (onBack != null) {
+                @Suppress("UNCHECKED_CAST")
+                ContentSurface.show(onBack as Function0<Any?>, null, true, null, null, null,
+                    { _: Any?, inner: Any?, _: Any? -> TextLambda("Back").invoke(inner, 0) }, composer, 0, 0)
+            }
+        }
+        composer.end(false)
+    }
+
+    /** DriveBackupUtils.show: the cloud backup screen (DriveBackupUtils.kt is still out). */
+    @JvmStatic fun driveBackup(onBack: Function0<*>, composer: UiComposer, changed: Int) = show("Cloud backup", onBack, composer)
+
+    /** OnboardingScreens.show: the first-run pages (OnboardingScreens.java is still out). */
+    @JvmStatic fun onboarding(onDone: Function0<*>, composer: UiComposer, changed: Int) = show("Onboarding", null, composer)
+
+    /** ClipboardScreens.ShowItemPreview (CategoryChooserDialog): the share save prompt. */
+    @JvmStatic fun sharePrompt(title: String, viewModel: ClipViewModel, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: UiComposer,
+                               changed: Int) = show(title, onDismiss, composer)
+}
+
+/** The detail screen the router shows for flag G (missing from the first commit). */
+object DetailScreen {
+    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Detail", onBack, composer)
+}
+
+/** The local backup screen for flag E (ImagePreviewDialogs.kt's ShowImagePreview, still out). */
+object DriveRestore {
+    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Backup", onBack, composer)
+}
+
+/** The gesture settings screen for flag D (GestureMenus.gestureSettingsScreen, still out). */
+object ShareDialogs {
+    @JvmStatic fun show(onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Gesture settings", onBack, composer)
+}
+
+/** The settings screen for flag A (its body is SettingsScreen.java, still out). */
+object MainScreens {
+    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, scrollToTop: Boolean, onScrolledToTop: Function0<*>, theme: String?,
+                        onThemeSelected: Function1<*, *>, openTrash: Function0<*>, openGestures: Function0<*>, openDetail: Function0<*>,
+                        openCloud: Function0<*>, openKeyboard: Function0<*>, keyboardEnabled: Boolean, scroll: ScrollPosition?,
+                        composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Settings", onBack, composer)
+}

@@ -1,0 +1,108 @@
+package app.pasteboard
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.pasteboard.data.ClipDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.Category
+import unnamed.ClipItem2
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class MainScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ClipApplication
+    private val repository get() = app.getContainer().clipRepository
+
+    init {
+        ClipDatabase.instance = null
+    }
+
+    private fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The nearest clickable view holding [text]. */
+    private fun clickableOf(root: View, text: String): View {
+        var view: View? = find(root, text) ?: error("no \"$text\" on the screen: ${texts(root)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        return view ?: error("\"$text\" is not clickable")
+    }
+
+    private fun screenshot(activity: android.app.Activity, path: String) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.FileOutputStream(path).use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun start(): android.app.Activity {
+        app.getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", true).commit()
+        val work = runBlocking {
+            val default = repository.defaultCategory()!!.id
+            val work = repository.insertCategory(Category(name = "Work", sortOrder = 1))
+            repository.insert(ClipItem2(text = "first note", timestamp = 1000, categoryId = default))
+            repository.insert(ClipItem2(text = "second note", title = "Titled", timestamp = 2000, categoryId = default))
+            repository.insert(ClipItem2(text = "meeting at ten", timestamp = 3000, categoryId = work))
+            work
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return activity
+    }
+
+    @Test
+    fun showsTheCategoryTabsAndTheClipsOfTheSelectedOne() {
+        val activity = start()
+        val root = activity.window.decorView
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Default", "Work", "Titled", "second note", "first note")))
+        assertTrue(shown.toString(), "meeting at ten" !in shown)
+        assertTrue(shown.toString(), shown.indexOf("second note") < shown.indexOf("first note"))
+
+        clickableOf(root, "Work").performClick()
+        settle()
+        val work = texts(activity.window.decorView)
+        screenshot(activity, "target/main-screen.png")
+        assertTrue(work.toString(), "meeting at ten" in work)
+        assertTrue(work.toString(), "first note" !in work)
+    }
+
+    @Test
+    fun tappingAClipCopiesItBackToTheClipboard() {
+        val activity = start()
+        clickableOf(activity.window.decorView, "first note").performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("first note", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        settle()
+        val shown = texts(activity.window.decorView)
+        assertEquals(1, shown.count { it == "first note" })
+    }
+}
