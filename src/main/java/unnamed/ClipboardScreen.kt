@@ -415,3 +415,5 @@ fun ClipboardScreen(
         restartScope.updateBlock = ComposeCallbacks(viewModel, onBack, onNavigateToSettings, appliedModifier, changed, 5)
     }
 }
+
+fun clickActionOf(state: MutableValue): GestureAction = state.value as GestureAction

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import app.pasteboard.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The main screen's own lambdas that the first commit names but does not hold (their bodies are
 // missing): the saveable states' initial values, the effects, the back handlers, the top bar and
@@ -185,9 +187,13 @@ class TextLambda(private val text: String) : Function2<Any?, Any?, Any?> {
 
 /**
  * The scaffold's body: in the first commit it calls ClipboardScreenBody with its 49 captures and
- * the padding. ClipboardScreenBody is not in the build yet; until then the body shows the clips of
- * the selected category, newest first, each with its title and text; tapping one copies its text
- * back to the clipboard (as the app's own copy, which capture skips).
+ * the padding. ClipboardScreenBody (with ClipListContent's rows) is not in the build yet; until then
+ * the body shows the clips of the selected category, pinned first, then newest first: each row
+ * shows the title, the text (a pin mark on a pinned clip) and a Copy button, which copies the text
+ * back to the clipboard as the app's own copy (which capture skips). Tapping a row does what the
+ * gesture_click preference names (ClipboardItemUi.dispatchGestureAction): copy, pin or unpin,
+ * delete to the trash, share, move, edit, view (default) or open the gesture settings. Move, edit
+ * and view only mark the clip for their dialogs, which are not in the build yet.
  */
 class ScreenBodyContent(
     @JvmField val viewModel: ClipViewModel,
@@ -244,29 +250,43 @@ class ScreenBodyContent(
         val c = composer as UiComposer
         @Suppress("UNCHECKED_CAST")
         val clips = clipsState.value as List<ClipItem2>
-        val clipboard = context.getSystemService(ClipboardManager::class.java)
         LazyLayouts.grid(390, 504, null, null, null, c, null, { scope: Any? ->
             (scope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null) { _: Any?, index: Any?, inner: Any?, _: Any? ->
-                val clip = clips[index as Int]
-                val row = androidx.compose.foundation.a.d(EmptyModifier, true, null, ClipboardWriter(5, clip.text, clipboard), 0)
-                Columns.column(row, inner as UiComposer) {
-                    if (clip.title != null) TextLambda(clip.title).invoke(inner, 0)
-                    TextLambda(if (clip.isPinned) "\uD83D\uDCCC " + clip.text else clip.text).invoke(inner, 0)
-                }
+                clipRow(clips[index as Int], inner as UiComposer)
                 Unit
             }
             Unit
         }, listState, androidx.compose.foundation.layout.c.c(EmptyModifier), androidx.compose.foundation.layout.b.b(16f), false)
         return Unit
     }
-}
 
-/** What a gesture on a clip row does (the enum is missing from the first commit); by its stored name. */
-enum class GestureAction(@JvmField val key: String) {
-    COPY("copy"), PIN("pin"), DELETE("delete"), SHARE("share"), MOVE("move"), EDIT("edit"), VIEW("view"), NONE("none");
-
-    companion object {
-        /** An unknown name does nothing. */
-        @JvmStatic fun fromName(name: String): GestureAction = entries.firstOrNull { it.key == name } ?: NONE
+    private fun clipRow(clip: ClipItem2, composer: UiComposer) {
+        val onCopy = ClipboardWriter(5, clip.text, context.getSystemService(ClipboardManager::class.java))
+        val onPin = { scope.launch { viewModel.setPinned(clip.id, !clip.isPinned) }; Unit }
+        val onDelete = { viewModel.moveToTrash(clip.id) }
+        val onShare = {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, clip.text)
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        val onMove = { categorizingClipIdState.value = clip.id }
+        val onEdit = {
+            detailClipIdState.value = clip.id
+            detailExpandedState.value = true
+        }
+        val onView = {
+            detailClipIdState.value = clip.id
+            detailExpandedState.value = false
+        }
+        val onTap = {
+            ClipboardItemUi.dispatchGestureAction(clickActionOf(clickState), onCopy, onPin, onDelete, onShare, onMove, onEdit, onView,
+                onNavigateToSettings)
+        }
+        val row = androidx.compose.foundation.a.d(EmptyModifier, true, null, onTap, 0)
+        Columns.column(row, composer) {
+            if (clip.title != null) TextLambda(clip.title).invoke(composer, 0)
+            TextLambda(if (clip.isPinned) "\uD83D\uDCCC " + clip.text else clip.text).invoke(composer, 0)
+            ContentSurface.show(onCopy, null, true, null, null, null, { _: Any?, inner: Any?, _: Any? -> TextLambda("Copy").invoke(inner, 0) },
+                composer, 0, 0)
+        }
     }
 }

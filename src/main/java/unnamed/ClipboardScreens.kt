@@ -222,8 +222,6 @@ fun swipeLeftActionOf(state: MutableValue): GestureAction = state.value as Gestu
 
 fun swipeRightActionOf(state: MutableValue): GestureAction = state.value as GestureAction
 
-fun clickActionOf(state: MutableValue): GestureAction = state.value as GestureAction
-
 fun isMenuVisible(state: MutableValue): Boolean = state.value as Boolean
 
 fun detailClipId(state: MutableValue): Long? = state.value as Long?

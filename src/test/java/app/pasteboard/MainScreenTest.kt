@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.pasteboard.data.ClipDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,14 +96,45 @@ class MainScreenTest {
         assertTrue(work.toString(), "first note" !in work)
     }
 
+    /** The clickable view of [label] inside the row that shows [text]. */
+    private fun inRow(root: View, text: String, label: String): View {
+        var row = clickableOf(root, text) as ViewGroup
+        return clickableOf(row, label)
+    }
+
     @Test
-    fun tappingAClipCopiesItBackToTheClipboard() {
+    fun theCopyButtonCopiesAClipBackToTheClipboard() {
         val activity = start()
-        clickableOf(activity.window.decorView, "first note").performClick()
+        inRow(activity.window.decorView, "first note", "Copy").performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals("first note", clipboard.primaryClip!!.getItemAt(0).text.toString())
         settle()
         val shown = texts(activity.window.decorView)
         assertEquals(1, shown.count { it == "first note" })
+    }
+
+    private fun clickGesture(name: String) =
+        app.getSharedPreferences("theclipboard_prefs", 0).edit().putString("gesture_click", name).commit()
+
+    @Test
+    fun aTapPinsWhenTheClickGestureIsPin() {
+        clickGesture("pin")
+        val activity = start()
+        clickableOf(activity.window.decorView, "first note").performClick()
+        settle()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "\uD83D\uDCCC first note" in shown)
+        assertTrue(shown.toString(), shown.indexOf("\uD83D\uDCCC first note") < shown.indexOf("second note"))
+    }
+
+    @Test
+    fun aTapDeletesToTheTrashWhenTheClickGestureIsDelete() {
+        clickGesture("delete")
+        val activity = start()
+        clickableOf(activity.window.decorView, "first note").performClick()
+        settle()
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "first note" !in shown && "second note" in shown)
+        assertEquals(listOf("first note"), runBlocking { repository.observeTrash().first().map { it.text } })
     }
 }
