@@ -272,3 +272,12 @@ object Columns {
 
 /** PaddingValues. */
 typealias ContentPadding = Any
+
+/** Dialog(onDismissRequest, properties, content): the content in a dialog window. */
+object Dialogs {
+    @JvmStatic fun dialog(onDismissRequest: Function0<*>, properties: Any?, content: Function2<Any?, Any?, Any?>, composer: UiComposer,
+                          changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        composer.window(onDismissRequest as Function0<Any?>, content)
+    }
+}

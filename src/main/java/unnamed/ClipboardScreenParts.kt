@@ -119,6 +119,7 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
             5 -> ClipboardScreen(a as ClipViewModel, b as () -> Unit, c as () -> Unit, d as UiModifier?, composer as UiComposer, changed or 1)
+            6 -> CategoryChooserDialog(a as String?, b as ClipViewModel, c as Function1<*, *>, d as () -> Unit, composer as UiComposer, changed or 1)
         }
         return Unit
     }
@@ -284,9 +285,40 @@ class ScreenBodyContent(
         val row = androidx.compose.foundation.a.d(EmptyModifier, true, null, onTap, 0)
         Columns.column(row, composer) {
             if (clip.title != null) TextLambda(clip.title).invoke(composer, 0)
-            TextLambda(if (clip.isPinned) "\uD83D\uDCCC " + clip.text else clip.text).invoke(composer, 0)
+            if (clip.imageUri != null) TextLambda(clip.imageUri).invoke(composer, 0)
+            if (clip.text.isNotEmpty()) TextLambda(if (clip.isPinned) "\uD83D\uDCCC " + clip.text else clip.text).invoke(composer, 0)
             ContentSurface.show(onCopy, null, true, null, null, null, { _: Any?, inner: Any?, _: Any? -> TextLambda("Copy").invoke(inner, 0) },
                 composer, 0, 0)
         }
+    }
+}
+
+/**
+ * The share save prompt's body (CategoryChooserDialog; missing from the first commit): its title,
+ * then one row per category; choosing one hands its id to onSelect. Cancel dismisses.
+ */
+class DialogBodies(private val text: String?, private val categoriesState: ReadableValue, private val viewModel: ClipViewModel,
+                   private val context: Context, private val onSelect: Function1<*, *>, private val onDismiss: () -> Unit) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        @Suppress("UNCHECKED_CAST")
+        val categories = categoriesState.value as List<Category>
+        Columns.column(null, c) {
+            if (text != null) c.provide(TextKt.localTextSize, 22f) { TextLambda(text).invoke(c, 0) }
+            for (category in categories) {
+                c.startReplaceGroup(category.id.hashCode())
+                @Suppress("UNCHECKED_CAST")
+                val pick = { (onSelect as Function1<Any?, Any?>).invoke(category.id); Unit }
+                Columns.column(androidx.compose.foundation.a.d(EmptyModifier, true, null, pick, 0), c) {
+                    TextLambda(category.name).invoke(c, 0)
+                }
+                c.end(false)
+            }
+            @Suppress("UNCHECKED_CAST")
+            ContentSurface.show(onDismiss as Function0<Any?>, null, true, null, null, null,
+                { _: Any?, inner: Any?, _: Any? -> TextLambda(context.getString(android.R.string.cancel)).invoke(inner, 0) }, c, 0, 0)
+        }
+        return Unit
     }
 }

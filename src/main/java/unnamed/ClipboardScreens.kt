@@ -153,49 +153,6 @@ suspend fun readWithTimeout(
     }
 }
 
-fun CategoryChooserDialog(
-    text: String?,
-    viewModel: ClipViewModel,
-    onSelect: Function1<*, *>,
-    onDismiss: () -> Unit,
-    composer: UiComposer,
-    changed: Int
-) {
-    composer.startRestartGroup(-382638391)
-    // Compose change flags take two bits for each parameter: 4, 32, 256 and 2048 mark a changed
-    // value, and 2, 16, 128 and 1024 mark an unchanged one.
-    val dirty = (if (composer.changed(text)) 4 else 2) or changed or
-            (if (composer.changedInstance(viewModel)) 32 else 16) or
-            (if (composer.changedInstance(onSelect)) 256 else 128) or
-            (if (composer.changedInstance(onDismiss)) 2048 else 1024)
-    // The body is skipped only when every parameter is known to be unchanged. 1170 is 0x492, the
-    // "unchanged" pattern for all four parameters masked by 0x493.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val categoriesState = States.collect(viewModel.categories, composer)
-        Scaffolds.dialog(
-            onDismiss,
-            null,
-            ComposableLambdas.remember(
-                -1506146158,
-                DialogBodies(text, categoriesState, viewModel, context, onSelect, onDismiss),
-                composer
-            ),
-            composer,
-            (dirty shr 9 and 0xe) or 0x180,
-            2
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    // The restart scope reruns this function with the same arguments when state it read changes.
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = ComposeCallbacks(text, viewModel, onSelect, onDismiss, changed, 6)
-    }
-}
-
-
 fun isAddSheetVisible(state: MutableValue): Boolean = state.value as Boolean
 
 fun importSource(state: MutableValue): String = state.value as String

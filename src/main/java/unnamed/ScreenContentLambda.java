@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function2 {
                                 rememberedDismiss = new ClickCallbackAdapter(20, activity);
                                 c.updateRememberedValue(rememberedDismiss);
                             }
-                            ScreensNotInBuild.sharePrompt(s, viewModel1, click, (Function0) rememberedDismiss, c, 0);
+                            ClipboardScreens.CategoryChooserDialog(s, viewModel1, click, (Function0) rememberedDismiss, c, 0);
                         }
                         c.end(false);
                     } else {

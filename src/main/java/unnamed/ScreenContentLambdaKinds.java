@@ -243,7 +243,7 @@ final class ScreenContentLambdaKinds {
                     GestureCallback callback = (GestureCallback) captured3;
                     UiComposer c = (UiComposer) composer;
                     ((Integer) changed).getClass();
-                    ClipboardScreens.ShowItemPreview(text, viewModel, click1, callback, c, ChangedFlags.update(1));
+                    ClipboardScreens.CategoryChooserDialog(text, viewModel, click1, callback, c, ChangedFlags.update(1));
                     return unit;
                 }
             case 7:

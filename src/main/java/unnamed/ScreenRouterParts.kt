@@ -50,7 +50,10 @@ class ActionCallback(private val kind: Int, private val a: Any?, private val b: 
                 val activity = a as MainActivity
                 val share = b as SharePayload
                 val viewModel = activity.viewModel
-                val categoryId = arg as Long?
+                val categoryId = arg as Long
+                // Images are saved into the selected category, so the chosen one is selected first;
+                // the list then shows where the items went.
+                viewModel.selectCategory(categoryId)
                 LifecycleScopes.getLifecycleScope(activity).launch {
                     for (item in share.items) {
                         if (item.text != null) viewModel.addTextClip(item.text, null, categoryId)
@@ -92,10 +95,6 @@ object ScreensNotInBuild {
 
     /** OnboardingScreens.show: the first-run pages (OnboardingScreens.java is still out). */
     @JvmStatic fun onboarding(onDone: Function0<*>, composer: UiComposer, changed: Int) = show("Onboarding", null, composer)
-
-    /** ClipboardScreens.ShowItemPreview (CategoryChooserDialog): the share save prompt. */
-    @JvmStatic fun sharePrompt(title: String, viewModel: ClipViewModel, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: UiComposer,
-                               changed: Int) = show(title, onDismiss, composer)
 }
 
 /** The detail screen the router shows for flag G (missing from the first commit). */

@@ -137,4 +137,26 @@ class MainScreenTest {
         assertTrue(shown.toString(), "first note" !in shown && "second note" in shown)
         assertEquals(listOf("first note"), runBlocking { repository.observeTrash().first().map { it.text } })
     }
+
+    @Test
+    fun imagesSharedIntoTheOpenAppAreSavedIntoTheChosenCategory() {
+        start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        val uris = arrayListOf(android.net.Uri.parse("content://photos/1"), android.net.Uri.parse("content://photos/2"))
+        controller.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("image/png")
+            .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris))
+        settle()
+        val prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val offered = texts(prompt)
+        assertTrue(offered.toString(), offered.containsAll(listOf("Save 2 images", "Default", "Work")))
+        clickableOf(prompt, "Work").performClick()
+        settle()
+        assertEquals(null, (controller.get() as MainActivity).shareState.value)
+        val work = runBlocking { repository.categories().first().first { it.name == "Work" }.id }
+        val saved = runBlocking { repository.clipsInCategory(work, 100).first().mapNotNull { it.imageUri } }
+        assertEquals(setOf("content://photos/1", "content://photos/2"), saved.toSet())
+        val shown = texts(controller.get().window.decorView)
+        assertTrue(shown.toString(), "content://photos/1" in shown && "meeting at ten" in shown)
+    }
 }
