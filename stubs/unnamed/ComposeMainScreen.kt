@@ -281,3 +281,31 @@ object Dialogs {
         composer.window(onDismissRequest as Function0<Any?>, content)
     }
 }
+
+/** Row's measure policy (a horizontal LinearLayout), its default arrangement and vertical centring. */
+object RowLayouts {
+    @JvmField val start = Any()
+    @JvmField val centerVertically = Any()
+
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = LayoutPolicy.ROW
+}
+
+/** Composer.startMovableGroup(key, dataKey): a group that the data key tells apart; ended with end(false). */
+object Groups {
+    @JvmStatic fun startMovableGroup(composer: UiComposer, key: Int, dataKey: Any?) = composer.startReplaceGroup(key xor dataKey.hashCode())
+}
+
+/** Spacer: an empty view. */
+object Spacers {
+    @JvmStatic fun spacer(composer: UiComposer, modifier: UiModifier?) = composer.emit(modifier, { context: android.content.Context -> android.view.View(context) }, { _: android.view.View -> })
+}
+
+/** IconButton: a Button whose word is what its content shows (an icon's content description). */
+object IconButtons {
+    @JvmStatic fun iconButton(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+                              content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        ContentSurface.show(onClick as Function0<Any?>, modifier, enabled || defaults and 4 != 0, null, null, null,
+            { _: Any?, inner: Any?, _: Any? -> content.invoke(inner, 0) }, composer, 0, 0)
+    }
+}

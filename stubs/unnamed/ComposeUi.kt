@@ -37,6 +37,7 @@ class LayoutPolicy private constructor(private val orientation: Int) {
     companion object {
         @JvmField val BOX = LayoutPolicy(-1)
         @JvmField val COLUMN = LayoutPolicy(LinearLayout.VERTICAL)
+        @JvmField val ROW = LayoutPolicy(LinearLayout.HORIZONTAL)
     }
 }
 

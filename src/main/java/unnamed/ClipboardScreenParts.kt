@@ -126,8 +126,10 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 }
 
 /**
- * The top bar (its body is missing from the first commit): the title over the category tabs. A tab
- * shows the category's name; tapping it selects the category, whose clips the list then shows.
+ * The top bar (its body is missing from the first commit): the title over the category tabs
+ * (CategoryScreensKt.categoryList). Tapping a tab selects the category, whose clips the list then
+ * shows; the add button asks for the new-category dialog, which is not in the build yet; moving
+ * categories has no view-model call yet.
  */
 class TopBarContent(
     @JvmField val selectionModeState: ReadableValue,
@@ -161,18 +163,10 @@ class TopBarContent(
             TopAppBars.topAppBar(ComposableLambda.rememberComposableLambda(-1, TextLambda(c.context.getString(R.string.app_name)), c), null, null, null, c, 0, 0)
             @Suppress("UNCHECKED_CAST")
             val categories = categoriesState.value as List<Category>
-            val selectedId = selectedCategoryState.value as Long?
-            val selectedIndex = categories.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
-            TabRows.scrollableTabRow(selectedIndex, null, 0L, 0L, 16f, null, null, { inner: Any?, _: Any? ->
-                categories.forEachIndexed { index, category ->
-                    inner as UiComposer
-                    inner.startReplaceGroup(category.id.hashCode())
-                    Tabs.tab(index == selectedIndex, { viewModel.selectCategory(category.id) }, null, true,
-                        TextLambda(category.name), null, 0L, 0L, null, inner, 0, 0)
-                    inner.end(false)
-                }
-                Unit
-            }, c, 0)
+            val onSelect = { id: Any? -> viewModel.selectCategory(id as Long) }
+            val onAdd = { createCategoryVisibleState.value = true }
+            val none = { _: Any? -> }
+            CategoryScreensKt.categoryList(categories, selectedCategoryState.value as Long?, onSelect, onAdd, none, none, {}, c, 0)
         }
         return Unit
     }
@@ -321,4 +315,51 @@ class DialogBodies(private val text: String?, private val categoriesState: Reada
         }
         return Unit
     }
+}
+
+/**
+ * CategoryScreensKt.categoryList's lambdas (missing from the first commit): with seven captures the
+ * tabs, one per category showing its name (the default category under its localised name), the
+ * selected one marked; tapping one hands its id to onSelect. With eight, categoryList's restart.
+ */
+class CategoryListLambda private constructor(private val categories: List<Category>, private val selectedId: Long?,
+                                             private val onSelect: Function1<*, *>, private val onAdd: Function0<*>?,
+                                             private val onMoveUp: Function1<*, *>, private val onMoveDown: Function1<*, *>,
+                                             private val onScroll: Function0<*>, private val menuState: MutableValue?,
+                                             private val changed: Int) : Function2<Any?, Any?, Any?> {
+    constructor(categories: List<Category>, selectedId: Long?, onSelect: Function1<*, *>, onMoveUp: Function1<*, *>,
+                onMoveDown: Function1<*, *>, onScroll: Function0<*>, menuState: MutableValue) :
+        this(categories, selectedId, onSelect, null, onMoveUp, onMoveDown, onScroll, menuState, -1)
+
+    constructor(categories: List<Category>, selectedId: Long?, onSelect: Function1<*, *>, onAdd: Function0<*>, onMoveUp: Function1<*, *>,
+                onMoveDown: Function1<*, *>, onScroll: Function0<*>, changed: Int) :
+        this(categories, selectedId, onSelect, onAdd, onMoveUp, onMoveDown, onScroll, null, changed)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val c = composer as UiComposer
+        if (changed >= 0) {
+            CategoryScreensKt.categoryList(categories, selectedId, onSelect as Function1<Any?, Any?>, onAdd as Function0<Any?>,
+                onMoveUp as Function1<Any?, Any?>, onMoveDown as Function1<Any?, Any?>, onScroll as Function0<Any?>, c, changed or 1)
+            return Unit
+        }
+        val selectedIndex = categories.indexOfFirst { it.id == selectedId }.let { if (it < 0) 0 else it }
+        categories.forEachIndexed { index, category ->
+            c.startReplaceGroup(category.id.hashCode())
+            val name = if (category.isDefault) c.context.getString(R.string.default_category_name) else category.name
+            Tabs.tab(index == selectedIndex, { (onSelect as Function1<Any?, Any?>).invoke(category.id) }, null, true, TextLambda(name), null,
+                0L, 0L, null, c, 0, 0)
+            c.end(false)
+        }
+        return Unit
+    }
+}
+
+/** The category screens' composable singletons used so far: the tab row's divider (none) and the add button's icon. */
+object CategoryScreenSingletons {
+    @JvmField val tabDivider = ComposableContent(-1, false, { _: Any?, _: Any? -> Unit })
+    @JvmField val addButtonContent = ComposableContent(-2, false, { composer: Any?, _: Any? ->
+        IconComposable.Icon(null, "Add category", null, 0L, composer as UiComposer, 0, 0)
+        Unit
+    })
 }

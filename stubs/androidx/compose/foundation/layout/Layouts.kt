@@ -25,6 +25,9 @@ object c {
     /** fillMaxSize */
     @JvmField val c = FillElement(3, 1f)
 
+    /** height(modifier, dp) */
+    @JvmStatic fun e(modifier: UiModifier, height: Float): UiModifier = modifier
+
     /** fillMaxSize(modifier) */
     @JvmStatic fun c(modifier: UiModifier): UiModifier = modifier.then(c)
 }
