@@ -286,6 +286,7 @@ object Dialogs {
 object RowLayouts {
     @JvmField val start = Any()
     @JvmField val centerVertically = Any()
+    @JvmField val end = Any()
 
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = LayoutPolicy.ROW
 }
@@ -308,4 +309,94 @@ object IconButtons {
         ContentSurface.show(onClick as Function0<Any?>, modifier, enabled || defaults and 4 != 0, null, null, null,
             { _: Any?, inner: Any?, _: Any? -> content.invoke(inner, 0) }, composer, 0, 0)
     }
+}
+
+// Typography: the text styles the clip row reads; the stand-in's Text keeps its own size.
+
+class TextStyle(val fontSize: Float)
+
+class TextWeight(val weight: Int) {
+    companion object {
+        @JvmField val emphasized = TextWeight(500)
+    }
+}
+
+/** Typography. */
+class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle)
+
+/** MaterialTheme.typography's local. */
+object LocalAppTheme {
+    @JvmField val local = LocalKey { AppTheme(TextStyle(14f), TextStyle(16f), TextStyle(11f)) }
+}
+
+/** The pin icon (Icons.Filled.PushPin). */
+object PinIcon {
+    private val vector = ImageVector("PushPin")
+
+    @JvmStatic fun get() = vector
+}
+
+// Coil's AsyncImage as the clip row builds it: the request's data (a file path or content URI) is
+// decoded into an ImageView; sizes, transitions and painters are kept as given and not used.
+
+class PixelSize(val px: Int)
+
+class ImageSize(val width: PixelSize, val height: PixelSize)
+
+class FixedSizeResolver(val size: ImageSize?)
+
+object SizeResolvers {
+    @JvmField val ORIGINAL = FixedSizeResolver(null)
+}
+
+class CrossfadeTransitionFactory(val durationMillis: Int)
+
+class ImageRequest(val context: Context, val data: Any?)
+
+class ImageRequestBuilder(private val context: Context) {
+    @JvmField var data: Any? = null
+    @JvmField var sizeResolver: FixedSizeResolver? = null
+    @JvmField var resolvedLifecycle: Any? = null
+    @JvmField var resolvedSizeResolver: Any? = null
+    @JvmField var resolvedScale: Any? = null
+    @JvmField var scale: Scale? = null
+    @JvmField var transitionFactory: CrossfadeTransitionFactory? = null
+
+    fun build() = ImageRequest(context, data)
+}
+
+class SolidColorPainter(val color: Long)
+
+class PlaceholderTransform(val placeholder: SolidColorPainter?, val error: SolidColorPainter?, val fallback: SolidColorPainter?, val mask: Int)
+
+object ContentScales {
+    @JvmField val crop = Any()
+}
+
+object ModelEqualityDelegate {
+    @JvmField val DEFAULT = Any()
+}
+
+object ImageLoaderKey {
+    @JvmField val DEFAULT = Any()
+}
+
+/** LocalImageLoader: the loader is the stand-in's decode into the view. */
+object ImageLoaderResolver {
+    @JvmStatic fun resolve(key: Any?, composer: UiComposer): Any? = null
+}
+
+class AsyncImageState(val request: ImageRequest, val equality: Any?, val imageLoader: Any?)
+
+object AsyncImageContent {
+    @JvmStatic fun render(state: AsyncImageState, contentDescription: String?, modifier: UiModifier?, transform: PlaceholderTransform?,
+                          onState: Any?, alignment: Any?, contentScale: Any?, composer: UiComposer, changed: Int, defaults: Int) =
+        composer.emit(modifier, { context: Context -> android.widget.ImageView(context) }, { view: android.widget.ImageView ->
+            view.contentDescription = contentDescription
+            val data = state.request.data?.toString()
+            if (view.tag != data) {
+                view.tag = data
+                view.setImageURI(data?.let { if (it.startsWith("/")) android.net.Uri.fromFile(java.io.File(it)) else android.net.Uri.parse(it) })
+            }
+        })
 }

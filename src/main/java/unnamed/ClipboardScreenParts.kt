@@ -278,9 +278,7 @@ class ScreenBodyContent(
         }
         val row = androidx.compose.foundation.a.d(EmptyModifier, true, null, onTap, 0)
         Columns.column(row, composer) {
-            if (clip.title != null) TextLambda(clip.title).invoke(composer, 0)
-            if (clip.imageUri != null) TextLambda(clip.imageUri).invoke(composer, 0)
-            if (clip.text.isNotEmpty()) TextLambda(if (clip.isPinned) "\uD83D\uDCCC " + clip.text else clip.text).invoke(composer, 0)
+            ClipboardItemUi.ClipboardItemRow(clip, false, { _: Any? -> }, composer, 0)
             ContentSurface.show(onCopy, null, true, null, null, null, { _: Any?, inner: Any?, _: Any? -> TextLambda("Copy").invoke(inner, 0) },
                 composer, 0, 0)
         }
@@ -362,4 +360,26 @@ object CategoryScreenSingletons {
         IconComposable.Icon(null, "Add category", null, 0L, composer as UiComposer, 0, 0)
         Unit
     })
+}
+
+/** The clip row's onTextLayout (OverflowCallback kind 4): the stand-in's Text lays nothing out, so it is not called. */
+class OverflowCallback(private val kind: Int, private val onClick: Function1<*, *>, private val item: ClipItem2) : (Any?) -> Any? {
+    override fun invoke(layout: Any?): Any? = Unit
+}
+
+/** ClipboardItemRow's restart lambda. */
+class ClipboardItemRowFactory(private val item: ClipItem2, private val isActive: Boolean, private val onClick: Function1<*, *>,
+                              private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ClipboardItemUi.ClipboardItemRow(item, isActive, onClick, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+/** String helpers the clip row uses (missing from the first commit). */
+object StringUtils {
+    /** When a clip was taken: "5 minutes ago", "Yesterday", or the date. */
+    @JvmStatic fun formatTimestamp(timestamp: Long, context: Context): String =
+        android.text.format.DateUtils.getRelativeTimeSpanString(timestamp, System.currentTimeMillis(),
+            android.text.format.DateUtils.MINUTE_IN_MILLIS).toString()
 }

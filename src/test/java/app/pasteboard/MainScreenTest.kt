@@ -42,6 +42,14 @@ class MainScreenTest {
         return out
     }
 
+    /** What each view shows: its text, or its content description (icons and images). */
+    private fun shows(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        else if (view.contentDescription != null) out.add(view.contentDescription.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) shows(view.getChildAt(i), out)
+        return out
+    }
+
     private fun find(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
@@ -122,9 +130,10 @@ class MainScreenTest {
         val activity = start()
         clickableOf(activity.window.decorView, "first note").performClick()
         settle()
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), "\uD83D\uDCCC first note" in shown)
-        assertTrue(shown.toString(), shown.indexOf("\uD83D\uDCCC first note") < shown.indexOf("second note"))
+        val shown = shows(activity.window.decorView)
+        assertEquals(shown.toString(), "Pinned", shown[shown.indexOf("first note") + 1])
+        assertTrue(shown.toString(), shown.indexOf("first note") < shown.indexOf("second note"))
+        assertEquals(shown.toString(), 1, shown.count { it == "Pinned" })
     }
 
     @Test
@@ -156,7 +165,7 @@ class MainScreenTest {
         val work = runBlocking { repository.categories().first().first { it.name == "Work" }.id }
         val saved = runBlocking { repository.clipsInCategory(work, 100).first().mapNotNull { it.imageUri } }
         assertEquals(setOf("content://photos/1", "content://photos/2"), saved.toSet())
-        val shown = texts(controller.get().window.decorView)
-        assertTrue(shown.toString(), "content://photos/1" in shown && "meeting at ten" in shown)
+        val shown = shows(controller.get().window.decorView)
+        assertTrue(shown.toString(), shown.count { it == "image" } == 2 && "meeting at ten" in shown)
     }
 }

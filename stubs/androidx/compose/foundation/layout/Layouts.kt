@@ -12,8 +12,11 @@ class FillElement(val direction: Int, val fraction: Float) : UiModifier
 /** LayoutWeightElement: the view takes its share of the parent LinearLayout's room. */
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : UiModifier {
     override fun applyTo(view: android.view.View) {
+        // Wrapped in both directions, so that the weight adds the room left over along whichever
+        // way the parent lays out.
         val params = view.layoutParams as? android.widget.LinearLayout.LayoutParams
-            ?: android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0)
+            ?: android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
         params.weight = weight
         view.layoutParams = params
     }
@@ -25,6 +28,15 @@ object c {
     /** fillMaxSize */
     @JvmField val c = FillElement(3, 1f)
 
+    /** heightIn / sizeIn(modifier, a, b) in the $default form */
+    @JvmStatic fun g(modifier: UiModifier, a: Float, b: Float, mask: Int): UiModifier = modifier
+
+    /** size(modifier, dp) */
+    @JvmStatic fun j(modifier: UiModifier, size: Float): UiModifier = modifier
+
+    /** width(modifier, dp) */
+    @JvmStatic fun n(modifier: UiModifier, width: Float): UiModifier = modifier
+
     /** height(modifier, dp) */
     @JvmStatic fun e(modifier: UiModifier, height: Float): UiModifier = modifier
 
@@ -35,6 +47,18 @@ object c {
 object b {
     /** offset(modifier, y) */
     @JvmStatic fun g(modifier: UiModifier, y: Float): UiModifier = modifier
+
+    /** padding(modifier, start, top, end, bottom): the view's padding. */
+    @JvmStatic fun l(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
+        modifier.then(object : UiModifier {
+            override fun applyTo(view: android.view.View) =
+                view.setPadding(start.toInt(), top.toInt(), end.toInt(), bottom.toInt())
+        })
+
+    /** padding(modifier, start, top, end, bottom) in the $default form (mask bit n: side n defaulted to 0). */
+    @JvmStatic fun m(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        l(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
+            if (mask and 8 != 0) 0f else bottom)
 
     /** PaddingValues(all) */
     @JvmStatic fun b(all: Float): Any = all
