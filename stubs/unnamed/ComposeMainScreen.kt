@@ -400,3 +400,25 @@ object AsyncImageContent {
             }
         })
 }
+
+/** HapticFeedback (LocalHapticFeedback): records the feedback asked for. */
+class Haptics {
+    @JvmField var performed = 0
+
+    fun performHapticFeedback(type: Int) {
+        performed++
+    }
+
+    companion object {
+        @JvmField val local = LocalKey { Haptics() }
+    }
+}
+
+object Dividers {
+    /** VerticalDivider: a thin view in the colour given. */
+    @JvmStatic fun verticalDivider(modifier: UiModifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int) =
+        composer.emit(modifier, { context: Context -> android.view.View(context) }, { view: android.view.View ->
+            view.setBackgroundColor(ColorUtils.toArgb(color))
+            view.layoutParams = android.widget.LinearLayout.LayoutParams(1, 52)
+        })
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The clip row composables. In the build so far: the row's content (title, text or image, pin
- * mark, time) and the dispatch of a row gesture to its action; the rest is in
+ * mark, time), the row with its tap, long press and copy button, and the dispatch of a row gesture to its action; the rest is in
  * ClipboardItemUiRest.java, still out of the build.
  */
 public abstract class ClipboardItemUi {
@@ -207,6 +208,208 @@ public abstract class ClipboardItemUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ClipboardItemRowFactory(item, isActive, onClick, changed);
+        }
+    }
+
+    public static final void ClipboardItemWithActions(ClipItem2 item, boolean isActive, boolean selectionMode,
+            boolean enabled, Function0 onCopy, Function0 onToggleSelection, Function0 onLongPress,
+            Function0 onTap, UiModifier modifier, UiComposer composer, int changed) {
+        String imageUri = item.imageUri;
+        String title = item.title;
+        String text = item.text;
+        composer.startRestartGroup(-235274834);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isActive) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(selectionMode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onCopy) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onToggleSelection) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onLongPress) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onTap) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
+        }
+        // Nine slots, each set to its "unchanged" bit, give 0x2492492 = 38347922. The body is
+        // skipped only when every parameter matches that pattern and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Haptics haptics = (Haptics) composer.consume(Haptics.local);
+            // The single-line flag is reset whenever the item's id, text, title or image changes.
+            // Otherwise a toggled expand state would carry over to different content.
+            boolean contentChanged = composer.changed(item.id) | composer.changed(text) | composer.changed(title)
+                    | composer.changed(imageUri);
+            Object state = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (contentChanged || state == empty) {
+                // Collapsed to one line only for plain text without a newline. A title, an image
+                // or a multi-line text starts expanded.
+                state = StateFactory.mutableOf(title == null && imageUri == null && text.indexOf('\n') < 0);
+                composer.updateRememberedValue(state);
+            }
+            MutableValue singleLineState = (MutableValue) state;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
+            UiModifier filled = modifier.then(fillMaxSize);
+            long background;
+            if (isActive) {
+                composer.startReplaceGroup(1534175134);
+                background = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1534177173);
+                background = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).background;
+                composer.end(false);
+            }
+            UiModifier withBackground = androidx.compose.foundation.a.a(filled, background, null);
+            int selectionBits = dirty & 0x380;
+            // The long-click action captures selectionMode, haptics and onLongPress. It is rebuilt
+            // when any of them changes, so it never fires a stale callback.
+            boolean longClickChanged = selectionBits == 256 | composer.changedInstance(haptics)
+                    | (0x380000 & dirty) == 1048576;
+            Object longClick = composer.rememberedValue();
+            if (longClickChanged || longClick == empty) {
+                longClick = new ItemClickAction(selectionMode, haptics, onLongPress);
+                composer.updateRememberedValue(longClick);
+            }
+            Function0 longClickAction = (Function0) longClick;
+            // The tap action depends on selectionMode, onToggleSelection and onTap. Their
+            // "changed" bits are 256, 131072 and 8388608.
+            int clickChanged = (selectionBits == 256 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0)
+                    | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
+            Object click = composer.rememberedValue();
+            if (clickChanged != 0 || click == empty) {
+                click = new ItemClickAction(selectionMode, onToggleSelection, onTap);
+                composer.updateRememberedValue(click);
+            }
+            UiModifier clickable = androidx.compose.foundation.a.e(withBackground, longClickAction, (Function0) click);
+            Object topStart = BoxAlignment.DEFAULT;
+            LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues outerLocalMap = composer.currentLocals();
+            UiModifier outerMaterialized = ModifierLayout.materialize(composer, clickable);
+            Function0 nodeFactory = ComposeNodeKt.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
+            ComposerSetter.set(composer, setMeasurePolicy, outerPolicy);
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
+            ComposerSetter.set(composer, setLocalMap, outerLocalMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                ComposerReconcile.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeNodeKt.setModifier;
+            ComposerSetter.set(composer, setModifier, outerMaterialized);
+            Object centerVertically = RowLayouts.centerVertically;
+            Object start = RowLayouts.start;
+            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues rowLocalMap = composer.currentLocals();
+            UiModifier rowMaterialized = ModifierLayout.materialize(composer, fillMaxSize);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, setLocalMap, rowLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposerReconcile.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, rowMaterialized);
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            LayoutPolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues contentLocalMap = composer.currentLocals();
+            UiModifier contentMaterialized = ModifierLayout.materialize(composer, element);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, contentPolicy);
+            ComposerSetter.set(composer, setLocalMap, contentLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                ComposerReconcile.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, contentMaterialized);
+            boolean singleLine = (Boolean) singleLineState.getValue();
+            boolean stateChanged = composer.changed(singleLineState);
+            Object toggle = composer.rememberedValue();
+            if (stateChanged || toggle == empty) {
+                toggle = new SingleLineToggle(singleLineState);
+                composer.updateRememberedValue(toggle);
+            }
+            // Only the item slot is forwarded. isActive is replaced by the remembered single-line
+            // flag and onClick by the remembered toggle, so the callee must compare those itself.
+            ClipboardItemRow(item, singleLine, (Function1) toggle, composer, dirty & 0xe);
+            composer.end(true);
+            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier actionsModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            LayoutPolicy actionsPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
+            int actionsKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues actionsLocalMap = composer.currentLocals();
+            UiModifier actionsMaterialized = ModifierLayout.materialize(composer, actionsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSetter.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposerSetter.set(composer, setLocalMap, actionsLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                ComposerReconcile.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            }
+            ComposerSetter.set(composer, setModifier, actionsMaterialized);
+            if (!selectionMode) {
+                composer.startReplaceGroup(569209177);
+                Dividers.verticalDivider(androidx.compose.foundation.layout.b.k(
+                        androidx.compose.foundation.layout.c.e(emptyModifier, 52.0F), 0.0F, 6.0F, 1), 0.0F,
+                        ColorUtils.withAlpha(0.08F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface),
+                        composer, 6);
+                IconButtons.iconButton(onCopy, androidx.compose.foundation.layout.c.j(emptyModifier, 48.0F), false,
+                        null, null, ComposableLambda.rememberComposableLambda(40572487, new IconButtonContent(0, enabled), composer),
+                        composer, dirty >> 12 & 0xe | 0x180030, 60);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(570856114);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 48.0F));
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GestureRowLambda(item, isActive, selectionMode, enabled, onCopy, onToggleSelection,
+                    onLongPress, onTap, modifier, changed);
         }
     }
 

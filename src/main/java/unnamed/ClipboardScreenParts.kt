@@ -183,9 +183,11 @@ class TextLambda(private val text: String) : Function2<Any?, Any?, Any?> {
 /**
  * The scaffold's body: in the first commit it calls ClipboardScreenBody with its 49 captures and
  * the padding. ClipboardScreenBody (with ClipListContent's rows) is not in the build yet; until then
- * the body shows the clips of the selected category, pinned first, then newest first: each row
- * shows the title, the text (a pin mark on a pinned clip) and a Copy button, which copies the text
- * back to the clipboard as the app's own copy (which capture skips). Tapping a row does what the
+ * the body shows the clips of the selected category, pinned first, then newest first, each through
+ * ClipboardItemUi.ClipboardItemWithActions: its Copy button copies the text back to the clipboard
+ * as the app's own copy (which capture skips); a long press starts selecting (the view model's
+ * selected ids, which it names selectedCategories), and while selecting a tap toggles a row.
+ * Otherwise tapping a row does what the
  * gesture_click preference names (ClipboardItemUi.dispatchGestureAction): copy, pin or unpin,
  * delete to the trash, share, move, edit, view (default) or open the gesture settings. Move, edit
  * and view only mark the clip for their dialogs, which are not in the build yet.
@@ -276,12 +278,11 @@ class ScreenBodyContent(
             ClipboardItemUi.dispatchGestureAction(clickActionOf(clickState), onCopy, onPin, onDelete, onShare, onMove, onEdit, onView,
                 onNavigateToSettings)
         }
-        val row = androidx.compose.foundation.a.d(EmptyModifier, true, null, onTap, 0)
-        Columns.column(row, composer) {
-            ClipboardItemUi.ClipboardItemRow(clip, false, { _: Any? -> }, composer, 0)
-            ContentSurface.show(onCopy, null, true, null, null, null, { _: Any?, inner: Any?, _: Any? -> TextLambda("Copy").invoke(inner, 0) },
-                composer, 0, 0)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val selected = (selectedIdsState.value as Set<Long>).contains(clip.id)
+        val onToggleSelection = { viewModel.toggleSelectedCategory(clip.id) }
+        ClipboardItemUi.ClipboardItemWithActions(clip, selected, selectionModeState.value as Boolean, false, onCopy, onToggleSelection,
+            onToggleSelection, onTap, EmptyModifier, composer, 0)
     }
 }
 
@@ -382,4 +383,56 @@ object StringUtils {
     @JvmStatic fun formatTimestamp(timestamp: Long, context: Context): String =
         android.text.format.DateUtils.getRelativeTimeSpanString(timestamp, System.currentTimeMillis(),
             android.text.format.DateUtils.MINUTE_IN_MILLIS).toString()
+}
+
+/**
+ * The row's press actions (ItemClickAction; missing from the first commit). A long press: the
+ * long-press haptic, then onLongPress (selection). A tap: in selection mode it toggles the row's
+ * selection, otherwise it runs onTap (the click gesture).
+ */
+class ItemClickAction private constructor(private val selectionMode: Boolean, private val haptics: Haptics?, private val first: Function0<*>?,
+                                          private val second: Function0<*>) : () -> Any? {
+    constructor(selectionMode: Boolean, haptics: Haptics, onLongPress: Function0<*>) : this(selectionMode, haptics, null, onLongPress)
+
+    constructor(selectionMode: Boolean, onToggleSelection: Function0<*>, onTap: Function0<*>) : this(selectionMode, null, onToggleSelection, onTap)
+
+    override fun invoke(): Any? {
+        if (haptics != null) {
+            haptics.performHapticFeedback(0)
+            second.invoke()
+        } else if (selectionMode) {
+            first!!.invoke()
+        } else {
+            second.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The row's text-layout report: sets whether the text shows on one line (map M6: not SwitchingLambda). */
+class SingleLineToggle(private val singleLine: MutableValue) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (value is Boolean) singleLine.value = value
+        return Unit
+    }
+}
+
+/** The row's copy button content (IconButtonContent kind 0): a check mark just after copying, else the copy icon. */
+class IconButtonContent(private val kind: Int, private val copied: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        IconComposable.Icon(ImageVector(if (copied) "Check" else "ContentCopy"), if (copied) "Copied" else "Copy", null, 0L,
+            composer as UiComposer, 0, 0)
+        return Unit
+    }
+}
+
+/** ClipboardItemWithActions' restart lambda. */
+class GestureRowLambda(private val item: ClipItem2, private val isActive: Boolean, private val selectionMode: Boolean, private val enabled: Boolean,
+                       private val onCopy: Function0<*>, private val onToggleSelection: Function0<*>, private val onLongPress: Function0<*>,
+                       private val onTap: Function0<*>, private val modifier: UiModifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ClipboardItemUi.ClipboardItemWithActions(item, isActive, selectionMode, enabled, onCopy, onToggleSelection, onLongPress, onTap, modifier,
+            composer as UiComposer, changed or 1)
+        return Unit
+    }
 }

@@ -168,4 +168,17 @@ class MainScreenTest {
         val shown = shows(controller.get().window.decorView)
         assertTrue(shown.toString(), shown.count { it == "image" } == 2 && "meeting at ten" in shown)
     }
+
+    @Test
+    fun aLongPressStartsSelectingAndThenTapsSelect() {
+        clickGesture("delete")
+        val activity = start() as MainActivity
+        clickableOf(activity.window.decorView, "first note").performLongClick()
+        settle()
+        assertEquals(1, activity.viewModel.selectedCategories.value.size)
+        clickableOf(activity.window.decorView, "second note").performClick()
+        settle()
+        assertEquals(2, activity.viewModel.selectedCategories.value.size)
+        assertTrue(runBlocking { repository.observeTrash().first() }.isEmpty())
+    }
 }
