@@ -241,8 +241,10 @@ public final class ScreenContentLambda implements Function2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            // Collected only in this branch, so the search state is subscribed
-                            // only while the main screen shows.
+                            // Collected only in this branch, so it is subscribed only while the
+                            // settings show. The first commit reads viewModel.searchState, which
+                            // the view model lacks; the settings take it as "keyboard enabled",
+                            // so the view model's imeEnabled stands for it.
                             MutableValue hintState = States.collect(viewModel.getImeEnabled(), c);
                             ClipViewModel viewModel1 = activity.viewModel;
                             if (viewModel1 == null) {
