@@ -10,12 +10,18 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 class ViewModelStorage {
     internal val map = HashMap<String, ViewModel>()
+
+    fun clear() {
+        map.values.forEach { it.scope.cancel() }
+        map.clear()
+    }
 }
 
-class ViewModelExtras(@JvmField val application: Application)
+class ViewModelExtras(@JvmField val application: Application?)
 
 interface ViewModelFactory {
     fun create(modelClass: KClass<*>, extras: ViewModelExtras): ViewModel

@@ -23,7 +23,7 @@ import kotlin.coroutines.resume
 class BillingManager(@JvmField val application: ClipApplication) {
     val billingClientHolder = BillingClientHolder(application)
     @JvmField val proState = MutableStateFlow<ProState>(ProState.Loading)
-    val isProFlow: StateFlow<ProState> = proState.asStateFlow()
+    @JvmField val isProFlow: StateFlow<ProState> = proState.asStateFlow()
     val skuState = MutableStateFlow("")
     val skuFlow: StateFlow<String> = skuState.asStateFlow()
     val eventChannel = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 1)

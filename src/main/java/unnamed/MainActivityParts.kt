@@ -3,6 +3,7 @@ package unnamed
 import android.content.ClipboardManager
 import app.pasteboard.ClipApplication
 import app.pasteboard.MainActivity
+import app.pasteboard.ime.ClipboardIMEService
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 /** What was shared into the app: the items to save, and the title of the save prompt. */
 class SharePayload(@JvmField val items: List<ClipItem>, @JvmField val title: String)
 
-/** Clipboard listeners; kind 1 captures for the main activity while it is started. */
+/** Clipboard listeners; kind 0 captures for the keyboard while it is shown, kind 1 for the main activity while it is started. */
 class ClipChangedListener(private val owner: Any, private val kind: Int) : ClipboardManager.OnPrimaryClipChangedListener {
     override fun onPrimaryClipChanged() {
-        if (kind == 1) (owner as MainActivity).captureClipboardOnOpen()
+        if (kind == 1) (owner as MainActivity).captureClipboardOnOpen() else (owner as ClipboardIMEService).checkClipboardOnOpen()
     }
 }
 

@@ -11,21 +11,22 @@ class ScopeLoader(private val appState: KeyboardSettingsViewModel, completion: C
     /** The launched body: kind 0 collects the updates, kind 2 waits for loading to finish. */
     override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) collectUpdates() else awaitThenClearLoading()
 
+    /** The categories as they change. */
     suspend fun collectUpdates() {
-        appState.source.updates().collect(AppStateCollector(3, appState))
+        appState.categories.collect(AppStateCollector(3, appState))
     }
 
     /**
-     * Suspends until the ready flow emits true, then returns the first value of the loaded flow.
+     * Suspends until the state says loaded, then returns the first of the clips shown.
      */
     suspend fun awaitLoaded(): Any? {
-        appState.ready.first { it }
-        return appState.loaded.first()
+        appState.hasClips.first { it == LoadStatus.Loaded }
+        return appState.shownItems.first()
     }
 
-    // Waits at most two seconds for loading to finish, then clears the flag either way.
+    // Waits at most two seconds for loading to finish, then clears the flag (the hints) either way.
     suspend fun awaitThenClearLoading() {
         withTimeoutOrNull(2000L) { awaitLoaded() }
-        appState.loading.value = false
+        appState.hintsVisibleState.value = false
     }
 }

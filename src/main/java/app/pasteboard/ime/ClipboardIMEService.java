@@ -20,58 +20,57 @@ import app.pasteboard.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.AppState;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.BillingManager;
-import unnamed.CheckUtil;
+import unnamed.CaptureClipAction;
 import unnamed.ClipChangedListener;
 import unnamed.ClipItem;
 import unnamed.ClipRepository;
-import unnamed.ClipSaveAction;
 import unnamed.ClipboardContent;
 import unnamed.ClipboardUtil;
 import unnamed.ComponentFactory;
-import unnamed.ComposeLambda;
+import unnamed.ComposableContent;
 import unnamed.ComposeView;
-import unnamed.ContextFactory;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtras;
 import unnamed.CreationExtrasEmpty;
-import unnamed.DefaultDispatcher;
-import unnamed.DeletedClipDao;
 import unnamed.DeviceLock;
-import unnamed.DispatcherIO;
-import unnamed.DispatcherRegistry;
 import unnamed.EmptyState;
 import unnamed.ExtrasProvider;
-import unnamed.Failures;
 import unnamed.InsetsControllerApi;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.InsetsListeners;
-import unnamed.IntState;
-import unnamed.Job;
-import unnamed.JobFactory;
-import unnamed.LazyValue;
+import unnamed.KeyboardSettingsViewModel;
 import unnamed.Lifecycle;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleRegistry;
 import unnamed.LifecycleState;
-import unnamed.ObservableState;
+import unnamed.MutableValue;
 import unnamed.OnApplyListener;
+import unnamed.ParcelableIntState;
 import unnamed.PreferenceListener;
 import unnamed.ProviderHolder;
-import unnamed.Reflection;
 import unnamed.SavedStateController;
 import unnamed.SavedStateOwner;
-import unnamed.ScopeFactory;
+import unnamed.SavedStateRegistry;
 import unnamed.StateFactory;
 import unnamed.StateRegistryOwner;
-import unnamed.StringState;
-import unnamed.TaskScope;
 import unnamed.ViewModelInitializer;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelStore;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelProvider;
+import unnamed.ViewModelStorage;
 import unnamed.ViewModelStoreOwner;
 import unnamed.ViewRegistry;
 import unnamed.WindowCompat;
@@ -79,18 +78,18 @@ import unnamed.WindowCompat;
 public final class ClipboardIMEService extends InputMethodService implements StateRegistryOwner, ViewModelStoreOwner, LifecycleOwner {
     public static final int $stable;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
-    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final ViewModelStorage viewModelStore = new ViewModelStorage();
     public final SavedStateController savedStateController;
-    public AppState viewModel;
+    public KeyboardSettingsViewModel viewModel;
     public ClipboardManager clipboardManager;
 
     public final ClipChangedListener clipChangedListener;
 
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public final IntState keyboardState;
+    public final ParcelableIntState keyboardState;
 
-    public final StringState themeState;
+    public final MutableValue themeState;
     public boolean clipListenerRegistered = false;
 
     public PreferenceListener preferenceListener;
@@ -104,12 +103,12 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         
         savedStateController = new SavedStateController(savedStateOwner);
 
-        Job job = JobFactory.newJob();
+        CompletableJob job = JobKt.Job(null);
         // Initializes the dispatcher holder
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.coroutineScope = ScopeFactory.create(ContextFactory.combine(job, DispatcherIO.instance));
-        this.keyboardState = new IntState(0);
-        this.themeState = StateFactory.mutableStateOf("system");
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
+        this.keyboardState = new ParcelableIntState(0);
+        this.themeState = StateFactory.mutableOf("system");
         this.clipChangedListener = new ClipChangedListener(this, 0);
     }
 
@@ -117,7 +116,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         boolean unlocked = DeviceLock.isUnlocked(this);
         ClipboardManager clipboardManager = this.clipboardManager;
         if (clipboardManager == null) {
-            CheckUtil.throwUninitialized("clipboardManager");
+            Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
             throw null;
         }
         ClipItem clipboardData = ClipboardUtil.readClipboard(clipboardManager, unlocked);
@@ -126,15 +125,15 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
             return;
         }
 
-        CoroutineLauncher.launch(this.coroutineScope, null, null, new ClipSaveAction(this, clipboardData, null, 13), 3);
+        CoroutineLauncher.launch(this.coroutineScope, null, null, new CaptureClipAction(this, clipboardData, null, null, 13), 3);
     }
 
     @Override
-    public final DeletedClipDao getStateRegistry() {
-        return (DeletedClipDao) this.savedStateController.registry;
+    public final SavedStateRegistry getStateRegistry() {
+        return this.savedStateController.registry;
     }
 
-    public final void switchToPreviousInputMethod() {
+    public final void switchToLastInputMethod() {
         IBinder previousToken = null;
 
         if (getWindow() != null) {
@@ -154,7 +153,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
     }
 
     @Override
-    public final ViewModelStore getViewModelStore() {
+    public final ViewModelStorage getViewModelStore() {
         return this.viewModelStore;
     }
 
@@ -186,7 +185,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         ClipRepository repository = app.getContainer().getClipRepository();
 
         // Get BillingManager directly from container
-        BillingManager billingManager = (BillingManager) ((LazyValue) app.getContainer().billingManager).getValue();
+        BillingManager billingManager = (BillingManager) ((Lazy) app.getContainer().lazyBilling).getValue();
 
         // Get SharedPreferences
         SharedPreferences prefs = getSharedPreferences("theclipboard_prefs", MODE_PRIVATE);
@@ -201,22 +200,21 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         factory.billingManager = billingManager;
         factory.initializer = initializer;
 
-        CreationExtras defaultExtras;
+        ViewModelExtras defaultExtras;
         if ((Object) this instanceof ExtrasProvider) {
             defaultExtras = ((ExtrasProvider) (Object) this).getDefaultViewModelCreationExtras();
         } else {
             defaultExtras = CreationExtrasEmpty.INSTANCE;
         }
 
-        ProviderHolder provider = new ProviderHolder(this.viewModelStore, factory, defaultExtras);
-        ViewModelKey modelClass = Reflection.getOrCreateKotlinClass(AppState.class);
+        ViewModelProvider provider = new ViewModelProvider(this.viewModelStore, factory, defaultExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(KeyboardSettingsViewModel.class);
         String viewModelKey = modelClass.getQualifiedName();
 
         if (viewModelKey == null) {
-            Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
-            return;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel = (AppState) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelKey);
+        this.viewModel = (KeyboardSettingsViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelKey);
 
         long tEnd = SystemClock.elapsedRealtime();
 
@@ -289,7 +287,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         // Create ComposeView and set content
         ComposeView view = new ComposeView(this);
         view.setViewCompositionStrategy(EmptyState.STRATEGY);
-        ComposeLambda content = new ComposeLambda(-36349740, true, new ClipboardContent(this, 0));
+        ComposableContent content = new ComposableContent(-36349740, true, new ClipboardContent(this, 0));
         view.setContent(content);
 
                 // Tag root view AFTER setting compose content
@@ -298,15 +296,15 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
                 view.setTag(R.id.view_tree_saved_state_registry_owner, this);
 
         // Load preferences into AppState
-        AppState appState = this.viewModel;
+        KeyboardSettingsViewModel appState = this.viewModel;
 
         if (appState == null) {
-            CheckUtil.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else {
             SharedPreferences currentPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             currentPrefs.getClass();
-            appState.loadPreferences(currentPrefs);
+            appState.loadImeSettings(currentPrefs);
         }
 
         return view;
@@ -318,7 +316,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
             // Unregister clipboard listener
             ClipboardManager clipboardManager = this.clipboardManager;
             if (clipboardManager == null) {
-                CheckUtil.throwUninitialized("clipboardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
                 throw null;
             }
 
@@ -336,7 +334,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         this.preferenceListener = null;
 
         // Cancel coroutine scope
-        ScopeFactory.cancel(this.coroutineScope, null);
+        CoroutineScopeKt.cancel(this.coroutineScope, null);
 
         // Update lifecycle state
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
@@ -357,7 +355,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         if (this.clipListenerRegistered) {
             ClipboardManager clipboardManager = this.clipboardManager;
             if (clipboardManager == null) {
-                CheckUtil.throwUninitialized("clipboardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
                 throw null;
             }
 
@@ -370,23 +368,23 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
             this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
         }
 
-        AppState viewModelCheck = this.viewModel;
+        KeyboardSettingsViewModel viewModelCheck = this.viewModel;
 
         if (viewModelCheck != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             prefs.getClass();
-            viewModelCheck.syncPreferences(prefs);
+            viewModelCheck.loadUnlockState(prefs);
 
-            AppState appState = this.viewModel;
+            KeyboardSettingsViewModel appState = this.viewModel;
 
             if (appState == null) {
-                CheckUtil.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
                 SharedPreferences currentPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 currentPrefs.getClass();
-                ObservableState unlockState = appState.unlockState;
-                unlockState.update(null, Boolean.FALSE);
+                MutableStateFlow unlockState = appState.unlockedState;
+                unlockState.setValue(Boolean.FALSE);
 
                 currentPrefs.edit().remove("ime_unlock_timestamp").apply();
             }
@@ -404,19 +402,19 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
 
         // Sync preferences into AppState again
-        AppState appState = this.viewModel;
+        KeyboardSettingsViewModel appState = this.viewModel;
 
         if (appState != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             prefs.getClass();
-            appState.syncPreferences(prefs);
+            appState.loadUnlockState(prefs);
         }
 
         // Register clipboard listener
         if (!this.clipListenerRegistered) {
             ClipboardManager clipboardManager = this.clipboardManager;
             if (clipboardManager == null) {
-                CheckUtil.throwUninitialized("clipboardManager");
+                Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
                 throw null;
             }
 
@@ -437,14 +435,14 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
     public final void onWindowHidden() {
         super.onWindowHidden();
 
-        AppState viewModelCheck = this.viewModel;
+        KeyboardSettingsViewModel viewModelCheck = this.viewModel;
 
         if (viewModelCheck != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             prefs.getClass();
 
-            ObservableState unlockState = viewModelCheck.unlockState;
-            unlockState.update(null, Boolean.FALSE);
+            MutableStateFlow unlockState = viewModelCheck.unlockedState;
+            unlockState.setValue(Boolean.FALSE);
 
             prefs.edit().remove("ime_unlock_timestamp").apply();
         }
@@ -455,12 +453,12 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
         super.onWindowShown();
 
         // Sync preferences into AppState again
-        AppState viewModelCheck = this.viewModel;
+        KeyboardSettingsViewModel viewModelCheck = this.viewModel;
 
         if (viewModelCheck != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             prefs.getClass();
-            viewModelCheck.syncPreferences(prefs);
+            viewModelCheck.loadUnlockState(prefs);
         }
     }
 

@@ -1,0 +1,90 @@
+// Stand-in for what the keyboard service implements and calls of androidx.lifecycle (Lifecycle,
+// LifecycleRegistry, its events and states, the owners, CreationExtras.Empty), androidx.savedstate
+// (the registry, its owner and controller) and androidx.core (WindowCompat, the insets
+// controllers, ViewCompat's insets listener): the lifecycle keeps its state, the saved-state
+// registry holds nothing, the window helpers call the framework.
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.WindowInsetsController
+import java.util.WeakHashMap
+
+enum class LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
+
+enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
+
+interface Lifecycle
+
+class LifecycleRegistry(owner: Any, enforceMainThread: Boolean) : Lifecycle {
+    @JvmField var state = LifecycleState.INITIALIZED
+
+    fun handleLifecycleEvent(event: LifecycleEvent) {
+        state = when (event) {
+            LifecycleEvent.ON_CREATE, LifecycleEvent.ON_STOP -> LifecycleState.CREATED
+            LifecycleEvent.ON_START, LifecycleEvent.ON_PAUSE -> LifecycleState.STARTED
+            LifecycleEvent.ON_RESUME -> LifecycleState.RESUMED
+            LifecycleEvent.ON_DESTROY -> LifecycleState.DESTROYED
+        }
+    }
+}
+
+interface LifecycleOwner {
+    fun getLifecycle(): Lifecycle
+}
+
+interface ViewModelStoreOwner {
+    fun getViewModelStore(): ViewModelStorage
+}
+
+/** HasDefaultViewModelProviderFactory. */
+interface ExtrasProvider {
+    fun getDefaultViewModelCreationExtras(): ViewModelExtras
+}
+
+object CreationExtrasEmpty {
+    @JvmField val INSTANCE = ViewModelExtras(null)
+}
+
+class SavedStateRegistry
+
+/** SavedStateRegistryOwner. */
+interface StateRegistryOwner : LifecycleOwner {
+    fun getStateRegistry(): SavedStateRegistry
+}
+
+/** The controller's attach callback (kind 28). */
+class ComponentFactory(private val kind: Int, private val owner: Any)
+
+/** SavedStateRegistryImpl. */
+class SavedStateOwner(private val owner: Any, private val onAttach: ComponentFactory)
+
+/** SavedStateRegistryController. */
+class SavedStateController(private val owner: SavedStateOwner) {
+    @JvmField val registry = SavedStateRegistry()
+
+    fun restore(state: Bundle?) {}
+}
+
+object WindowCompat {
+    @JvmStatic fun setDecorFitsSystemWindows(window: Window, fits: Boolean) = window.setDecorFitsSystemWindows(fits)
+}
+
+/** WindowInsetsControllerCompat.Impl23; Impl30 and Impl35 go through the framework's controller as well. */
+open class InsetsControllerApi(private val window: Window) {
+    fun setLightStatusBars(light: Boolean) = window.insetsController!!.setSystemBarsAppearance(
+        if (light) WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+}
+
+class InsetsControllerApi30(window: Window) : InsetsControllerApi(window)
+
+class InsetsControllerApi35(window: Window) : InsetsControllerApi(window)
+
+object ViewRegistry {
+    @JvmField val views = WeakHashMap<View, Any>()
+}
+
+object InsetsListeners {
+    @JvmStatic fun setListener(view: View, listener: View.OnApplyWindowInsetsListener) = view.setOnApplyWindowInsetsListener(listener)
+}
