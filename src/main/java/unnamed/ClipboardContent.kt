@@ -1,17 +1,20 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import app.pasteboard.R
 import app.pasteboard.ime.ClipboardIMEService
+import app.pasteboard.ime.IMEUnlockActivity
 
 /**
  * The keyboard (kind 0), in the theme ime_theme picks: the category tabs; the clips of the selected
- * category (the default one at first) in a grid of ime_columns cards ime_card_height high; and the
- * keys: switch keyboard, space, backspace, enter. A tap on a clip pastes it into the field or
- * copies it, as ime_tap_action says.
+ * category (the default one at first) in a grid of ime_columns cards ime_card_height high, or while
+ * that category is private and the keyboard locked, an unlock button; and the keys: switch keyboard,
+ * space, backspace, enter. A tap on a clip pastes it into the field or copies it, as ime_tap_action
+ * says.
  */
 class ClipboardContent(private val service: ClipboardIMEService, private val kind: Int) : Function2<Any?, Any?, Any?> {
     private val prefs get() = service.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
@@ -33,6 +36,7 @@ class ClipboardContent(private val service: ClipboardIMEService, private val kin
         val categories = FlowStates.collectAsState(viewModel.categories, c) as List<Category>
         val selected = FlowStates.collectAsState(viewModel.selectedItem, c)
         val clips = FlowStates.collectAsState(viewModel.shownItems, c) as List<ClipItem2>
+        val status = FlowStates.collectAsState(viewModel.hasClips, c)
         val columns = FlowStates.collectAsState(viewModel.columns, c) as Int
         val cardHeight = FlowStates.collectAsState(viewModel.cardHeight, c) as Int
         val haptic = FlowStates.collectAsState(viewModel.hapticFeedback, c) as Boolean
@@ -47,10 +51,20 @@ class ClipboardContent(private val service: ClipboardIMEService, private val kin
                         ClickModifier(true) { viewModel.selectedItemState.value = category.id }.then(WeightModifier(1f)))
                 }
             }
-            Layouts.LazyVerticalGrid(columns, clips.size, null, c) { i ->
-                val clip = clips[i]
-                text(c, clip.title ?: clip.text, scheme.onSurface,
-                    ClickModifier(true) { tap(clip.text, tapAction, haptic) }.then(WeightModifier(1f)).then(HeightModifier(cardHeight)))
+            if (status == LoadStatus.Locked) {
+                c.startReplaceGroup(1)
+                ContentSurface.show({ unlock() }, null, true, null, null, null, { _: Any?, inner: Any?, _: Any? ->
+                    text(inner as UiComposer, service.getString(R.string.ime_unlock_button), scheme.primary, EmptyModifier)
+                }, c, 0, 0)
+                c.end(false)
+            } else {
+                c.startReplaceGroup(2)
+                Layouts.LazyVerticalGrid(columns, clips.size, null, c) { i ->
+                    val clip = clips[i]
+                    text(c, clip.title ?: clip.text, scheme.onSurface,
+                        ClickModifier(true) { tap(clip.text, tapAction, haptic) }.then(WeightModifier(1f)).then(HeightModifier(cardHeight)))
+                }
+                c.end(false)
             }
             Layouts.Row(null, c) {
                 key(c, R.string.ime_cd_switch_keyboard) { service.switchToLastInputMethod() }
@@ -60,6 +74,9 @@ class ClipboardContent(private val service: ClipboardIMEService, private val kin
             }
         }
     }
+
+    /** A private category: IMEUnlockActivity asks for the biometric or the device credential. */
+    private fun unlock() = service.startActivity(Intent(service, IMEUnlockActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
     private fun tap(text: String, tapAction: String, haptic: Boolean) {
         if (haptic) service.window.window!!.decorView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)

@@ -3,9 +3,12 @@ package unnamed
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.hardware.biometrics.BiometricPrompt
+import android.os.SystemClock
 import android.view.View
 import android.view.WindowInsets
 import app.pasteboard.ime.ClipboardIMEService
+import app.pasteboard.ime.IMEUnlockActivity
 
 object DeviceLock {
     @JvmStatic fun isUnlocked(context: Context) = !context.getSystemService(KeyguardManager::class.java)!!.isDeviceLocked
@@ -25,4 +28,15 @@ class OnApplyListener(private val kind: Int, private val service: ClipboardIMESe
         service.keyboardState.updateValue(insets.getInsets(WindowInsets.Type.navigationBars()).bottom)
         return insets
     }
+}
+
+/** The unlock prompt's answer: success stamps the unlock time for the keyboard; either way the activity closes. */
+class AuthCallback(private val activity: IMEUnlockActivity) : BiometricPrompt.AuthenticationCallback() {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        activity.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("ime_unlock_timestamp", SystemClock.elapsedRealtime()).apply()
+        activity.finish()
+    }
+
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) = activity.finish()
 }

@@ -33,6 +33,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import np.NPFog;
 
 import unnamed.AuthCallback;
@@ -42,22 +45,20 @@ import unnamed.BiometricFragment;
 import unnamed.BiometricManagerCompat;
 import unnamed.BiometricSupport;
 import unnamed.ClientHost;
-import unnamed.ColorPalette;
+import unnamed.CryptoObject;
 import unnamed.CryptoObjects;
-import unnamed.Failures;
+import unnamed.FingerprintManagerCompat;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.KeyGenCompat;
 import unnamed.KeyguardCompat;
-import unnamed.MutableCreationExtras;
 import unnamed.PromptInfo;
 import unnamed.PromptViewModel;
-import unnamed.ProviderHolder;
-import unnamed.Reflection;
 import unnamed.ShowPromptRunnable;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwnerCompat;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelProvider;
+import unnamed.ViewModelStorage;
 
 public final class IMEUnlockActivity extends BaseActivity {
 
@@ -72,7 +73,7 @@ public final class IMEUnlockActivity extends BaseActivity {
         Context ctx = IMEUnlockActivity.this.getApplicationContext();
 
         BiometricManager mgr = BiometricManagerCompat.create(ctx);
-        ColorPalette fpMgr = Build.VERSION.SDK_INT <= 29 ? new ColorPalette(14) : null;
+        FingerprintManagerCompat fpMgr = Build.VERSION.SDK_INT <= 29 ? new FingerprintManagerCompat(14) : null;
 
         int canAuthenticate;
 
@@ -101,8 +102,7 @@ public final class IMEUnlockActivity extends BaseActivity {
             String subtitle = this.getString(NPFog.d(2114434829));
 
             if (TextUtils.isEmpty(title)) {
-                Failures.illegalArgument("Title must be set and non-empty.");
-                return;
+                throw new IllegalArgumentException("Title must be set and non-empty.");
             }
 
             if (!BiometricSupport.isCombinationSupported()) {
@@ -112,13 +112,11 @@ public final class IMEUnlockActivity extends BaseActivity {
             }
             
             if (TextUtils.isEmpty(null) && !deviceCreds) {
-                Failures.illegalArgument("Negative text must be set and non-empty.");
-                return;
+                throw new IllegalArgumentException("Negative text must be set and non-empty.");
             }
             
             if (!TextUtils.isEmpty(null) && deviceCreds) {
-                Failures.illegalArgument("Negative text must not be set if device credential authentication is allowed.");
-                return;
+                throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             }
 
             PromptInfo promptInfo = new PromptInfo(title, subtitle, false);
@@ -126,25 +124,23 @@ public final class IMEUnlockActivity extends BaseActivity {
             AuthCallback listener = new AuthCallback(this);
 
             if (executor == null) {
-                Failures.illegalArgument("Executor must not be null.");
-                return;
+                throw new IllegalArgumentException("Executor must not be null.");
             }
 
             FragmentManager clientFragmentManager = ((ClientHost) this.fragmentController.host).fragmentManager;
-            ViewModelStore store = this.getViewModelStore();
-            ViewModelStoreOwnerCompat factory = this.getViewModelStoreOwner();
-            MutableCreationExtras extras = this.getDefaultViewModelCreationExtras();
+            ViewModelStorage store = this.getViewModelStore();
+            ViewModelFactory factory = this.getViewModelStoreOwner();
+            ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
 
             store.getClass();
             factory.getClass();
 
-            ProviderHolder provider = new ProviderHolder(store, factory, extras);
-            ViewModelKey keyClazz = Reflection.getOrCreateKotlinClass(PromptViewModel.class);
+            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+            KClass keyClazz = Reflection.getOrCreateKotlinClass(PromptViewModel.class);
             String keyPrefix = keyClazz.getQualifiedName();
 
             if (keyPrefix == null) {
-                Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
-                return;
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
 
             PromptViewModel viewModel = (PromptViewModel) provider.get(keyClazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + keyPrefix);
@@ -190,7 +186,7 @@ public final class IMEUnlockActivity extends BaseActivity {
         this.overridePendingTransition(0, 0);
     }
 
-    private static int canAuthenticateLegacy(BiometricManager mgr, ColorPalette fpMgr, boolean deviceCredentialAllowed, Context ctx) {
+    private static int canAuthenticateLegacy(BiometricManager mgr, FingerprintManagerCompat fpMgr, boolean deviceCredentialAllowed, Context ctx) {
         if (!BiometricSupport.isCombinationSupported()) {
             return -2;
         }
@@ -211,12 +207,12 @@ public final class IMEUnlockActivity extends BaseActivity {
         return canAuthenticateLegacyBiometric(mgr, fpMgr, ctx);
     }
 
-    private static int canAuthenticateLegacyBiometric(BiometricManager mgr, ColorPalette fpMgr, Context ctx) {
+    private static int canAuthenticateLegacyBiometric(BiometricManager mgr, FingerprintManagerCompat fpMgr, Context ctx) {
         return Build.VERSION.SDK_INT == 29 ? canAuthenticateLegacyBiometricImpl29(mgr, fpMgr, ctx)
                 : canAuthenticateLegacyBiometricImpl28(fpMgr);
     }
 
-    private static int canAuthenticateLegacyBiometricImpl28(ColorPalette fpMgr) {
+    private static int canAuthenticateLegacyBiometricImpl28(FingerprintManagerCompat fpMgr) {
         if (fpMgr != null) {
             return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
         } else {
@@ -226,12 +222,12 @@ public final class IMEUnlockActivity extends BaseActivity {
     }
 
     @SuppressWarnings("deprecation")
-    private static int canAuthenticateLegacyBiometricImpl29(BiometricManager biometricManager, ColorPalette colorPalette, Context context) {
+    private static int canAuthenticateLegacyBiometricImpl29(BiometricManager biometricManager, FingerprintManagerCompat colorPalette, Context context) {
         Method canAuthenticateWithBiometricsArgsMethod = BiometricManagerCompat.getCanAuthenticateWithCryptoMethod();
 
         if (canAuthenticateWithBiometricsArgsMethod != null) {
             // Build a throwaway crypto object to probe canAuthenticate(CryptoObject)
-            ProviderHolder holder;
+            CryptoObject holder;
             try {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
@@ -244,7 +240,7 @@ public final class IMEUnlockActivity extends BaseActivity {
                 SecretKey key = (SecretKey) keyStore.getKey("androidxBiometric", null);
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                 cipher.init(1, key);
-                holder = new ProviderHolder(cipher);
+                holder = new CryptoObject(cipher);
             } catch (NoSuchPaddingException | NoSuchAlgorithmException | CertificateException | KeyStoreException | InvalidKeyException | InvalidAlgorithmParameterException | UnrecoverableKeyException | IOException | NoSuchProviderException e) {
                 Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
                 holder = null;

@@ -2,6 +2,8 @@ package app.pasteboard.ime
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,53 +11,100 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.TextView
+import app.pasteboard.ClipApplication
 import app.pasteboard.data.ClipDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import unnamed.Category
+import unnamed.ClipItem2
 
 @RunWith(RobolectricTestRunner::class)
 class ClipboardIMEServiceTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as ClipApplication
+    private val clipboard = app.getSystemService(ClipboardManager::class.java)!!
     private val field = EditText(app)
     private val info = EditorInfo()
+    private val service = Robolectric.buildService(ClipboardIMEService::class.java).create().get()
+    private lateinit var keyboard: View
 
     init {
         ClipDatabase.instance = null
     }
 
-    /** The keyboard opened on a field, as the system starts it. */
-    private fun open(): View {
-        val service = Robolectric.buildService(ClipboardIMEService::class.java).create().get()
+    /** Opens the keyboard on the field, as the system does. */
+    private fun open() {
         (service.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
-        val view = service.onCreateInputView()
+        keyboard = service.onCreateInputView()
         service.onStartInputView(info, false)
-        return view
+    }
+
+    private fun save(text: String, category: Category? = null) = runBlocking {
+        val repository = app.container.clipRepository
+        repository.insert(ClipItem2(text = text, categoryId = (category ?: repository.defaultCategory()!!).id))
     }
 
     @Test
     fun theCopiedClipIsShownAndATapPastesItIntoTheField() {
-        app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("other app", "copied text"))
-        click(open(), "copied text")
+        clipboard.setPrimaryClip(ClipData.newPlainText("other app", "copied text"))
+        open()
+        click("copied text")
         assertEquals("copied text", field.text.toString())
     }
 
+    @Test
+    fun withTheCopyTapActionATapCopiesTheClip() {
+        app.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putString("ime_tap_action", "copy").apply()
+        save("saved clip")
+        open()
+        click("saved clip")
+        assertEquals("saved clip", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("", field.text.toString())
+    }
+
+    /** On a device with neither biometrics nor a screen lock, the unlock lets the user in at once. */
+    @Test
+    fun privateClipsShowAfterTheUnlockAndHideWhenTheKeyboardHides() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val private = runBlocking { app.container.clipRepository.insertCategory(Category(name = "Private", isPrivate = true)) }
+        save("secret", Category(id = private, name = "Private", isPrivate = true))
+        open()
+        click("Private")
+        assertNull(find(keyboard, "secret"))
+        click("Unlock")
+        val unlock = shadowOf(app).nextStartedActivity
+        assertEquals(IMEUnlockActivity::class.java.name, unlock.component!!.className)
+        Robolectric.buildActivity(IMEUnlockActivity::class.java, unlock).setup()
+        service.onWindowShown()
+        click("secret")
+        assertEquals("secret", field.text.toString())
+        service.onWindowHidden()
+        idle()
+        assertNull(find(keyboard, "secret"))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     /** Clicks the clickable view around the text, once it shows (the clips load off the main thread). */
-    private fun click(root: View, text: String) {
+    private fun click(text: String) {
         var view: View? = null
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            view = find(root, text)
+            idle()
+            view = find(keyboard, text)
             if (view != null) break
             Thread.sleep(20)
         }
         while (!view!!.isClickable) view = view.parent as View
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun find(view: View, text: String): View? = when {
