@@ -77,7 +77,9 @@ object BiometricSupport {
 
 /** BiometricManager.Api29Impl. */
 object BiometricManagerCompat {
-    @JvmStatic fun create(context: Context): BiometricManager? = context.getSystemService(BiometricManager::class.java)
+    /** The framework's manager, from API 29 (none before it). */
+    @JvmStatic fun create(context: Context): BiometricManager? =
+        if (Build.VERSION.SDK_INT >= 29) context.getSystemService(BiometricManager::class.java) else null
 
     @JvmStatic fun getCanAuthenticateWithCryptoMethod(): Method? =
         try {

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.view.HapticFeedbackConstants
-import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import app.pasteboard.R
 import app.pasteboard.ime.ClipboardIMEService
@@ -69,7 +68,7 @@ class ClipboardContent(private val service: ClipboardIMEService, private val kin
             Layouts.Row(null, c) {
                 key(c, R.string.ime_cd_switch_keyboard) { service.switchToLastInputMethod() }
                 key(c, R.string.ime_space_label) { service.currentInputConnection?.commitText(" ", 1) }
-                key(c, R.string.ime_cd_backspace) { service.sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL) }
+                key(c, R.string.ime_cd_backspace) { service.currentInputConnection?.deleteSurroundingText(1, 0) }
                 key(c, R.string.ime_cd_enter) { enter() }
             }
         }

@@ -31,6 +31,7 @@ import unnamed.ClipItem2
 class ClipboardIMEServiceTest {
     private val app = RuntimeEnvironment.getApplication() as ClipApplication
     private val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+    private val prefs = app.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
     private val field = EditText(app)
     private val info = EditorInfo()
     private val service = Robolectric.buildService(ClipboardIMEService::class.java).create().get()
@@ -53,16 +54,37 @@ class ClipboardIMEServiceTest {
     }
 
     @Test
-    fun theCopiedClipIsShownAndATapPastesItIntoTheField() {
+    fun copiedClipsAreShownAndATapPastesOneIntoTheField() {
         clipboard.setPrimaryClip(ClipData.newPlainText("other app", "copied text"))
         open()
+        clipboard.setPrimaryClip(ClipData.newPlainText("other app", "copied while open"))
+        click("copied while open")
         click("copied text")
-        assertEquals("copied text", field.text.toString())
+        assertEquals("copied while opencopied text", field.text.toString())
+    }
+
+    @Test
+    fun theKeysTypeIntoTheField() {
+        open()
+        listOf("Space", "Space", "Backspace", "Enter").forEach { click(it) }
+        assertEquals(" \n", field.text.toString())
+    }
+
+    @Test
+    fun withTheActionEnterKeyEnterRunsTheFieldsAction() {
+        prefs.edit().putString("ime_enter_action", "action").apply()
+        var action = 0
+        field.imeOptions = EditorInfo.IME_ACTION_SEND
+        field.setOnEditorActionListener { _, id, _ -> action = id; true }
+        open()
+        click("Enter")
+        assertEquals(EditorInfo.IME_ACTION_SEND, action)
+        assertEquals("", field.text.toString())
     }
 
     @Test
     fun withTheCopyTapActionATapCopiesTheClip() {
-        app.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putString("ime_tap_action", "copy").apply()
+        prefs.edit().putString("ime_tap_action", "copy").apply()
         save("saved clip")
         open()
         click("saved clip")
