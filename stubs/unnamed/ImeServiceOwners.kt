@@ -2,9 +2,10 @@
 // LifecycleRegistry, its events and states, the owners, CreationExtras.Empty), androidx.savedstate
 // (the registry, its owner and controller) and androidx.core (WindowCompat, the insets
 // controllers, ViewCompat's insets listener): the lifecycle keeps its state, the saved-state
-// registry holds nothing, the window helpers call the framework.
+// registry holds nothing, the window helpers call the framework (system UI flags before API 30).
 package unnamed
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -67,19 +68,29 @@ class SavedStateController(private val owner: SavedStateOwner) {
     fun restore(state: Bundle?) {}
 }
 
+/** Before API 30 through the system UI flags, from it through the window and its insets controller. */
 object WindowCompat {
-    @JvmStatic fun setDecorFitsSystemWindows(window: Window, fits: Boolean) = window.setDecorFitsSystemWindows(fits)
+    @JvmStatic fun setDecorFitsSystemWindows(window: Window, fits: Boolean) {
+        if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(fits)
+        else window.decorView.systemUiVisibility = if (fits) 0 else View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+    }
 }
 
-/** WindowInsetsControllerCompat.Impl23; Impl30 and Impl35 go through the framework's controller as well. */
-open class InsetsControllerApi(private val window: Window) {
-    fun setLightStatusBars(light: Boolean) = window.insetsController!!.setSystemBarsAppearance(
+/** WindowInsetsControllerCompat.Impl23. */
+open class InsetsControllerApi(protected val window: Window) {
+    open fun setLightStatusBars(light: Boolean) {
+        val flags = window.decorView.systemUiVisibility
+        window.decorView.systemUiVisibility =
+            if (light) flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+    }
+}
+
+open class InsetsControllerApi30(window: Window) : InsetsControllerApi(window) {
+    override fun setLightStatusBars(light: Boolean) = window.insetsController!!.setSystemBarsAppearance(
         if (light) WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
 }
 
-class InsetsControllerApi30(window: Window) : InsetsControllerApi(window)
-
-class InsetsControllerApi35(window: Window) : InsetsControllerApi(window)
+class InsetsControllerApi35(window: Window) : InsetsControllerApi30(window)
 
 object ViewRegistry {
     @JvmField val views = WeakHashMap<View, Any>()

@@ -25,7 +25,8 @@ class PreferenceListener(private val service: ClipboardIMEService, private val p
 /** Kind 4: the window's insets; the keyboard keeps clear of the navigation bar by its height (keyboardState). */
 class OnApplyListener(private val kind: Int, private val service: ClipboardIMEService) : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
-        service.keyboardState.updateValue(insets.getInsets(WindowInsets.Type.navigationBars()).bottom)
+        @Suppress("DEPRECATION")
+        service.keyboardState.updateValue(insets.systemWindowInsetBottom)
         return insets
     }
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+/**
+ * The keyboard's view model (the service's AppState): the categories, the clips of the selected
+ * one, the keyboard settings and whether private clips are unlocked.
+ */
 public final class KeyboardSettingsViewModel extends AbstractTypeHolder {
     public final ClipRepository repository;
     public final Function0 clock;
