@@ -436,3 +436,13 @@ class GestureRowLambda(private val item: ClipItem2, private val isActive: Boolea
         return Unit
     }
 }
+
+/** What a gesture on a clip row does (the enum is missing from the first commit); by its stored name. */
+enum class GestureAction(@JvmField val key: String) {
+    COPY("copy"), PIN("pin"), DELETE("delete"), SHARE("share"), MOVE("move"), EDIT("edit"), VIEW("view"), NONE("none");
+
+    companion object {
+        /** An unknown name does nothing. */
+        @JvmStatic fun fromName(name: String): GestureAction = entries.firstOrNull { it.key == name } ?: NONE
+    }
+}
