@@ -306,7 +306,7 @@ object TopAppBars {
         }
 }
 
-/** Scaffold: the top bar over the content, on the scheme's background. */
+/** Scaffold: the top bar over the content and the floating button, on the scheme's background. */
 object ScaffoldLayout {
     @JvmStatic fun scaffold(modifier: UiModifier?, topBar: Function2<Any?, Any?, Any?>?, bottomBar: Function2<Any?, Any?, Any?>?,
                             snackbarHost: Function2<Any?, Any?, Any?>?, floatingActionButton: Function2<Any?, Any?, Any?>?,
@@ -318,6 +318,7 @@ object ScaffoldLayout {
             composer.emit(null, { FrameLayout(it).apply { layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f) } }, {}) {
                 content.invoke(FixedPadding(0f, 0f, 0f, 0f), composer, 0)
             }
+            floatingActionButton?.invoke(composer, 0)
             bottomBar?.invoke(composer, 0)
         }
     }

@@ -36,7 +36,7 @@ import java.util.Locale
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClipViewModel(
-    private val repository: ClipRepository,
+    val repository: ClipRepository,
     private val billingManager: BillingManager,
     private val application: ClipApplication
 ) : ViewModel() {
@@ -725,5 +725,31 @@ class ClipViewModel(
     fun setSearchActive(active: Boolean) {
         _searchActive.value = active
         if (!active) _searchQuery.value = ""
+    }
+
+    // What the category dialogs, the search field and the clip editor (saveClipCoroutine) call,
+    // missing from the first commit's view model: the snackbar message, the unlocked categories
+    // and the application under the names the editor gives them; typing the search query;
+    // creating, renaming (making private or public) and deleting a category.
+    val snackbarMessage: MutableStateFlow<String?> get() = _highlightQuery
+    val unlockedCategoryIds: StateFlow<Set<Long>> get() = _unlockedCategories
+    val context: Context? get() = application
+
+    fun setSearchQuery(query: String) {
+        _searchQuery.value = query
+    }
+
+    fun createCategory(name: String, isPrivate: Boolean) = viewModelScope.launch {
+        repository.insertCategory(Category(name = name, isPrivate = isPrivate, sortOrder = categories.value.size))
+    }
+
+    fun updateCategory(categoryId: Long, name: String, isPrivate: Boolean) = viewModelScope.launch {
+        repository.updateCategory(categoryId, name, isPrivate)
+    }
+
+    /** A deleted selected category gives way to the first one. */
+    fun deleteCategory(categoryId: Long) = viewModelScope.launch {
+        repository.deleteCategory(categoryId)
+        if (_categoryId.value == categoryId) _categoryId.value = categories.value.firstOrNull { it.id != categoryId }?.id
     }
 }

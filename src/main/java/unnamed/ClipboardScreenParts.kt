@@ -104,9 +104,9 @@ class MessageEffectTask(private val message: ReadableValue, private val context:
 }
 
 /**
- * Composable lambdas of the screen: with four captures the floating button (the add menu is not in
- * the build yet, so it shows nothing); kind 5 ClipboardScreen's restart, kind 6
- * CategoryChooserDialog's restart.
+ * Composable lambdas of the screen: with four captures the floating button, which opens the add
+ * menu (hidden while the category is locked or search is on); kind 5 ClipboardScreen's restart,
+ * kind 6 CategoryChooserDialog's restart.
  */
 class ComposeCallbacks private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
                                            private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -118,6 +118,9 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
+            -1 -> if ((c as ReadableValue).value != true && (d as ReadableValue).value != true) IconButtons.iconButton({ (b as MutableValue).value = true }, null, true, null, null,
+                { inner: Any?, _: Any? -> IconComposable.Icon(null, (composer as UiComposer).context.getString(R.string.clip_add), null, 0L, inner as UiComposer, 0, 0) },
+                composer as UiComposer, 0, 0)
             5 -> ClipboardScreen(a as ClipViewModel, b as () -> Unit, c as () -> Unit, d as UiModifier?, composer as UiComposer, changed or 1)
             6 -> CategoryChooserDialog(a as String?, b as ClipViewModel, c as Function1<*, *>, d as () -> Unit, composer as UiComposer, changed or 1)
         }
@@ -126,10 +129,11 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 }
 
 /**
- * The top bar (its body is missing from the first commit): the title over the category tabs
- * (CategoryScreensKt.categoryList). Tapping a tab selects the category, whose clips the list then
- * shows; the add button asks for the new-category dialog, which is not in the build yet; moving
- * categories has no view-model call yet.
+ * The top bar (its body is missing from the first commit): the title, the search field while
+ * searching, else the buttons to search and to edit or delete the selected category (the default
+ * one is not deleted), over the category tabs (CategoryScreensKt.categoryList). Tapping a tab
+ * selects the category, whose clips the list then shows; the add button opens the new-category
+ * dialog; moving categories has no view-model call yet.
  */
 class TopBarContent(
     @JvmField val selectionModeState: ReadableValue,
@@ -163,6 +167,18 @@ class TopBarContent(
             TopAppBars.topAppBar(ComposableLambda.rememberComposableLambda(-1, TextLambda(c.context.getString(R.string.app_name)), c), null, null, null, c, 0, 0)
             @Suppress("UNCHECKED_CAST")
             val categories = categoriesState.value as List<Category>
+            val selected = categories.firstOrNull { it.id == selectedCategoryState.value }
+            if (searchActiveState.value == true) {
+                c.startReplaceGroup(1)
+                TextFields.outlinedTextField(searchQueryState.value as String, { viewModel.setSearchQuery(it) }, c.context.getString(R.string.search), c)
+                iconButton(R.string.action_cancel, { viewModel.setSearchActive(false) }, c)
+            } else {
+                c.startReplaceGroup(2)
+                iconButton(R.string.search, { viewModel.setSearchActive(true) }, c)
+                if (selected != null) iconButton(R.string.category_edit, { editingCategoryIdState.value = selected.id }, c)
+                if (selected != null && !selected.isDefault) iconButton(R.string.category_delete, { deletingCategoryIdState.value = selected.id }, c)
+            }
+            c.end(false)
             val onSelect = { id: Any? -> viewModel.selectCategory(id as Long) }
             val onAdd = { createCategoryVisibleState.value = true }
             val none = { _: Any? -> }
@@ -171,6 +187,9 @@ class TopBarContent(
         return Unit
     }
 }
+
+private fun iconButton(label: Int, onClick: () -> Unit, c: UiComposer) = IconButtons.iconButton(onClick, null, true, null, null,
+    { inner: Any?, _: Any? -> IconComposable.Icon(null, c.context.getString(label), null, 0L, inner as UiComposer, 0, 0) }, c, 0, 0)
 
 /** A composable lambda showing one text. */
 class TextLambda(private val text: String) : Function2<Any?, Any?, Any?> {
@@ -246,7 +265,19 @@ class ScreenBodyContent(
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         @Suppress("UNCHECKED_CAST")
-        val clips = clipsState.value as List<ClipItem2>
+        val results = searchResultsState.value as List<ClipItem2>?
+        @Suppress("UNCHECKED_CAST")
+        val clips = results ?: clipsState.value as List<ClipItem2>
+        dialogs(clips, c)
+        if (categoryViewState.value == true && searchActiveState.value != true) {
+            c.startReplaceGroup(1)
+            TextLambda(c.context.getString(R.string.category_locked)).invoke(c, 0)
+            val onUnlock = { showBiometricPrompt(context, { viewModel.syncPrivateCategories() }, {}) }
+            ContentSurface.show({ onUnlock(); Unit }, null, true, null, null, null,
+                { _: Any?, inner: Any?, _: Any? -> TextLambda(c.context.getString(R.string.action_unlock)).invoke(inner, 0) }, c, 0, 0)
+            c.end(false)
+            return Unit
+        }
         LazyLayouts.grid(390, 504, null, null, null, c, null, { scope: Any? ->
             (scope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null) { _: Any?, index: Any?, inner: Any?, _: Any? ->
                 clipRow(clips[index as Int], inner as UiComposer)
@@ -255,6 +286,51 @@ class ScreenBodyContent(
             Unit
         }, listState, androidx.compose.foundation.layout.c.c(EmptyModifier), androidx.compose.foundation.layout.b.b(16f), false)
         return Unit
+    }
+
+    /**
+     * The dialogs ClipboardScreenBody shows by its states: the add menu, a clip's detail or editor
+     * (its clip from the list shown), and the new, edited and deleted category. Making a private
+     * category public asks the biometric gate first.
+     */
+    private fun dialogs(clips: List<ClipItem2>, c: UiComposer) {
+        @Suppress("UNCHECKED_CAST")
+        val categories = categoriesState.value as List<Category>
+        val pro = privacyModeState.value as Boolean
+        val onUpgrade = { viewModel.showUpgradePrompt(Feature.PRIVATE_CATEGORIES) }
+        c.startReplaceGroup(3)
+        if (menuVisibleState.value == true) MenuSheets.show(viewModel, { menuVisibleState.value = false }, c, 0)
+        c.end(false)
+        val detailClip = clips.firstOrNull { it.id == detailClipIdState.value }
+        c.startReplaceGroup(4)
+        if (detailClip != null) ClipDetails.show(detailClip, viewModel, detailExpandedState.value as Boolean, {
+            detailClipIdState.value = null
+            detailExpandedState.value = false
+        }, c, 0)
+        c.end(false)
+        c.startReplaceGroup(5)
+        if (createCategoryVisibleState.value == true) CategoryDialogs.create({ name: Any?, isPrivate: Any? ->
+            viewModel.createCategory(name as String, isPrivate as Boolean)
+            createCategoryVisibleState.value = false
+        }, { createCategoryVisibleState.value = false }, pro, onUpgrade, c, 0)
+        c.end(false)
+        val editing = categories.firstOrNull { it.id == editingCategoryIdState.value }
+        c.startReplaceGroup(6)
+        if (editing != null) CategoryDialogs.edit(editing, { name: Any?, isPrivate: Any? ->
+            val save = {
+                viewModel.updateCategory(editing.id, name as String, isPrivate as Boolean)
+                editingCategoryIdState.value = null
+            }
+            if (editing.isPrivate && isPrivate == false) showBiometricPrompt(context, { save() }, {}) else save()
+        }, { editingCategoryIdState.value = null }, pro, onUpgrade, c, 0)
+        c.end(false)
+        val deleting = categories.firstOrNull { it.id == deletingCategoryIdState.value }
+        c.startReplaceGroup(7)
+        if (deleting != null) CategoryDialogs.delete(deleting, {
+            viewModel.deleteCategory(deleting.id)
+            deletingCategoryIdState.value = null
+        }, { deletingCategoryIdState.value = null }, c, 0)
+        c.end(false)
     }
 
     private fun clipRow(clip: ClipItem2, composer: UiComposer) {

@@ -38,27 +38,6 @@ fun isCategoryPickerVisible(state: MutableValue): Boolean = state.value as Boole
  */
 fun Float.isNearZero(): Boolean = this.isNaN() || Math.abs(this) < 0.5f
 
-fun showBiometricPrompt(
-    context: Context,
-    onSuccess: () -> Unit,
-    onFail: () -> Unit
-) {
-    val builder = BiometricPrompt.Builder(context)
-        .setTitle(context.getString(NPFog.d(2114434830)))
-        .setSubtitle(context.getString(NPFog.d(2114434829)))
-    // From API 30 the allowed authenticators are set through the level-30 helper; older releases
-    // fall back to the device-credential flag, which is deprecated but the only option there.
-    if (Build.VERSION.SDK_INT >= 30) {
-        Api30Impl.allowBiometrics(builder)
-    } else {
-        @Suppress("DEPRECATION")
-        builder.setDeviceCredentialAllowed(true)
-    }
-    // A new CancellationSignal is created for each call and not kept, so the prompt cannot be
-    // cancelled from here. Results arrive on the main executor of the context.
-    builder.build().authenticate(CancellationSignal(), context.mainExecutor, AuthCallback(onFail, onSuccess))
-}
-
 /**
  * Checks that every literal fragment of the template, with positional placeholders such as "%1$s"
  * or "%2$d" removed, appears in this string in order. Example: template "Copied %1$s items" gives
