@@ -1,6 +1,6 @@
 // Stand-in for material3's OutlinedTextField as the category dialogs, the search field and the clip
 // editor call it: an EditText showing the value, whose edits call onValueChange; its label is the
-// hint.
+// hint. And Row with the default arrangement, for the top bar's buttons.
 package unnamed
 
 import android.content.Context
@@ -30,4 +30,10 @@ object TextFields {
             it.hint = label
             it.onValueChange = onValueChange
         })
+}
+
+/** Row with the default arrangement: a horizontal LinearLayout of what [content] emits. */
+object Rows {
+    @JvmStatic fun row(modifier: UiModifier?, composer: UiComposer, content: () -> Unit) =
+        composer.emit(modifier, { android.widget.LinearLayout(it) }, {}) { content() }
 }

@@ -56,10 +56,14 @@ object CategoryDialogs {
 
     /** Asks before deleting a category with its clips. */
     @JvmStatic fun delete(category: Category, onDelete: () -> Unit, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =
+        confirm(composer.context.getString(R.string.category_delete_confirm, category.name), onDelete, onDismiss, composer)
+
+    /** A question, Delete and Cancel. */
+    fun confirm(question: String, onDelete: () -> Unit, onDismiss: () -> Unit, composer: UiComposer) =
         Dialogs.dialog(onDismiss, null, { inner: Any?, _: Any? ->
             val c = inner as UiComposer
             Columns.column(null, c) {
-                TextLambda(c.context.getString(R.string.category_delete_confirm, category.name)).invoke(c, 0)
+                TextLambda(question).invoke(c, 0)
                 button(c.context.getString(R.string.action_delete), onDelete, c)
                 button(c.context.getString(R.string.action_cancel), onDismiss, c)
             }

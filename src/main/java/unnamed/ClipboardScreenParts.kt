@@ -129,8 +129,9 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 }
 
 /**
- * The top bar (its body is missing from the first commit): the title, the search field while
- * searching, else the buttons to search and to edit or delete the selected category (the default
+ * The top bar (its body is missing from the first commit): the title, while selecting the count
+ * with buttons to delete the selected clips or stop selecting, the search field while searching,
+ * else the buttons to search and to edit or delete the selected category (the default
  * one is not deleted), over the category tabs (CategoryScreensKt.categoryList). Tapping a tab
  * selects the category, whose clips the list then shows; the add button opens the new-category
  * dialog; moving categories has no view-model call yet.
@@ -168,17 +169,24 @@ class TopBarContent(
             @Suppress("UNCHECKED_CAST")
             val categories = categoriesState.value as List<Category>
             val selected = categories.firstOrNull { it.id == selectedCategoryState.value }
-            if (searchActiveState.value == true) {
-                c.startReplaceGroup(1)
-                TextFields.outlinedTextField(searchQueryState.value as String, { viewModel.setSearchQuery(it) }, c.context.getString(R.string.search), c)
-                iconButton(R.string.action_cancel, { viewModel.setSearchActive(false) }, c)
-            } else {
-                c.startReplaceGroup(2)
-                iconButton(R.string.search, { viewModel.setSearchActive(true) }, c)
-                if (selected != null) iconButton(R.string.category_edit, { editingCategoryIdState.value = selected.id }, c)
-                if (selected != null && !selected.isDefault) iconButton(R.string.category_delete, { deletingCategoryIdState.value = selected.id }, c)
+            Rows.row(null, c) {
+                if (selectionModeState.value == true) {
+                    c.startReplaceGroup(3)
+                    TextLambda(c.context.resources.getQuantityString(R.plurals.clips_selected, selectedCountState.getIntValue(), selectedCountState.getIntValue())).invoke(c, 0)
+                    iconButton(R.string.action_delete_selected, { deleteSelectedVisibleState.value = true }, c)
+                    iconButton(R.string.action_cancel, { viewModel.clearSelectedCategories() }, c)
+                } else if (searchActiveState.value == true) {
+                    c.startReplaceGroup(1)
+                    TextFields.outlinedTextField(searchQueryState.value as String, { viewModel.setSearchQuery(it) }, c.context.getString(R.string.search), c)
+                    iconButton(R.string.action_cancel, { viewModel.setSearchActive(false) }, c)
+                } else {
+                    c.startReplaceGroup(2)
+                    iconButton(R.string.search, { viewModel.setSearchActive(true) }, c)
+                    if (selected != null) iconButton(R.string.category_edit, { editingCategoryIdState.value = selected.id }, c)
+                    if (selected != null && !selected.isDefault) iconButton(R.string.category_delete, { deletingCategoryIdState.value = selected.id }, c)
+                }
+                c.end(false)
             }
-            c.end(false)
             val onSelect = { id: Any? -> viewModel.selectCategory(id as Long) }
             val onAdd = { createCategoryVisibleState.value = true }
             val none = { _: Any? -> }
@@ -290,7 +298,8 @@ class ScreenBodyContent(
 
     /**
      * The dialogs ClipboardScreenBody shows by its states: the add menu, a clip's detail or editor
-     * (its clip from the list shown), and the new, edited and deleted category. Making a private
+     * (its clip from the list shown), the move of a clip into a chosen category, the deletion of
+     * the selected clips (to the trash), and the new, edited and deleted category. Making a private
      * category public asks the biometric gate first.
      */
     private fun dialogs(clips: List<ClipItem2>, c: UiComposer) {
@@ -323,6 +332,23 @@ class ScreenBodyContent(
             }
             if (editing.isPrivate && isPrivate == false) showBiometricPrompt(context, { save() }, {}) else save()
         }, { editingCategoryIdState.value = null }, pro, onUpgrade, c, 0)
+        c.end(false)
+        val moving = clips.firstOrNull { it.id == categorizingClipIdState.value }
+        c.startReplaceGroup(8)
+        if (moving != null) CategoryChooserDialog(null, viewModel, { id: Any? ->
+            scope.launch { viewModel.repository.updateItemCategory(moving.id, id as Long) }
+            categorizingClipIdState.value = null
+        }, { categorizingClipIdState.value = null }, c, 0)
+        c.end(false)
+        c.startReplaceGroup(9)
+        @Suppress("UNCHECKED_CAST")
+        val selected = selectedIdsState.value as Set<Long>
+        if (deleteSelectedVisibleState.value == true) CategoryDialogs.confirm(
+            c.context.resources.getQuantityString(R.plurals.delete_selected_confirm, selected.size, selected.size), {
+                selected.forEach { viewModel.moveToTrash(it) }
+                viewModel.clearSelectedCategories()
+                deleteSelectedVisibleState.value = false
+            }, { deleteSelectedVisibleState.value = false }, c)
         c.end(false)
         val deleting = categories.firstOrNull { it.id == deletingCategoryIdState.value }
         c.startReplaceGroup(7)

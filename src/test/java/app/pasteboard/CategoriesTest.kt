@@ -156,4 +156,28 @@ class CategoriesTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "first note, edited" in shown && "first note" !in shown)
     }
+
+    @Test
+    fun theMoveGestureMovesAClipIntoTheChosenCategory() {
+        app.getSharedPreferences("theclipboard_prefs", 0).edit().putString("gesture_click", "move").commit()
+        val activity = start()
+        tap(activity.window.decorView, "first note")
+        tap(dialog, "Work")
+        assertTrue("first note" !in texts(activity.window.decorView))
+        assertEquals(listOf("first note", "meeting at ten"), runBlocking { repository.clipsInCategory(work, 20).first() }.map { it.text }.sorted())
+    }
+
+    @Test
+    fun theSelectedClipsAreDeletedToTheTrash() {
+        val activity = start()
+        var row: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == "first note" }
+        while (!row!!.isLongClickable) row = row.parent as View
+        row.performLongClick()
+        settle()
+        assertTrue(texts(activity.window.decorView).toString(), "1 selected" in texts(activity.window.decorView))
+        tap(activity.window.decorView, "Delete selected")
+        tap(dialog, "Delete")
+        assertEquals(listOf("first note"), runBlocking { repository.observeTrash().first().map { it.text } })
+        assertTrue(activity.viewModel.selectedCategories.value.isEmpty())
+    }
 }
