@@ -136,6 +136,19 @@ class CategoriesTest {
     }
 
     @Test
+    fun searchLeavesOutPrivateClipsUntilUnlocked() {
+        val activity = start()
+        runBlocking { repository.updateCategory(work, "Work", true) }
+        tap(activity.window.decorView, "Search")
+        type(activity.window.decorView, "e")
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "first note" in shown && "meeting at ten" !in shown)
+        activity.viewModel.syncPrivateCategories()
+        settle()
+        assertTrue(texts(activity.window.decorView).toString(), "meeting at ten" in texts(activity.window.decorView))
+    }
+
+    @Test
     fun aClipAddedByHandShowsInTheSelectedCategory() {
         val activity = start()
         tap(activity.window.decorView, "Add a clip")
