@@ -210,14 +210,16 @@ class TextLambda(private val text: String) : Function2<Any?, Any?, Any?> {
 /**
  * The scaffold's body: in the first commit it calls ClipboardScreenBody with its 49 captures and
  * the padding. ClipboardScreenBody (with ClipListContent's rows) is not in the build yet; until then
- * the body shows the clips of the selected category, pinned first, then newest first, each through
+ * the body shows the search results while searching, a locked private category's notice with
+ * Unlock (the biometric gate), or the clips of the selected category, pinned first, then newest
+ * first, each through
  * ClipboardItemUi.ClipboardItemWithActions: its Copy button copies the text back to the clipboard
  * as the app's own copy (which capture skips); a long press starts selecting (the view model's
  * selected ids, which it names selectedCategories), and while selecting a tap toggles a row.
  * Otherwise tapping a row does what the
  * gesture_click preference names (ClipboardItemUi.dispatchGestureAction): copy, pin or unpin,
  * delete to the trash, share, move, edit, view (default) or open the gesture settings. Move, edit
- * and view only mark the clip for their dialogs, which are not in the build yet.
+ * and view open their dialogs (dialogs below).
  */
 class ScreenBodyContent(
     @JvmField val viewModel: ClipViewModel,
