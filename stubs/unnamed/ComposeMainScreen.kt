@@ -162,7 +162,7 @@ object MessageHosts {
 }
 
 /** An ActivityResultContracts contract, by the kind the code makes (GetContent, TakePicture …). */
-class ResultContracts(val kind: Int)
+open class ResultContracts(val kind: Int)
 
 /** ManagedActivityResultLauncher: nothing answers here; a test may call [deliver]. */
 class ResultLauncher(val contract: ResultContracts, var callback: Function1<*, *>) {

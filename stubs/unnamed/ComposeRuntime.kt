@@ -134,12 +134,23 @@ class UiComposer internal constructor(@JvmField val composition: Composition) {
         frame.views = ArrayList()
         stack.add(frame)
         inserting = first
-        content.invoke(this, 0)
+        val outer = current
+        current = this
+        try {
+            content.invoke(this, 0)
+        } finally {
+            current = outer
+        }
         endFrame()
         setChildren(composition.root, frame.views!!)
     }
 
     val context: Context get() = composition.context
+
+    companion object {
+        /** The composer of the pass running now, for the source-level Compose files. */
+        @JvmStatic var current: UiComposer? = null
+    }
 
     fun shouldExecute(flags: Int, changed: Boolean) = true
 

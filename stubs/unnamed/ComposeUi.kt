@@ -162,7 +162,7 @@ object ColorSchemes {
 }
 
 /** ColorSchemeKeyTokens. */
-enum class ColorKey { OnSurface, OnSurfaceVariant, SurfaceContainer }
+enum class ColorKey { OnSurface, OnSurfaceVariant, SurfaceContainer, OutlineVariant }
 
 /** LocalColorScheme, fromToken and the composable token value. */
 object ColorSchemeLocals {
@@ -172,6 +172,7 @@ object ColorSchemeLocals {
         ColorKey.OnSurface -> scheme.onSurface
         ColorKey.OnSurfaceVariant -> scheme.onSurfaceVariant
         ColorKey.SurfaceContainer -> scheme.surfaceContainer
+        ColorKey.OutlineVariant -> ColorUtils.color(0xFFCAC4D0.toInt())
     }
 
     @JvmStatic fun value(key: ColorKey, composer: UiComposer) = fromToken(scheme(composer), key)
@@ -303,6 +304,8 @@ object TopAppBars {
         }, {}) {
             navigationIcon?.invoke(composer, 0)
             composer.provide(TextKt.localTextSize, 22f) { title.invoke(composer, 0) }
+            @Suppress("UNCHECKED_CAST")
+            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(null, composer, 0)
         }
 }
 

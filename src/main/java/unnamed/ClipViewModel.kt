@@ -4,6 +4,8 @@ import android.accessibilityservice.AccessibilityServiceInfo
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.net.Uri
+import android.widget.Toast
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModel
@@ -32,11 +34,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import np.NPFog
+import java.io.File
 import java.util.Locale
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClipViewModel(
-    private val repository: ClipRepository,
+    val repository: ClipRepository,
     private val billingManager: BillingManager,
     private val application: ClipApplication
 ) : ViewModel() {
@@ -725,5 +728,24 @@ class ClipViewModel(
     fun setSearchActive(active: Boolean) {
         _searchActive.value = active
         if (!active) _searchQuery.value = ""
+    }
+
+    // The local backup screen's export and import (ImagePreviewDialogs.kt): the zip is written to or
+    // read from the document picked there; images are restored into filesDir/clips.
+    suspend fun exportBackup(context: Context, uri: Uri) = context.contentResolver.openOutputStream(uri)!!.use { out ->
+        unnamed.exportBackup({ ok -> Toast.makeText(context, if (ok) "Backup exported" else "Export failed", Toast.LENGTH_SHORT).show() },
+            this, out, File(context.filesDir, "backup.zip"))
+    }
+
+    fun importBackup(context: Context, uri: Uri, onDone: () -> Unit) {
+        viewModelScope.launch {
+            val result = runCatching { context.contentResolver.openInputStream(uri)!!.use { repository.restoreBackup(context.filesDir, it) } }
+            Toast.makeText(context, result.fold({ "Imported ${it.first} clips" }, { "Import failed" }), Toast.LENGTH_SHORT).show()
+            onDone()
+        }
+    }
+
+    fun emptyTrash() {
+        viewModelScope.launch { repository.emptyTrash() }
     }
 }

@@ -126,8 +126,8 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 }
 
 /**
- * The top bar (its body is missing from the first commit): the title over the category tabs
- * (CategoryScreensKt.categoryList). Tapping a tab selects the category, whose clips the list then
+ * The top bar (its body is missing from the first commit): the title with the settings button (the
+ * screen's onBack opens the settings) over the category tabs (CategoryScreensKt.categoryList). Tapping a tab selects the category, whose clips the list then
  * shows; the add button asks for the new-category dialog, which is not in the build yet; moving
  * categories has no view-model call yet.
  */
@@ -160,7 +160,12 @@ class TopBarContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         Columns.column(null, c) {
-            TopAppBars.topAppBar(ComposableLambda.rememberComposableLambda(-1, TextLambda(c.context.getString(R.string.app_name)), c), null, null, null, c, 0, 0)
+            val settings = { _: Any?, inner: Any?, _: Any? ->
+                IconButtons.iconButton(onBack, null, true, null, null, { cc: Any?, _: Any? ->
+                    IconComposable.Icon(ImageVector("Settings"), c.context.getString(R.string.settings_title), null, 0L, cc as UiComposer, 0, 0)
+                }, inner as UiComposer, 0, 0)
+            }
+            TopAppBars.topAppBar(ComposableLambda.rememberComposableLambda(-1, TextLambda(c.context.getString(R.string.app_name)), c), null, null, settings, c, 0, 0)
             @Suppress("UNCHECKED_CAST")
             val categories = categoriesState.value as List<Category>
             val onSelect = { id: Any? -> viewModel.selectCategory(id as Long) }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-val outlineVariantColor = w00.OutlineVariant
+val outlineVariantColor = ColorKey.OutlineVariant
 val strokeWidth = 1f
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -44,7 +44,7 @@ fun ShowImagePreview(viewModel: ClipViewModel, onBack: () -> Unit) {
     val showExportDialog = remember { mutableStateOf(false) }
 
     val exportLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.CreateDocument("application/json")
+        ActivityResultContracts.CreateDocument("application/zip")
     ) { uri: Uri? ->
         if (uri != null) {
             scope.launch {
@@ -87,7 +87,7 @@ fun ShowImagePreview(viewModel: ClipViewModel, onBack: () -> Unit) {
             confirmButton = {
                 TextButton(onClick = {
                     showExportDialog.value = false
-                    exportLauncher.launch("backup.json")
+                    exportLauncher.launch("backup.zip")
                 }) { Text("Export") }
             },
             dismissButton = {
@@ -123,7 +123,7 @@ fun ShowImagePreview(viewModel: ClipViewModel, onBack: () -> Unit) {
                 enabled = !isExporting.value
             ) { Text("Export") }
             Button(
-                onClick = { pickLauncher.launch(arrayOf("application/json")) },
+                onClick = { pickLauncher.launch(arrayOf("application/zip")) },
                 enabled = !isImporting.value
             ) { Text("Import") }
             if (isExporting.value || isImporting.value) {

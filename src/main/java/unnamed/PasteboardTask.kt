@@ -122,19 +122,6 @@ class PasteboardTask {
         collector.emitAll(resultChannel)
     }
 
-    suspend fun exportBackup(listener: BackupListener, viewModel: ClipViewModel, outputStream: OutputStream, backupFile: File) {
-        val result = runCatching {
-            viewModel.repository.backupToStream(false, outputStream)
-        }
-        val error = result.exceptionOrNull()
-        // Cancellation is rethrown so the coroutine still cancels; any other failure is reported
-        // as an unsuccessful finish.
-        if (error != null && error is CancellationException) {
-            throw error
-        }
-        listener.onFinished(result.isSuccess)
-    }
-
     suspend fun uploadBackup(context: Context, viewModel: ClipViewModel, outStream: OutputStream, saving: MutableBoolState) {
         val result = UploadResult()
         val success = runWithTimeout(60000L, UploadJob(viewModel, outStream, context, result, 13)) as Boolean

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import app.pasteboard.MainActivity
+import app.pasteboard.R
 import kotlinx.coroutines.launch
 
 // The lambdas the main activity's screen router (ScreenContentLambda kind 9) makes, whose bodies
@@ -14,8 +15,8 @@ class DefaultState(private val kind: Int) : () -> Any? {
 }
 
 /**
- * Screen flag setters of the router: kinds 0-5 open a screen (0 trash/backup, 1 and 5 gesture
- * settings, 2 detail, 3 cloud backup, 4 keyboard settings); 6-11 are the screens' back actions;
+ * Screen flag setters of the router: kinds 0-5 open a screen (0 local backup, 1 and 5 gesture
+ * settings, 2 trash, 3 cloud backup, 4 keyboard settings); 6-11 are the screens' back actions;
  * 12 says the settings list has scrolled to the top.
  */
 class ClipCallbacks(private val state: MutableValue, private val kind: Int) : () -> Any? {
@@ -97,14 +98,18 @@ object ScreensNotInBuild {
     @JvmStatic fun onboarding(onDone: Function0<*>, composer: UiComposer, changed: Int) = show("Onboarding", null, composer)
 }
 
-/** The detail screen the router shows for flag G (missing from the first commit). */
+/** The trash screen the router shows for flag G (TrashScreen.kt). */
 object DetailScreen {
-    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Detail", onBack, composer)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, composer: UiComposer, changed: Int) =
+        TrashScreen.show(viewModel, onBack as () -> Unit)
 }
 
-/** The local backup screen for flag E (ImagePreviewDialogs.kt's ShowImagePreview, still out). */
+/** The local backup screen for flag E: ImagePreviewDialogs.kt's ShowImagePreview. */
 object DriveRestore {
-    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Backup", onBack, composer)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, composer: UiComposer, changed: Int) =
+        ShowImagePreview(viewModel, onBack as () -> Unit)
 }
 
 /** The gesture settings screen for flag D (GestureMenus.gestureSettingsScreen, still out). */
@@ -112,10 +117,15 @@ object ShareDialogs {
     @JvmStatic fun show(onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Gesture settings", onBack, composer)
 }
 
-/** The settings screen for flag A (its body is SettingsScreen.java, still out). */
+/** The settings screen for flag A (SettingsList.kt, until its body SettingsScreen.java comes in). */
 object MainScreens {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, scrollToTop: Boolean, onScrolledToTop: Function0<*>, theme: String?,
-                        onThemeSelected: Function1<*, *>, openTrash: Function0<*>, openGestures: Function0<*>, openDetail: Function0<*>,
+                        onThemeSelected: Function1<*, *>, openBackup: Function0<*>, openGestures: Function0<*>, openTrash: Function0<*>,
                         openCloud: Function0<*>, openKeyboard: Function0<*>, keyboardEnabled: Boolean, scroll: ScrollPosition?,
-                        composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Settings", onBack, composer)
+                        composer: UiComposer, changed: Int) =
+        SettingsList.show(onBack as () -> Unit, theme, onThemeSelected as (String) -> Unit, listOf(
+            R.string.settings_keyboard_settings_title to openKeyboard, R.string.settings_gestures_title to openGestures,
+            R.string.settings_trash_title to openTrash, R.string.settings_manual_backup_title to openBackup,
+            R.string.settings_section_cloud_backup to openCloud) as List<Pair<Int, () -> Unit>>)
 }

@@ -1,0 +1,114 @@
+package app.pasteboard
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.pasteboard.data.ClipDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ClipItem2
+import java.io.File
+import java.util.zip.ZipFile
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ClipApplication
+    private val repository get() = app.getContainer().clipRepository
+    private val prefs get() = app.getSharedPreferences("theclipboard_prefs", 0)
+
+    init {
+        ClipDatabase.instance = null
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        else if (view.contentDescription != null) out.add(view.contentDescription.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(view: View, text: String): View? {
+        if ((view as? TextView)?.text?.toString() == text || view.contentDescription == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The first background colour under [view]: the scaffold's, which the theme's scheme gives. */
+    private fun background(view: View): Int? = (view.background as? android.graphics.drawable.ColorDrawable)?.color
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { background(group.getChildAt(it)) } }
+
+    private fun MainActivity.tap(text: String) {
+        var view: View? = find(window.decorView, text) ?: error("no \"$text\" on the screen: ${texts(window.decorView)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    private fun start(): MainActivity {
+        prefs.edit().putBoolean("onboarding_completed", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        activity.tap("Settings")
+        return activity
+    }
+
+    @Test
+    fun aThemePickedInTheSettingsIsStoredAndShown() {
+        val activity = start()
+        assertTrue(texts(activity.window.decorView).contains("● System default"))
+        activity.tap("○ Dark")
+        assertEquals("dark", prefs.getString("theme_mode", null))
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "● Dark" in shown && "○ System default" in shown)
+        assertEquals(0xFF141218.toInt(), background(activity.findViewById<View>(android.R.id.content)!!))
+    }
+
+    @Test
+    fun theTrashListsATrashedClipAndRestoresIt() {
+        runBlocking {
+            val id = repository.insert(ClipItem2(text = "old note", categoryId = repository.defaultCategory()!!.id))
+            repository.moveToTrash(id)
+        }
+        val activity = start()
+        activity.tap("Trash")
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), "old note" in shown && "1 clips in the trash" in shown)
+        activity.tap("Restore")
+        assertTrue(runBlocking { repository.observeTrash().first() }.isEmpty())
+        assertTrue(texts(activity.window.decorView).contains("The trash is empty"))
+    }
+
+    @Test
+    fun aLocalExportWritesAZipThatAnImportRestores() {
+        runBlocking { repository.insert(ClipItem2(text = "kept note", categoryId = repository.defaultCategory()!!.id)) }
+        val activity = start()
+        activity.tap("Backup")
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Export", "Import")))
+        val file = File(app.cacheDir, "backup.zip")
+        runBlocking { activity.viewModel.exportBackup(activity, Uri.fromFile(file)) }
+        assertTrue(ZipFile(file).use { it.getEntry("backup.json") != null })
+
+        val default = runBlocking { repository.defaultCategory()!!.id }
+        runBlocking { repository.moveToTrash(repository.clipsInCategory(default, 100).first().single().id); repository.emptyTrash() }
+        var done = false
+        activity.viewModel.importBackup(activity, Uri.fromFile(file)) { done = true }
+        settle()
+        assertTrue(done)
+        assertEquals(listOf("kept note"), runBlocking { repository.clipsInCategory(default, 100).first().map { it.text } })
+    }
+}
