@@ -112,9 +112,11 @@ object DriveRestore {
         ShowImagePreview(viewModel, onBack as () -> Unit)
 }
 
-/** The gesture settings screen for flag D (GestureMenus.gestureSettingsScreen, still out). */
+/** The gesture settings screen for flag D: GestureMenus.gestureSettingsScreen. */
 object ShareDialogs {
-    @JvmStatic fun show(onBack: Function0<*>, composer: UiComposer, changed: Int) = ScreensNotInBuild.show("Gesture settings", onBack, composer)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun show(onBack: Function0<*>, composer: UiComposer, changed: Int) =
+        GestureMenus.gestureSettingsScreen(onBack as Function0<Any?>, composer, changed)
 }
 
 /** The settings screen for flag A (SettingsList.kt, until its body SettingsScreen.java comes in). */
@@ -123,9 +125,21 @@ object MainScreens {
     @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, scrollToTop: Boolean, onScrolledToTop: Function0<*>, theme: String?,
                         onThemeSelected: Function1<*, *>, openBackup: Function0<*>, openGestures: Function0<*>, openTrash: Function0<*>,
                         openCloud: Function0<*>, openKeyboard: Function0<*>, keyboardEnabled: Boolean, scroll: ScrollPosition?,
-                        composer: UiComposer, changed: Int) =
+                        composer: UiComposer, changed: Int) {
+        val premium = States.collect(viewModel.isPro, composer)
         SettingsList.show(onBack as () -> Unit, theme, onThemeSelected as (String) -> Unit, listOf(
-            R.string.settings_keyboard_settings_title to openKeyboard, R.string.settings_gestures_title to openGestures,
+            R.string.settings_keyboard_settings_title to openKeyboard,
+            R.string.settings_gestures_title to GatedAction(openGestures, viewModel, premium, 0),
             R.string.settings_trash_title to openTrash, R.string.settings_manual_backup_title to openBackup,
-            R.string.settings_section_cloud_backup to openCloud) as List<Pair<Int, () -> Unit>>)
+            R.string.settings_section_cloud_backup to GatedAction(openCloud, viewModel, premium, 1)) as List<Pair<Int, () -> Unit>>)
+    }
+}
+
+/** A pro row of the settings (kind 0 gestures, 1 cloud backup): pro opens its screen, otherwise the upgrade prompt. */
+class GatedAction(private val open: Function0<*>, private val viewModel: ClipViewModel, private val premium: MutableValue, private val kind: Int) :
+    () -> Unit {
+    override fun invoke() {
+        if (premium.value as Boolean) open.invoke()
+        else viewModel.showUpgradePrompt(if (kind == 0) Feature.GESTURE_CUSTOMIZATION else Feature.CLOUD_BACKUP)
+    }
 }

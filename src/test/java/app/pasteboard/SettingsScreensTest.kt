@@ -111,4 +111,26 @@ class SettingsScreensTest {
         assertTrue(done)
         assertEquals(listOf("kept note"), runBlocking { repository.clipsInCategory(default, 100).first().map { it.text } })
     }
+
+    @Test
+    fun gesturesArePro() {
+        val activity = start()
+        activity.tap("Gestures")
+        assertEquals(unnamed.Feature.GESTURE_CUSTOMIZATION, activity.viewModel.upgradePrompt.value)
+        assertTrue("Swipe left" !in texts(activity.window.decorView))
+
+        (app.container.lazyBilling!!.value as unnamed.BillingManager).proState.value = unnamed.ProState.Pro
+        settle()
+        activity.tap("Gestures")
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Swipe left", "Swipe right", "Tap", "View")))
+        activity.tap("View")
+        val menu = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+        var pin: View? = find(menu, "Pin")
+        while (!pin!!.hasOnClickListeners()) pin = pin.parent as View
+        pin.performClick()
+        settle()
+        assertEquals("pin", prefs.getString("gesture_click", null))
+        assertTrue(texts(activity.window.decorView).contains("Pin"))
+    }
 }

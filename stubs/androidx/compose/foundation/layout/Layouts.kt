@@ -60,6 +60,9 @@ object b {
         l(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom)
 
+    /** padding(modifier, horizontal, vertical) */
+    @JvmStatic fun j(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = l(modifier, horizontal, vertical, horizontal, vertical)
+
     /** padding(modifier, horizontal, vertical) in the $default form */
     @JvmStatic fun k(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier = modifier
 
