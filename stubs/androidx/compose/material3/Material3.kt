@@ -1,5 +1,5 @@
 // Stand-in for material3 as the source-level Compose files call it: Scaffold, TopAppBar, Text,
-// Button and TextButton, Icon and IconButton, AlertDialog and CircularProgressIndicator, over the
+// Button and TextButton, Switch, Icon and IconButton, AlertDialog and CircularProgressIndicator, over the
 // Compose stand-in's views (unnamed.ComposeUi.kt).
 package androidx.compose.material3
 
@@ -46,5 +46,8 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, dismiss
     SettingsDialogKt.alertDialog(onDismissRequest, slot(confirmButton)!!, null, slot(dismissButton), slot(title), slot(text),
         null, 0, 0, 0, 0, null, currentComposer, 0, 0)
 }
+
+fun Switch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+    unnamed.SwitchKt.Switch(checked, { it: Any? -> onCheckedChange(it as Boolean) }, null, null, true, null, null, currentComposer, 0, 0)
 
 fun CircularProgressIndicator() = currentComposer.emit(null, ::ProgressBar, {})

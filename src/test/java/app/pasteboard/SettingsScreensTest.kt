@@ -133,4 +133,20 @@ class SettingsScreensTest {
         assertEquals("pin", prefs.getString("gesture_click", null))
         assertTrue(texts(activity.window.decorView).contains("Pin"))
     }
+
+    @Test
+    fun copyOnOpenSwitchedOffStopsCapture() {
+        val activity = start()
+        var switch: View? = find(activity.window.decorView, "Copy on open")
+        val row = switch!!.parent as ViewGroup
+        switch = row.getChildAt(row.indexOfChild(switch) + 1)
+        switch.performClick()
+        settle()
+        assertEquals(false, prefs.getBoolean("copy_on_open", true))
+        app.getSystemService(android.content.ClipboardManager::class.java)!!
+            .setPrimaryClip(android.content.ClipData.newPlainText(null, "not kept"))
+        settle()
+        val default = runBlocking { repository.defaultCategory()!!.id }
+        assertTrue(runBlocking { repository.clipsInCategory(default, 100).first() }.none { it.text == "not kept" })
+    }
 }
