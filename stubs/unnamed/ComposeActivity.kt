@@ -1,7 +1,7 @@
-// Stand-in for androidx.activity (ComponentActivity as ComposeBaseActivity, with its view model
-// store and lifecycle scope, EdgeToEdge, the setContent of activity-compose as ComposeHost,
-// BackHandler as BackHandling): a plain Activity whose back press goes to the enabled back handler
-// composed last.
+// Stand-in for androidx.activity (ComponentActivity as ComposeBaseActivity, with its lifecycle,
+// view model store and lifecycle scope, EdgeToEdge, the setContent of activity-compose as
+// ComposeHost, BackHandler as BackHandling): a plain Activity whose back press goes to the enabled
+// back handler composed last.
 package unnamed
 
 import android.app.Activity
@@ -9,14 +9,42 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.cancel
 
-open class ComposeBaseActivity : Activity() {
+open class ComposeBaseActivity : Activity(), LifecycleOwner {
     internal val backCallbacks = ArrayList<BackCallback>()
+    private val lifecycle = LifecycleRegistry(this, true)
     internal val lifecycleScope = newLifecycleScope()
     private val viewModelStore = ViewModelStorage()
 
     fun getViewModelStore() = viewModelStore
 
     fun getDefaultViewModelCreationExtras() = ViewModelExtras(application)
+
+    override fun getLifecycle() = lifecycle
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME)
+    }
+
+    override fun onPause() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP)
+        super.onStop()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -296,9 +296,11 @@ object Groups {
     @JvmStatic fun startMovableGroup(composer: UiComposer, key: Int, dataKey: Any?) = composer.startReplaceGroup(key xor dataKey.hashCode())
 }
 
-/** Spacer: an empty view. */
+/** Spacer: an empty view of no size of its own (a plain View would take all the room it is offered). */
 object Spacers {
-    @JvmStatic fun spacer(composer: UiComposer, modifier: UiModifier?) = composer.emit(modifier, { context: android.content.Context -> android.view.View(context) }, { _: android.view.View -> })
+    @JvmStatic fun spacer(composer: UiComposer, modifier: UiModifier?) = composer.emit(modifier, { context: android.content.Context ->
+        android.view.View(context).apply { layoutParams = android.widget.LinearLayout.LayoutParams(0, 0) }
+    }, { _: android.view.View -> })
 }
 
 /** IconButton: a Button whose word is what its content shows (an icon's content description). */
@@ -371,6 +373,7 @@ class PlaceholderTransform(val placeholder: SolidColorPainter?, val error: Solid
 
 object ContentScales {
     @JvmField val crop = Any()
+    @JvmField val fit = Any()
 }
 
 object ModelEqualityDelegate {

@@ -80,12 +80,16 @@ object ComposerSetter {
     }
 }
 
-/** R8 outlines of the layout key-hash update and of a string read in its own group. */
+/** R8 outlines of the layout key-hash update, of string joins and of a string read in its own group. */
 object ComposerReconcile {
     @JvmStatic fun updateKeyHash(hash: Int, composer: UiComposer, value: Int, setter: Function2<Any?, Any?, Any?>) {
         composer.updateRememberedValue(hash)
         setter.invoke(composer.currentNode(), value)
     }
+
+    @JvmStatic fun concat(a: String, b: String) = a + b
+
+    @JvmStatic fun concat3(a: String, b: String, c: String) = a + b + c
 
     @JvmStatic fun stringResource(composer: UiComposer, key: Int, id: Int, same: UiComposer, unused: Boolean): String {
         composer.startReplaceGroup(key)

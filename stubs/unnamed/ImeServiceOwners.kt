@@ -18,8 +18,15 @@ enum class LifecycleState { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
 
 interface Lifecycle
 
-class LifecycleRegistry(owner: Any, enforceMainThread: Boolean) : Lifecycle {
+/** LifecycleEventObserver. */
+interface LifecycleEventObserver {
+    fun onStateChanged(owner: LifecycleOwner, event: LifecycleEvent)
+}
+
+/** Keeps its state and tells its observers each event; one added late first gets the events up to the state. */
+class LifecycleRegistry(private val owner: Any, enforceMainThread: Boolean) : Lifecycle {
     @JvmField var state = LifecycleState.INITIALIZED
+    private val observers = ArrayList<LifecycleEventObserver>()
 
     fun handleLifecycleEvent(event: LifecycleEvent) {
         state = when (event) {
@@ -28,6 +35,17 @@ class LifecycleRegistry(owner: Any, enforceMainThread: Boolean) : Lifecycle {
             LifecycleEvent.ON_RESUME -> LifecycleState.RESUMED
             LifecycleEvent.ON_DESTROY -> LifecycleState.DESTROYED
         }
+        observers.toList().forEach { it.onStateChanged(owner as LifecycleOwner, event) }
+    }
+
+    fun addObserver(observer: LifecycleEventObserver) {
+        observers.add(observer)
+        val upTo = listOf(LifecycleState.CREATED, LifecycleState.STARTED, LifecycleState.RESUMED).indexOf(state)
+        for (i in 0..upTo) observer.onStateChanged(owner as LifecycleOwner, LifecycleEvent.entries[i])
+    }
+
+    fun removeObserver(observer: LifecycleEventObserver) {
+        observers.remove(observer)
     }
 }
 

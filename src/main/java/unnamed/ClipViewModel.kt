@@ -47,7 +47,7 @@ class ClipViewModel(
     private var suppressReminders = false
     @JvmField var hintDailyCount = 0
     @JvmField var hintLastResetDay = -1
-    private var lastHintDismissedMs = 0L
+    @JvmField var lastHintDismissedMs = 0L
 
     // Track whether any hint was already shown this session
     private var hintShownThisSession = false
@@ -59,7 +59,7 @@ class ClipViewModel(
     @JvmField var preferencesLoaded = false
     private var searchJob: Job? = null
 
-    private val _maxItems = MutableStateFlow(if (billingManager.proState.value is ProState.Pro) 2000 else 20)
+    @JvmField val _maxItems = MutableStateFlow(if (billingManager.proState.value is ProState.Pro) 2000 else 20)
     val maxItems: StateFlow<Int> = _maxItems.asStateFlow()
 
     private val _showLimitEducation = MutableStateFlow(false)
@@ -81,12 +81,12 @@ class ClipViewModel(
     private val _accessibilityEnabled = MutableStateFlow(false)
     val accessibilityEnabled: StateFlow<Boolean> = _accessibilityEnabled.asStateFlow()
 
-    private val _showAccessibilityBanner = MutableStateFlow(false)
+    @JvmField val _showAccessibilityBanner = MutableStateFlow(false)
 
     private val _imeEnabled = MutableStateFlow(false)
     val imeEnabled: StateFlow<Boolean> = _imeEnabled.asStateFlow()
 
-    private val _showImeBanner = MutableStateFlow(false)
+    @JvmField val _showImeBanner = MutableStateFlow(false)
     private val _accessibilityReprompt = MutableStateFlow(false)
 
     val setupBanners: StateFlow<SetupBannerState> = combine(
@@ -141,7 +141,7 @@ class ClipViewModel(
     private val _categoryId = MutableStateFlow<Long?>(null)
     val categoryId: StateFlow<Long?> = _categoryId.asStateFlow()
 
-    private val _unlockedCategories = MutableStateFlow<Set<Long>>(emptySet())
+    @JvmField val _unlockedCategories = MutableStateFlow<Set<Long>>(emptySet())
 
     private val _searchActive = MutableStateFlow(false)
     val searchActive: StateFlow<Boolean> = _searchActive.asStateFlow()
@@ -726,4 +726,9 @@ class ClipViewModel(
         _searchActive.value = active
         if (!active) _searchQuery.value = ""
     }
+
+    // The setup banners' dismiss actions (OnboardingAction kinds 1 and 3) mark the setup as no
+    // longer pending; nothing in the first commit reads these back.
+    @JvmField var accessibilitySetupPending = false
+    @JvmField var imeSetupPending = false
 }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.Collection;
 
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Lifecycle observer for the clipboard screen:
  * - ON_RESUME: refreshes IME and accessibility state and, unless limited, reloads the
@@ -12,40 +15,40 @@ import java.util.Collection;
  * - ON_PAUSE: clears the pending state
  * - ON_STOP: clears the highlight when categories exist, resets the query flow and clears the query
  */
-public final class ClipboardLifecycleObserver implements al1 {
+public final class ClipboardLifecycleObserver implements LifecycleEventObserver {
     public final ClipViewModel viewModel;
     public final Context context;
-    public final py1 pendingState;
+    public final MutableValue pendingState;
 
-    public ClipboardLifecycleObserver(ClipViewModel viewModel, Context context, py1 pendingState) {
+    public ClipboardLifecycleObserver(ClipViewModel viewModel, Context context, MutableValue pendingState) {
         this.viewModel = viewModel;
         this.context = context;
         this.pendingState = pendingState;
     }
 
     @Override
-    public final void s(dl1 owner, uk1 event) {
-        if (event == uk1.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_RESUME) {
                 viewModel.refreshImeState(context);
                 viewModel.refreshAccessibilityState(context);
-                if (!((Boolean) viewModel.limitState.f.getValue()).booleanValue()) {
+                if (!((Boolean) viewModel.isPro().getValue()).booleanValue()) {
                     SharedPreferences clampPrefs = context.getSharedPreferences("theclipboard_prefs", 0);
                     int persistedCap = clampPrefs.getInt("max_items_per_category", 20);
                     Integer integerTypeSafe = Integer.valueOf(Math.min(persistedCap, 20));
-                    ky2 stateFlow = viewModel.maxItemsState;
-                    stateFlow.j(null, integerTypeSafe);
+                    MutableStateFlow stateFlow = viewModel._maxItems;
+                    stateFlow.setValue(integerTypeSafe);
                 }
             }
-        if (event == uk1.ON_PAUSE) {
+        if (event == LifecycleEvent.ON_PAUSE) {
                 pendingState.setValue(null);
             }
-        if (event == uk1.ON_STOP) {
-            if (!((Collection) viewModel.categoriesFlow.getValue()).isEmpty()) {
-                    viewModel.clearHighlight();
+        if (event == LifecycleEvent.ON_STOP) {
+            if (!((Collection) viewModel.getCategories().getValue()).isEmpty()) {
+                    viewModel.clearSelectedCategories();
                 }
-            ky2 queryFlow = viewModel.queryFlow;
-            queryFlow.j(null, am0.f);
-                viewModel.clearQuery();
+            MutableStateFlow queryFlow = viewModel._unlockedCategories;
+            queryFlow.setValue(SetsKt.emptySet());
+                viewModel.clearImeQuery();
         }
     }
 }

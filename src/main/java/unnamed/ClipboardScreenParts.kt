@@ -38,8 +38,8 @@ class StateFactories(private val kind: Int) : () -> Any? {
 
 /**
  * DisposableEffect bodies. Kind 7: follows the three gesture preferences while the screen shows.
- * Kind 6: refreshes the setup state (keyboard, accessibility service) on each resume; the stand-in
- * activity has no lifecycle events to observe, so it refreshes once.
+ * Kind 6: observes the screen's lifecycle with ClipboardLifecycleObserver (the setup state on each
+ * resume), until the effect leaves.
  */
 class EffectLambdas(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = when (kind) {
@@ -57,10 +57,10 @@ class EffectLambdas(private val a: Any?, private val b: Any?, private val c: Any
             dispose
         }
         6 -> {
-            val viewModel = b as ClipViewModel
-            viewModel.refreshAccessibilityState(c as Context)
-            viewModel.refreshImeState(c)
-            val dispose: () -> Unit = {}
+            val lifecycle = (a as LifecycleOwner).getLifecycle() as LifecycleRegistry
+            val observer = ClipboardLifecycleObserver(b as ClipViewModel, c as Context, d as MutableValue)
+            lifecycle.addObserver(observer)
+            val dispose: () -> Unit = { lifecycle.removeObserver(observer) }
             dispose
         }
         else -> {}
@@ -247,14 +247,35 @@ class ScreenBodyContent(
         val c = composer as UiComposer
         @Suppress("UNCHECKED_CAST")
         val clips = clipsState.value as List<ClipItem2>
-        LazyLayouts.grid(390, 504, null, null, null, c, null, { scope: Any? ->
-            (scope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null) { _: Any?, index: Any?, inner: Any?, _: Any? ->
-                clipRow(clips[index as Int], inner as UiComposer)
+        Columns.column(null, c) {
+            setupBanners(bannerState.value as SetupBannerState, c)
+            LazyLayouts.grid(390, 504, null, null, null, c, null, { scope: Any? ->
+                (scope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null) { _: Any?, index: Any?, inner: Any?, _: Any? ->
+                    clipRow(clips[index as Int], inner as UiComposer)
+                    Unit
+                }
                 Unit
-            }
-            Unit
-        }, listState, androidx.compose.foundation.layout.c.c(EmptyModifier), androidx.compose.foundation.layout.b.b(16f), false)
+            }, listState, androidx.compose.foundation.layout.c.c(EmptyModifier), androidx.compose.foundation.layout.b.b(16f), false)
+        }
         return Unit
+    }
+
+    /**
+     * The setup banners above the list (ClipboardScreens.kt's SelectionBanner and BannerMessages
+     * are not in the build yet): the keyboard's, then the accessibility service's, each with its
+     * dismiss action (OnboardingAction kinds 3 and 1).
+     */
+    private fun setupBanners(banners: SetupBannerState, c: UiComposer) {
+        for ((shown, text, kind) in listOf(Triple(banners.imeBanner, R.string.setup_banner_ime, 3),
+                Triple(banners.accessibilityBanner, R.string.setup_banner_accessibility, 1))) {
+            c.startReplaceGroup(kind)
+            if (shown) Columns.column(null, c) {
+                TextLambda(context.getString(text)).invoke(c, 0)
+                ContentSurface.show(OnboardingAction(viewModel, context, kind), null, true, null, null, null,
+                    { _: Any?, inner: Any?, _: Any? -> TextLambda(context.getString(R.string.action_not_now)).invoke(inner, 0) }, c, 0, 0)
+            }
+            c.end(false)
+        }
     }
 
     private fun clipRow(clip: ClipItem2, composer: UiComposer) {

@@ -2,12 +2,20 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
+import app.pasteboard.MainActivity
 
-/** Clipboard lambdas; kind 5 puts text on the clipboard labelled as the app's own copy, which capture skips. */
+/**
+ * Clipboard lambdas; kind 5 puts text on the clipboard labelled as the app's own copy, which capture
+ * skips. Kind 17 (the onboarding's finish) stores onboarding_completed and closes the onboarding.
+ */
 class ClipboardWriter(private val kind: Int, private val a: Any?, private val b: Any?) : () -> Unit {
     override fun invoke() {
         if (kind == 5) {
             (b as ClipboardManager).setPrimaryClip(ClipData.newPlainText("app.pasteboard.internal", a as String))
+        } else if (kind == 17) {
+            (b as Context).getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", true).apply()
+            (a as MainActivity).viewModel.showOnboarding.value = false
         }
     }
 }

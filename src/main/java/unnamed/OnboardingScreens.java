@@ -11,6 +11,13 @@ import app.pasteboard.R;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable screens for onboarding. Each method opens a restart group with a fixed key and must
  * close it with endRestartGroup on every path, or the composer's group stack is left unbalanced.
@@ -30,27 +37,27 @@ public abstract class OnboardingScreens {
         // Change flags use two bits per parameter: i takes bits 4-5 and i2 takes bits 7-8. For
         // each, the "changed" value is set when it differs from the last composition and the
         // "same" value is set when it doesn't.
-        int i4 = (composer.changedInt(i) ? 32 : 16) | i3 | (composer.changedInt(i2) ? 256 : 128);
+        int i4 = (composer.changed(i) ? 32 : 16) | i3 | (composer.changed(i2) ? 256 : 128);
         // The body runs unless every flag in mask 0x93 reads "unchanged" (146 = 0x02|0x10|0x80).
         // Bit 0 forces a run. str is never compared here, so it relies on the caller's bits in i3.
         if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
             // Full width with 4dp of vertical padding.
             UiModifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a, 0.0F, 4.0F, 1);
-            CardPalette colors = CardStyles.colors(((Palette) composer.consume(PaletteLocals.palette)).cardBackground, composer);
+            CardPalette colors = CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer);
             // The card draws on the theme's card background, with 12dp rounded corners. The
             // content lambda captures i, i2 and str, so a new lambda is built on every run of this
             // body.
             CardWidget.card(modifier, RoundedShapes.ofDp(12.0F), colors, null,
-                    ComposableLambdas.create(637256631, new CaptureStepContent(i, i2, str), composer), composer, 196614, 24);
+                    ComposableLambda.rememberComposableLambda(637256631, new CaptureStepContent(i, i2, str), composer), composer, 196614, 24);
         } else {
             // Nothing changed, so the previous output for this group is kept as it is.
             composer.skipToGroupEnd();
         }
         // A non-null scope means this group can be recomposed on its own. The restart block
         // re-invokes with the same arguments and original flags.
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CaptureStepRestart(str, i, i2, i3);
+            scopeUpdate.updateBlock = new CaptureStepRestart(str, i, i2, i3);
         }
     }
 
@@ -71,47 +78,47 @@ public abstract class OnboardingScreens {
         // Skipped only when the flags under mask 0x13 equal 18 (0x02|0x10): str is unchanged and
         // the second slot reads "same".
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.measure(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            BaseModifier empty = BaseModifier.EMPTY;
-            UiModifier modifier = ModifierMaterializer.materialize(composer, empty);
-            ComposeNodeFields constructor = NodeOps.constructor;
+            Object centerVertically = RowLayouts.centerVertically;
+            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier empty = EmptyModifier.INSTANCE;
+            UiModifier modifier = ModifierLayout.materialize(composer, empty);
+            Function0 constructor = ComposeNodeKt.constructor;
             // This starts a reusable layout node. On first insertion the node is created, and
             // afterwards the existing one is reused. Measure policy, locals, key hash and modifier
             // are then applied in this fixed order.
-            composer.startReusableNode();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, NodeOps.setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered one. This avoids writing to the node on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, NodeOps.setModifier, modifier);
-            TextWidget.text(str2, null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
-            SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 8.0F));
-            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.theme)).secondaryStyle;
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
+            TextKt.Text(str2, null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 8.0F));
+            TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
             // i2 & 0xe forwards str's change flags so the text call can skip when str is
             // unchanged.
-            TextWidget.text(str, null, ((Palette) composer.consume(PaletteLocals.palette)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, i2 & 0xe, 0,
+            TextKt.Text(str, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, i2 & 0xe, 0,
                     131066);
             // Closes the reusable node opened above. It must pair with startReusableNode.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes back the caller's original flags (i), not the computed i2.
-            scopeUpdate.block = new TwoStringRestart(str, str2, i, 6);
+            scopeUpdate.updateBlock = new TwoStringRestart(str, str2, i, 6);
         }
     }
 
@@ -120,31 +127,31 @@ public abstract class OnboardingScreens {
      * survive recomposition through remembered slots. onComplete is passed through to the dialog
      * content.
      */
-    public static final void DialogHost(GestureCallback onComplete, UiComposer composer, int i) {
+    public static final void DialogHost(Function0 onComplete, UiComposer composer, int i) {
         composer.startRestartGroup(-1911665577);
         // 0x30 is always OR-ed in, so the second flag slot is treated as "changed" and only
         // onComplete's comparison can lead to a skip.
         int i2 = (composer.changedInstance(onComplete) ? 4 : 2) | i | 0x30;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Object rememberedStep = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The empty sentinel marks a slot that was never written. The step counter starts at 0
             // once and then persists across recompositions.
             if (rememberedStep == empty) {
-                rememberedStep = new IntState(0);
+                rememberedStep = new MutableIntValue(0);
                 composer.updateRememberedValue(rememberedStep);
             }
-            IntState stepState = (IntState) rememberedStep;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableIntValue stepState = (MutableIntValue) rememberedStep;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 // The flag starts false and is created only once.
-                rememberedFlag = StateFactory.create(Boolean.FALSE);
+                rememberedFlag = StateFactory.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableBoolState flagState = (MutableBoolState) rememberedFlag;
+            MutableValue flagState = (MutableValue) rememberedFlag;
             // The step is read here so the effect below is keyed on its current value.
-            Integer currentStep = stepState.value();
+            Integer currentStep = stepState.getIntValue();
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
             // The effect object is rebuilt when the Context instance changes, so it never holds a
@@ -154,8 +161,8 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Re-runs whenever the current step changes
-            LaunchedEffectKotlin.launch(composer, (SuspendBlock) rememberedEffect, currentStep);
-            ResultContract contract = new ResultContract(4);
+            Effects.launched(composer, (Function2) rememberedEffect, currentStep);
+            ResultContracts contract = new ResultContracts(4);
             boolean contextChangedForResult = composer.changedInstance(context);
             Object rememberedCallback = composer.rememberedValue();
             // The result callback is rebuilt on Context change for the same reason. It is given
@@ -166,7 +173,7 @@ public abstract class OnboardingScreens {
             }
             // The launcher is remembered by the composer, so it stays the same object across
             // recompositions while the contract and callback are unchanged.
-            ResultLauncher launcher = Launchers.remember(contract, (Callback1) rememberedCallback, composer, 0);
+            ResultLauncher launcher = Launchers.remember(contract, (Function1) rememberedCallback, composer, 0);
             Object rememberedDismiss = composer.rememberedValue();
             // Dismiss does nothing. Together with the all-false dialog options, this means the
             // dialog can only be left through its own content.
@@ -176,14 +183,14 @@ public abstract class OnboardingScreens {
             }
             // Flags 438 mark the dismiss callback, the options and the content as stable for the
             // dialog call.
-            DialogWidget.dialog((GestureCallback) rememberedDismiss, new DialogOptions(false, false, false),
-                    ComposableLambdas.create(1921926560, new DialogContent(launcher, stepState, flagState, onComplete, 0), composer), composer, 438, 0);
+            Dialogs.dialog((Function0) rememberedDismiss, new DialogOptions(false, false, false),
+                    ComposableLambda.rememberComposableLambda(1921926560, new DialogContent(launcher, stepState, flagState, onComplete, 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CallbackRestart(onComplete, i, 26);
+            scopeUpdate.updateBlock = new CallbackRestart(onComplete, i, 26);
         }
     }
 
@@ -196,37 +203,37 @@ public abstract class OnboardingScreens {
         // With no parameters, the body can be skipped only when i is 0. Any set bit forces it to
         // run.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0F, new SpacedAlignment(1)), Alignments.startAligned, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.EMPTY);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, EmptyModifier.INSTANCE);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerSetter.set(composer, setModifier, modifier);
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new SpacedAlignment(1));
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            VerticalAlign top = Alignments.topAligned;
+            Object top = CenterAlignments.top;
             // Each row is full width and top-aligned. The pills use weight 1 with fill, so each
             // one takes exactly half the width after spacing.
-            RowPolicy firstRowPolicy = RowPolicies.measure(rowArrangement, top, composer, 6);
-            int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues firstRowLocalMap = composer.currentLocalMap();
-            UiModifier firstRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            composer.startReusableNode();
+            LayoutPolicy firstRowPolicy = RowLayouts.measurePolicy(rowArrangement, top, composer, 6);
+            int firstRowKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues firstRowLocalMap = composer.currentLocals();
+            UiModifier firstRowModifier = ModifierLayout.materialize(composer, fillWidth);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -234,24 +241,24 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, setMeasurePolicy, firstRowPolicy);
             ComposerSetter.set(composer, setLocalMap, firstRowLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
-                ComposerReconcile.applyKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
+                ComposerReconcile.updateKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, firstRowModifier);
             // Each label is a symbol plus a space, followed by the localized text. Only the text
             // part comes from resources.
-            FeaturePill(ComposerReconcile.concat("\ud83d\udd0d ", StringLookup.resource(R.string.onboarding_pro_pill_global_search, composer)),
+            FeaturePill(ComposerReconcile.concat("\ud83d\udd0d ", StringResources.stringResource(R.string.onboarding_pro_pill_global_search, composer)),
                     new LayoutWeightElement(1.0F, true), composer, 0);
-            FeaturePill(ComposerReconcile.concat("\ud83d\udcf7 ", StringLookup.resource(R.string.onboarding_pro_pill_ocr, composer)), new LayoutWeightElement(1.0F, true),
+            FeaturePill(ComposerReconcile.concat("\ud83d\udcf7 ", StringResources.stringResource(R.string.onboarding_pro_pill_ocr, composer)), new LayoutWeightElement(1.0F, true),
                     composer, 0);
             // Closes the first row. The second row must be a sibling node, not a child, so this
             // has to come before the second row starts.
-            composer.endGroup(true);
-            RowPolicy secondRowPolicy = RowPolicies.measure(new SpacedArrangement(8.0F, new SpacedAlignment(1)), top, composer, 6);
-            int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues secondRowLocalMap = composer.currentLocalMap();
-            UiModifier secondRowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            composer.startReusableNode();
+            composer.end(true);
+            LayoutPolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)), top, composer, 6);
+            int secondRowKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues secondRowLocalMap = composer.currentLocals();
+            UiModifier secondRowModifier = ModifierLayout.materialize(composer, fillWidth);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -259,24 +266,24 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, setMeasurePolicy, secondRowPolicy);
             ComposerSetter.set(composer, setLocalMap, secondRowLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
-                ComposerReconcile.applyKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+                ComposerReconcile.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, secondRowModifier);
-            FeaturePill(ComposerReconcile.concat("\ud83d\udc46 ", StringLookup.resource(R.string.onboarding_pro_pill_gestures, composer)),
+            FeaturePill(ComposerReconcile.concat("\ud83d\udc46 ", StringResources.stringResource(R.string.onboarding_pro_pill_gestures, composer)),
                     new LayoutWeightElement(1.0F, true), composer, 0);
-            FeaturePill(ComposerReconcile.concat("\ud83d\uddd1\ufe0f ", StringLookup.resource(R.string.onboarding_pro_pill_trash, composer)),
+            FeaturePill(ComposerReconcile.concat("\ud83d\uddd1\ufe0f ", StringResources.stringResource(R.string.onboarding_pro_pill_trash, composer)),
                     new LayoutWeightElement(1.0F, true), composer, 0);
             // Closes the second row and then the outer column, in that order. Any other order
             // breaks node nesting.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 12);
+            scopeUpdate.updateBlock = new IntRestart(i, 12);
         }
     }
 
@@ -287,39 +294,39 @@ public abstract class OnboardingScreens {
      */
     public static final void PlanComparison(int i, UiComposer composer) {
         Integer contentTypes = R.string.onboarding_pro_content_types;
-        BoxAlign boxCenter = Alignments.boxCenter;
-        VerticalAlign top = Alignments.topAligned;
+        Object boxCenter = CenterAlignments.center;
+        Object top = CenterAlignments.top;
         composer.startRestartGroup(-2054157660);
         // The body can be skipped only when i is 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, Alignments.startAligned, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, fillWidth);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerSetter.set(composer, setModifier, modifier);
-            HorizontalArrangement rowStart = Arrangements.start;
-            RowPolicy headerPolicy = RowPolicies.measure(rowStart, top, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocalMap = composer.currentLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            composer.startReusableNode();
+            Object rowStart = RowLayouts.start;
+            LayoutPolicy headerPolicy = RowLayouts.measurePolicy(rowStart, top, composer, 0);
+            int headerKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues headerLocalMap = composer.currentLocals();
+            UiModifier headerModifier = ModifierLayout.materialize(composer, fillWidth);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -327,21 +334,21 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, setMeasurePolicy, headerPolicy);
             ComposerSetter.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposerReconcile.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposerReconcile.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, headerModifier);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            LocalKey paletteKey = PaletteLocals.palette;
+            LocalKey paletteKey = ColorSchemeLocals.localColorScheme;
             // The free header takes weight 1 and has a 14% rounded background, with 6dp vertical
             // padding applied outside it.
-            UiModifier freeHeaderModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(element, ((Palette) composer.consume(paletteKey)).cardBackground,
+            UiModifier freeHeaderModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(element, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
                     RoundedShapes.ofPercent(14)), 0.0F, 6.0F, 1);
-            BoxPolicy freeHeaderPolicy = BoxPolicies.measure(boxCenter, false);
-            int freeHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues freeHeaderLocalMap = composer.currentLocalMap();
-            UiModifier freeHeaderMaterialized = ModifierMaterializer.materialize(composer, freeHeaderModifier);
-            composer.startReusableNode();
+            LayoutPolicy freeHeaderPolicy = BoxLayout.measurePolicy(boxCenter, false);
+            int freeHeaderKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues freeHeaderLocalMap = composer.currentLocals();
+            UiModifier freeHeaderMaterialized = ModifierLayout.materialize(composer, freeHeaderModifier);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -349,29 +356,29 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, setMeasurePolicy, freeHeaderPolicy);
             ComposerSetter.set(composer, setLocalMap, freeHeaderLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), freeHeaderKeyHash)) {
-                ComposerReconcile.applyKeyHash(freeHeaderKeyHash, composer, freeHeaderKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), freeHeaderKeyHash)) {
+                ComposerReconcile.updateKeyHash(freeHeaderKeyHash, composer, freeHeaderKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, freeHeaderMaterialized);
-            String freeLabel = StringLookup.resource(R.string.onboarding_pro_free_label, composer);
-            LocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec freeLabelStyle = ((AppTheme) composer.consume(themeKey)).labelStyle;
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            TextWidget.text(freeLabel, null, ((Palette) composer.consume(paletteKey)).mutedText, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, freeLabelStyle, composer, 1572864, 0, 131002);
-            composer.endGroup(true);
-            BaseModifier empty = BaseModifier.EMPTY;
+            String freeLabel = StringResources.stringResource(R.string.onboarding_pro_free_label, composer);
+            LocalKey themeKey = LocalAppTheme.local;
+            TextStyle freeLabelStyle = ((AppTheme) composer.consume(themeKey)).labelSmall;
+            TextWeight semiBold = FontWeights.semiBold;
+            TextKt.Text(freeLabel, null, ((ThemeColorScheme) composer.consume(paletteKey)).onSurfaceVariant, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, freeLabelStyle, composer, 1572864, 0, 131002);
+            composer.end(true);
+            UiModifier empty = EmptyModifier.INSTANCE;
             // A 2dp horizontal gap separates the two header boxes. The gap between rows below is
             // 2dp vertical.
-            SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 2.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 2.0F));
             // The pro header also takes weight 1, so the two columns line up with the equally
             // weighted cells below.
             UiModifier proHeaderModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F,
-                    true), ((Palette) composer.consume(paletteKey)).highlightContainer, RoundedShapes.ofPercent(13)), 0.0F, 6.0F, 1);
-            BoxPolicy proHeaderPolicy = BoxPolicies.measure(boxCenter, false);
-            int proHeaderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues proHeaderLocalMap = composer.currentLocalMap();
-            UiModifier proHeaderMaterialized = ModifierMaterializer.materialize(composer, proHeaderModifier);
-            composer.startReusableNode();
+                    true), ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer, RoundedShapes.ofPercent(13)), 0.0F, 6.0F, 1);
+            LayoutPolicy proHeaderPolicy = BoxLayout.measurePolicy(boxCenter, false);
+            int proHeaderKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues proHeaderLocalMap = composer.currentLocals();
+            UiModifier proHeaderMaterialized = ModifierLayout.materialize(composer, proHeaderModifier);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -379,67 +386,67 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, setMeasurePolicy, proHeaderPolicy);
             ComposerSetter.set(composer, setLocalMap, proHeaderLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), proHeaderKeyHash)) {
-                ComposerReconcile.applyKeyHash(proHeaderKeyHash, composer, proHeaderKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), proHeaderKeyHash)) {
+                ComposerReconcile.updateKeyHash(proHeaderKeyHash, composer, proHeaderKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, proHeaderMaterialized);
-            String proLabel = StringLookup.resource(R.string.onboarding_pro_pro_label, composer);
-            TextStyleSpec proLabelStyle = ((AppTheme) composer.consume(themeKey)).labelStyle;
-            TextWidget.text(proLabel, null, ((Palette) composer.consume(paletteKey)).highlightContent, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, proLabelStyle, composer, 1572864, 0, 131002);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 2.0F));
+            String proLabel = StringResources.stringResource(R.string.onboarding_pro_pro_label, composer);
+            TextStyle proLabelStyle = ((AppTheme) composer.consume(themeKey)).labelSmall;
+            TextKt.Text(proLabel, null, ((ThemeColorScheme) composer.consume(paletteKey)).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, proLabelStyle, composer, 1572864, 0, 131002);
+            composer.end(true);
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 2.0F));
             // The replace group wraps the loop so the number of rows can differ between
             // compositions without disturbing the groups that follow. It is closed with
             // endGroup(false) after the loop.
             composer.startReplaceGroup(90443824);
             // Each pair is (free plan text, pro plan text)
-            for (ValuePair pair : (List<ValuePair>) Lists.of(new ValuePair[]{new ValuePair(R.string.onboarding_pro_free_clips,
-                    R.string.onboarding_pro_unlimited), new ValuePair(contentTypes, contentTypes),
-                    new ValuePair(R.string.onboarding_pro_free_backup, R.string.onboarding_pro_cloud_backup),
-                    new ValuePair(R.string.onboarding_pro_free_keyboard, R.string.onboarding_pro_pro_keyboard)})) {
+            for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(R.string.onboarding_pro_free_clips,
+                    R.string.onboarding_pro_unlimited), new Pair(contentTypes, contentTypes),
+                    new Pair(R.string.onboarding_pro_free_backup, R.string.onboarding_pro_cloud_backup),
+                    new Pair(R.string.onboarding_pro_free_keyboard, R.string.onboarding_pro_pro_keyboard)})) {
                 // Resource ids are stored boxed in the pair and unboxed here. Both values must be
                 // numeric resource ids.
-                int freeText = ((Number) pair.first).intValue();
-                int proText = ((Number) pair.second).intValue();
+                int freeText = ((Number) pair.getFirst()).intValue();
+                int proText = ((Number) pair.getSecond()).intValue();
                 UiModifier rowModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a);
-                RowPolicy rowPolicy = RowPolicies.measure(rowStart, top, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                ComposeNodeFields rowConstructor = NodeOps.constructor;
-                composer.startReusableNode();
+                LayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowStart, top, composer, 0);
+                int rowKeyHash = Long.hashCode(composer.compoundKey);
+                LocalValues rowLocalMap = composer.currentLocals();
+                UiModifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
+                Function0 rowConstructor = ComposeNodeKt.constructor;
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter rowSetMeasurePolicy = NodeOps.setMeasurePolicy;
+                Function2 rowSetMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
                 ComposerSetter.set(composer, rowSetMeasurePolicy, rowPolicy);
-                ComposeNodeSetter rowSetLocalMap = NodeOps.setLocalMap;
+                Function2 rowSetLocalMap = ComposeNodeKt.setCompositionLocalMap;
                 ComposerSetter.set(composer, rowSetLocalMap, rowLocalMap);
-                ComposeNodeSetter rowSetKeyHash = NodeOps.setKeyHash;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposerReconcile.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                Function2 rowSetKeyHash = ComposeNodeKt.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    ComposerReconcile.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
-                ComposeNodeSetter rowSetModifier = NodeOps.setModifier;
+                Function2 rowSetModifier = ComposeNodeKt.setModifier;
                 ComposerSetter.set(composer, rowSetModifier, rowMaterialized);
                 UiModifier cellWeight = new LayoutWeightElement(1.0F, true);
                 FillElement fillHeight = androidx.compose.foundation.layout.c.b;
                 // Weight plus fill-height makes both cells in a row as tall as the taller one when
                 // its text wraps.
                 UiModifier freeCell = cellWeight.then(fillHeight);
-                LocalKey rowPaletteKey = PaletteLocals.palette;
-                long cardBackground = ((Palette) composer.consume(rowPaletteKey)).cardBackground;
-                ShapeValue cellShape = CommonShapes.cell;
+                LocalKey rowPaletteKey = ColorSchemeLocals.localColorScheme;
+                long cardBackground = ((ThemeColorScheme) composer.consume(rowPaletteKey)).surfaceContainer;
+                Object cellShape = CommonShapes.cell;
                 // 8dp padding on each axis is applied around the background.
                 UiModifier freeCellModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(freeCell, cardBackground, cellShape), 8.0F,
                         8.0F);
-                BoxPolicy freeCellPolicy = BoxPolicies.measure(boxCenter, false);
-                int freeCellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues freeCellLocalMap = composer.currentLocalMap();
-                UiModifier freeCellMaterialized = ModifierMaterializer.materialize(composer, freeCellModifier);
-                composer.startReusableNode();
+                LayoutPolicy freeCellPolicy = BoxLayout.measurePolicy(boxCenter, false);
+                int freeCellKeyHash = Long.hashCode(composer.compoundKey);
+                LocalValues freeCellLocalMap = composer.currentLocals();
+                UiModifier freeCellMaterialized = ModifierLayout.materialize(composer, freeCellModifier);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
@@ -447,25 +454,25 @@ public abstract class OnboardingScreens {
                 }
                 ComposerSetter.set(composer, rowSetMeasurePolicy, freeCellPolicy);
                 ComposerSetter.set(composer, rowSetLocalMap, freeCellLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), freeCellKeyHash)) {
-                    ComposerReconcile.applyKeyHash(freeCellKeyHash, composer, freeCellKeyHash, rowSetKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), freeCellKeyHash)) {
+                    ComposerReconcile.updateKeyHash(freeCellKeyHash, composer, freeCellKeyHash, rowSetKeyHash);
                 }
                 ComposerSetter.set(composer, rowSetModifier, freeCellMaterialized);
-                String freeValue = StringLookup.resource(freeText, composer);
-                LocalKey rowThemeKey = ThemeLocals.theme;
-                TextStyleSpec freeStyle = ((AppTheme) composer.consume(rowThemeKey)).bodyStyle;
+                String freeValue = StringResources.stringResource(freeText, composer);
+                LocalKey rowThemeKey = LocalAppTheme.local;
+                TextStyle freeStyle = ((AppTheme) composer.consume(rowThemeKey)).bodyLarge;
                 // TextAlignment(3) centers the text inside the cell.
-                TextWidget.text(freeValue, null, ((Palette) composer.consume(rowPaletteKey)).mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, freeStyle, composer, 0, 0,
+                TextKt.Text(freeValue, null, ((ThemeColorScheme) composer.consume(rowPaletteKey)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, freeStyle, composer, 0, 0,
                         130042);
-                composer.endGroup(true);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 2.0F));
+                composer.end(true);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 2.0F));
                 UiModifier proCellModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F,
-                        true).then(fillHeight), ((Palette) composer.consume(rowPaletteKey)).highlightContainer, cellShape), 8.0F, 8.0F);
-                BoxPolicy proCellPolicy = BoxPolicies.measure(boxCenter, false);
-                int proCellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues proCellLocalMap = composer.currentLocalMap();
-                UiModifier proCellMaterialized = ModifierMaterializer.materialize(composer, proCellModifier);
-                composer.startReusableNode();
+                        true).then(fillHeight), ((ThemeColorScheme) composer.consume(rowPaletteKey)).surfaceContainer, cellShape), 8.0F, 8.0F);
+                LayoutPolicy proCellPolicy = BoxLayout.measurePolicy(boxCenter, false);
+                int proCellKeyHash = Long.hashCode(composer.compoundKey);
+                LocalValues proCellLocalMap = composer.currentLocals();
+                UiModifier proCellMaterialized = ModifierLayout.materialize(composer, proCellModifier);
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
                 } else {
@@ -473,30 +480,30 @@ public abstract class OnboardingScreens {
                 }
                 ComposerSetter.set(composer, rowSetMeasurePolicy, proCellPolicy);
                 ComposerSetter.set(composer, rowSetLocalMap, proCellLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), proCellKeyHash)) {
-                    ComposerReconcile.applyKeyHash(proCellKeyHash, composer, proCellKeyHash, rowSetKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), proCellKeyHash)) {
+                    ComposerReconcile.updateKeyHash(proCellKeyHash, composer, proCellKeyHash, rowSetKeyHash);
                 }
                 ComposerSetter.set(composer, rowSetModifier, proCellMaterialized);
-                String proValue = StringLookup.resource(proText, composer);
-                TextStyleSpec proStyle = ((AppTheme) composer.consume(rowThemeKey)).bodyStyle;
-                FontWeightSpec rowSemiBold = FontWeightSpec.semiBold;
-                TextWidget.text(proValue, null, ((Palette) composer.consume(rowPaletteKey)).highlightContent, 0L, rowSemiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, proStyle, composer, 1572864, 0,
+                String proValue = StringResources.stringResource(proText, composer);
+                TextStyle proStyle = ((AppTheme) composer.consume(rowThemeKey)).bodyLarge;
+                TextWeight rowSemiBold = FontWeights.semiBold;
+                TextKt.Text(proValue, null, ((ThemeColorScheme) composer.consume(rowPaletteKey)).primary, 0L, rowSemiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, proStyle, composer, 1572864, 0,
                         129978);
-                composer.endGroup(true);
+                composer.end(true);
                 // This closes the pro cell and then the row. One row node is left open per pair
                 // until this point.
-                composer.endGroup(true);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 2.0F));
+                composer.end(true);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 2.0F));
             }
             // Closes the replace group around the loop, and then the outer column.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 11);
+            scopeUpdate.updateBlock = new IntRestart(i, 11);
         }
     }
 
@@ -510,38 +517,38 @@ public abstract class OnboardingScreens {
         // str and modifier are tracked in bits 1-2 and 4-5. Skipping needs both to be unchanged.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            LocalKey paletteKey = PaletteLocals.palette;
-            UiModifier pillModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(modifier, ((Palette) composer.consume(paletteKey)).highlightContainer,
+            LocalKey paletteKey = ColorSchemeLocals.localColorScheme;
+            UiModifier pillModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(modifier, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
                     RoundedShapes.ofDp(8.0F)), 10.0F, 8.0F);
-            BoxPolicy boxPolicy = BoxPolicies.measure(Alignments.boxCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, pillModifier);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(CenterAlignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier materialized = ModifierLayout.materialize(composer, pillModifier);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, NodeOps.setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, boxPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, NodeOps.setModifier, materialized);
-            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.theme)).bodyStyle;
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            TextWidget.text(str, null, ((Palette) composer.consume(paletteKey)).highlightContent, 0L, semiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
+            TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
+            TextWeight semiBold = FontWeights.semiBold;
+            TextKt.Text(str, null, ((ThemeColorScheme) composer.consume(paletteKey)).primary, 0L, semiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
                     i2 & 0xe | 0x180000, 0, 129978);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextModifierRestart(str, modifier, i, 13);
+            scopeUpdate.updateBlock = new TextModifierRestart(str, modifier, i, 13);
         }
     }
 
@@ -552,36 +559,36 @@ public abstract class OnboardingScreens {
     public static final void CaptureSteps(int i, UiComposer composer) {
         composer.startRestartGroup(-276605167);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Object centerHorizontally = CenterAlignments.centerHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, fillWidth);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, NodeOps.setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, NodeOps.setModifier, modifier);
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             CaptureStep("\ud83d\udce4", R.string.onboarding_capture_share_header, R.string.onboarding_capture_share_desc, composer, 6);
             CaptureStep("\ud83d\udccb", R.string.onboarding_capture_open_header, R.string.onboarding_capture_open_desc, composer, 6);
             CaptureStep("\u26a1", R.string.onboarding_capture_auto_header, R.string.onboarding_capture_auto_desc, composer, 6);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 7);
+            scopeUpdate.updateBlock = new IntRestart(i, 7);
         }
     }
 
@@ -591,14 +598,14 @@ public abstract class OnboardingScreens {
     public static final void SectionDivider(int i, UiComposer composer) {
         composer.startRestartGroup(-954667743);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((Palette) composer.consume(PaletteLocals.palette)).cardBackground, composer), null,
-                    ComposableContent.dividerContent, composer, 196614, 26);
+            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+                    OnboardingContents.categories, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 6);
+            scopeUpdate.updateBlock = new IntRestart(i, 6);
         }
     }
 
@@ -608,14 +615,14 @@ public abstract class OnboardingScreens {
     public static final void SpacerLine(int i, UiComposer composer) {
         composer.startRestartGroup(1902183554);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((Palette) composer.consume(PaletteLocals.palette)).cardBackground, composer), null,
-                    ComposableContent.spacerContent, composer, 196614, 26);
+            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+                    OnboardingContents.ocrCard, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 10);
+            scopeUpdate.updateBlock = new IntRestart(i, 10);
         }
     }
 
@@ -626,7 +633,7 @@ public abstract class OnboardingScreens {
     public static final void OnboardingSlide(int i, int i2, UiComposer composer) {
         Integer body = R.string.onboarding_slide1_body;
         composer.startRestartGroup(-697702582);
-        int i3 = i2 | (composer.changedInt(i) ? 4 : 2);
+        int i3 = i2 | (composer.changed(i) ? 4 : 2);
         // The only parameter is i (bits 1-2). The body is skipped when it is unchanged (3 → 2).
         if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             int title = R.string.onboarding_slide1_title;
@@ -669,66 +676,66 @@ public abstract class OnboardingScreens {
                     break;
             }
             boolean showBadge = i == 5;
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Object centerHorizontally = CenterAlignments.centerHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, fillWidth);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.setMeasurePolicy;
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.setCompositionLocalMap;
             ComposerSetter.set(composer, setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerSetter.set(composer, setModifier, modifier);
-            BaseModifier empty = BaseModifier.EMPTY;
+            UiModifier empty = EmptyModifier.INSTANCE;
             // Both branches open a replace group, with different keys. This keeps the group
             // structure consistent when the emoji appears or disappears between compositions. The
             // shared endGroup below closes whichever one was opened.
             if (emoji != null) {
                 composer.startReplaceGroup(1607881495);
-                TextWidget.text(emoji, null, 0L, TextUnits.sp(56), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 12.0F));
+                TextKt.Text(emoji, null, 0L, TextUnits.sp(56), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 12.0F));
             } else {
                 // This key is shared by every empty branch in this file. It marks an "absent"
                 // group.
                 composer.startReplaceGroup(1595929538);
             }
-            composer.endGroup(false);
+            composer.end(false);
             if (overline != null) {
                 composer.startReplaceGroup(1608029427);
                 // Locale.ROOT makes the upper-casing independent of the device locale, so letters
                 // such as 'i' don't map to locale-specific forms.
-                String overlineText = StringLookup.resource(overline, composer).toUpperCase(Locale.ROOT);
-                TextStyleSpec overlineStyle = ((AppTheme) composer.consume(ThemeLocals.theme)).overlineStyle;
-                FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                String overlineText = StringResources.stringResource(overline, composer).toUpperCase(Locale.ROOT);
+                TextStyle overlineStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall;
+                TextWeight semiBold = FontWeights.semiBold;
                 // The overline gets 2sp letter spacing in the primary color.
-                TextWidget.text(overlineText, null, ((Palette) composer.consume(PaletteLocals.palette)).primary, 0L, semiBold, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, overlineStyle, composer, 102236160,
+                TextKt.Text(overlineText, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, 0L, semiBold, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, overlineStyle, composer, 102236160,
                         0, 130746);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 4.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 4.0F));
             } else {
                 composer.startReplaceGroup(1595929538);
             }
-            composer.endGroup(false);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            composer.end(false);
+            Object centerVertically = RowLayouts.centerVertically;
             // spaceBetween pushes the badge to the far end of the row. The title has weight 1
             // without fill, so it shrinks to leave room for the badge.
-            RowPolicy rowPolicy = RowPolicies.measure(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            composer.startReusableNode();
+            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(CenterAlignments.spaceBetween, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKey);
+            LocalValues rowLocalMap = composer.currentLocals();
+            UiModifier rowModifier = ModifierLayout.materialize(composer, fillWidth);
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -736,46 +743,46 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposerReconcile.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposerReconcile.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowModifier);
-            String titleText = StringLookup.resource(title, composer);
+            String titleText = StringResources.stringResource(title, composer);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-            LocalKey themeKey = ThemeLocals.theme;
-            TextStyleSpec titleStyle = ((AppTheme) composer.consume(themeKey)).titleStyle;
-            TextWidget.text(titleText, element, 0L, 0L, FontWeightSpec.bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129980);
+            LocalKey themeKey = LocalAppTheme.local;
+            TextStyle titleStyle = ((AppTheme) composer.consume(themeKey)).titleSmall;
+            TextKt.Text(titleText, element, 0L, 0L, FontWeights.bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129980);
             if (showBadge) {
                 composer.startReplaceGroup(-370472666);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 8.0F));
                 ProBadge.show(null, composer, 0);
             } else {
                 composer.startReplaceGroup(-383441826);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the title row before the body is added, so the body sits below the row
             // instead of inside it.
-            composer.endGroup(true);
+            composer.end(true);
             if (body != null) {
                 composer.startReplaceGroup(1609063928);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 8.0F));
-                String bodyText = StringLookup.resource(body, composer);
-                TextStyleSpec bodyStyle = ((AppTheme) composer.consume(themeKey)).bodyStyle;
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 8.0F));
+                String bodyText = StringResources.stringResource(body, composer);
+                TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).bodyLarge;
                 // The body is drawn at 70% opacity of the on-background color. When body is null
                 // (case 3), the spacer is skipped along with it.
-                TextWidget.text(bodyText, null, ColorOps.withAlpha(0.7F, ((Palette) composer.consume(PaletteLocals.palette)).onBackground), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                TextKt.Text(bodyText, null, ColorUtils.withAlpha(0.7F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 130042);
             } else {
                 composer.startReplaceGroup(1595929538);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntPairRestart(i, i2, 2);
+            scopeUpdate.updateBlock = new IntPairRestart(i, i2, 2);
         }
     }
 
@@ -784,76 +791,76 @@ public abstract class OnboardingScreens {
      * with a no-op click replaces the outlined button that calls onContinue, and the "later" text
      * is hidden.
      */
-    public static final void OnboardingCta(boolean z, GestureCallback onContinue, GestureCallback secondaryAction, UiComposer composer, int i) {
+    public static final void OnboardingCta(boolean z, Function0 onContinue, Function0 secondaryAction, UiComposer composer, int i) {
         composer.startRestartGroup(-322347718);
         // Only z and onContinue are change-tracked. secondaryAction never takes part in the skip
         // decision.
         int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Object centerHorizontally = CenterAlignments.centerHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, fillWidth);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, NodeOps.setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, NodeOps.setModifier, modifier);
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             // Bundled raw resource addressed through the app's own package
-            MediaImage.show(ComposerReconcile.concat3("android.resource://", ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getPackageName(),
+            MediaImage.show(ComposerReconcile.concat3("android.resource://", ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getPackageName(),
                     "/2131689474"), null, androidx.compose.foundation.layout.c.e(fillWidth, 144.0F), ContentScales.fit, composer, 1573296);
-            BaseModifier empty = BaseModifier.EMPTY;
-            SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 12.0F));
+            UiModifier empty = EmptyModifier.INSTANCE;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 12.0F));
             if (z) {
                 composer.startReplaceGroup(1568979770);
                 // The no-op click handler is remembered once, so the filled button keeps getting
                 // the same instance.
                 Object remembered = composer.rememberedValue();
-                if (remembered == Sentinels.EMPTY) {
+                if (remembered == ComposerConstants.EMPTY) {
                     remembered = new NoopCallback(1);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.filled((GestureCallback) remembered, fillWidth, false, null, null, null, null, ComposableContent.confirmContent, composer, 805306806, 504);
-                composer.endGroup(false);
+                Buttons.filled((Function0) remembered, fillWidth, false, null, null, null, null, OnboardingContents.alreadyEnabled, composer, 805306806, 504);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1569241131);
                 // i2 >> 3 & 0xe moves onContinue's change bits into the first-parameter slot
                 // expected by the button.
-                Buttons.outlined(onContinue, fillWidth, false, null, null, null, null, null, ComposableContent.primaryContent, composer, i2 >> 3 & 0xe | 0x30000030, 508);
-                composer.endGroup(false);
+                Buttons.outlined(onContinue, fillWidth, false, null, null, null, null, null, OnboardingContents.enableKeyboard, composer, i2 >> 3 & 0xe | 0x30000030, 508);
+                composer.end(false);
             }
             if (!z) {
                 composer.startReplaceGroup(1569448831);
-                SpacerWidget.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 6.0F));
-                String laterText = StringLookup.resource(R.string.onboarding_cta_later, composer);
-                TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.theme)).secondaryStyle;
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 6.0F));
+                String laterText = StringResources.stringResource(R.string.onboarding_cta_later, composer);
+                TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
                 // The "later" text is drawn at 50% opacity, centered, 6dp below the button.
-                TextWidget.text(laterText, null, ColorOps.withAlpha(0.5F, ((Palette) composer.consume(PaletteLocals.palette)).onBackground), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style,
+                TextKt.Text(laterText, null, ColorUtils.withAlpha(0.5F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 130042);
             } else {
                 composer.startReplaceGroup(1552818974);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps all three callbacks, so a recomposition of this scope alone
             // keeps the same actions.
-            scopeUpdate.block = new CtaRestart(z, onContinue, secondaryAction, i, 2);
+            scopeUpdate.updateBlock = new CtaRestart(z, onContinue, secondaryAction, i, 2);
         }
     }
 
@@ -863,14 +870,14 @@ public abstract class OnboardingScreens {
     public static final void ScreenBackground(int i, UiComposer composer) {
         composer.startRestartGroup(111330109);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((Palette) composer.consume(PaletteLocals.palette)).cardBackground, composer), null,
-                    ComposableContent.backgroundContent, composer, 196614, 26);
+            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+                    OnboardingContents.mockClips, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 9);
+            scopeUpdate.updateBlock = new IntRestart(i, 9);
         }
     }
 
@@ -882,40 +889,40 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(2054811724);
         if (composer.shouldExecute(i & 1, i != 0)) {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            ColumnPolicy columnPolicy = ColumnPolicies.measure(new SpacedArrangement(12.0F, new SpacedAlignment(1)), Alignments.startAligned, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
-            ComposeNodeFields constructor = NodeOps.constructor;
-            composer.startReusableNode();
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacedAlignment(1)), Alignments.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, fillWidth);
+            Function0 constructor = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, NodeOps.setLocalMap, localMap);
-            ComposeNodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerReconcile.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposerSetter.set(composer, NodeOps.setModifier, modifier);
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             // Children are called with 0, so they can skip when nothing they read has changed.
             PlanComparison(0, composer);
-            String exclusiveText = StringLookup.resource(R.string.onboarding_pro_exclusive, composer);
-            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.theme)).overlineStyle;
-            long color = ColorOps.withAlpha(0.6F, ((Palette) composer.consume(PaletteLocals.palette)).onBackground);
-            FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            TextWidget.text(exclusiveText, androidx.compose.foundation.layout.b.m(BaseModifier.EMPTY, 0.0F, 0.0F, 0.0F, 2.0F, 7), color, 0L, semiBold, 0L, null, 0L,
+            String exclusiveText = StringResources.stringResource(R.string.onboarding_pro_exclusive, composer);
+            TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall;
+            long color = ColorUtils.withAlpha(0.6F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface);
+            TextWeight semiBold = FontWeights.semiBold;
+            TextKt.Text(exclusiveText, androidx.compose.foundation.layout.b.m(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7), color, 0L, semiBold, 0L, null, 0L,
                     0, false, 0, 0, null, style, composer, 1572912, 0, 131000);
             FeaturePillRows(0, composer);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IntRestart(i, 8);
+            scopeUpdate.updateBlock = new IntRestart(i, 8);
         }
     }
 }

@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements Function2 {
                                 remembered = new ClipboardWriter(17, activity, context);
                                 c.updateRememberedValue(remembered);
                             }
-                            ScreensNotInBuild.onboarding((Function0) remembered, c, 0);
+                            OnboardingScreens.DialogHost((Function0) remembered, c, 0);
                         } else {
                             c.startReplaceGroup(145829239);
                         }

@@ -92,9 +92,6 @@ object ScreensNotInBuild {
 
     /** DriveBackupUtils.show: the cloud backup screen (DriveBackupUtils.kt is still out). */
     @JvmStatic fun driveBackup(onBack: Function0<*>, composer: UiComposer, changed: Int) = show("Cloud backup", onBack, composer)
-
-    /** OnboardingScreens.show: the first-run pages (OnboardingScreens.java is still out). */
-    @JvmStatic fun onboarding(onDone: Function0<*>, composer: UiComposer, changed: Int) = show("Onboarding", null, composer)
 }
 
 /** The detail screen the router shows for flag G (missing from the first commit). */

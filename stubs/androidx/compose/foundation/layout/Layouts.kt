@@ -25,6 +25,8 @@ class LayoutWeightElement(val weight: Float, val fill: Boolean) : UiModifier {
 object c {
     /** fillMaxWidth */
     @JvmField val a = FillElement(1, 1f)
+    /** fillMaxHeight */
+    @JvmField val b = FillElement(2, 1f)
     /** fillMaxSize */
     @JvmField val c = FillElement(3, 1f)
 
@@ -62,6 +64,12 @@ object b {
 
     /** padding(modifier, horizontal, vertical) in the $default form */
     @JvmStatic fun k(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier = modifier
+
+    /** padding(modifier, horizontal, vertical) */
+    @JvmStatic fun j(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = modifier
+
+    /** height(modifier, IntrinsicSize.Min) */
+    @JvmStatic fun e(modifier: UiModifier): UiModifier = modifier
 
     /** PaddingValues(all) */
     @JvmStatic fun b(all: Float): Any = all
