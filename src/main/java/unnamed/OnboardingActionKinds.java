@@ -111,7 +111,7 @@ final class OnboardingActionKinds implements vv0 {
                 viewModel.getClass();
                 SharedPreferences prefs3 = context.getSharedPreferences("theclipboard_prefs", 0);
                 int dayOfYear = Calendar.getInstance().get(6);
-                prefs3.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
+                prefs3.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("hint_ime", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("hint_ocr", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
                 viewModel.reloadHints(context);
                 viewModel.hintVisible.j(null, Boolean.FALSE);
                 viewModel.hintsEnabled.j(null, Boolean.TRUE);

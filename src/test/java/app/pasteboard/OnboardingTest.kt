@@ -55,7 +55,7 @@ class OnboardingTest {
             assertTrue(dialog.isShowing)
             val shown = texts(dialog.window!!.decorView)
             titles.add(shown.first { it.length > 4 })
-            find(dialog.window!!.decorView, if (page < 5) "Next" else "Get started")!!.let { it as View }.performClick()
+            find(dialog.window!!.decorView, if (page < 5) "Next" else "Get started")!!.performClick()
             settle()
         }
         assertEquals(listOf("Everything you copy, kept", "Three ways to save", "Sort clips into categories", "PASTEBOARD PRO",
@@ -63,6 +63,20 @@ class OnboardingTest {
         assertTrue(prefs.getBoolean("onboarding_completed", false))
         assertFalse(ShadowDialog.getLatestDialog()!!.isShowing)
         assertTrue(texts(activity.window.decorView).toString(), "Default" in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun theKeyboardPageSaysSoWhenTheKeyboardIsAlreadyEnabled() {
+        shadowOf(app.getSystemService(android.view.inputmethod.InputMethodManager::class.java)).setEnabledInputMethodInfoList(
+            listOf(android.view.inputmethod.InputMethodInfo(app.packageName, "app.pasteboard.ime.ClipboardIMEService", "Pasteboard", null)))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        repeat(4) {
+            find(ShadowDialog.getLatestDialog()!!.window!!.decorView, "Next")!!.performClick()
+            settle()
+        }
+        val shown = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+        assertTrue(shown.toString(), "Keyboard enabled" in shown && "Enable keyboard" !in shown)
     }
 
     @Test
