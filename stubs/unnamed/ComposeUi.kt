@@ -152,6 +152,10 @@ class ThemeColorScheme(
     @JvmField val surfaceContainer: Long,
 ) {
     @JvmField var cachedItemColors: ItemColors? = null
+
+    // The upgrade card's container colours: the baseline's, which the stand-in does not vary by theme.
+    @JvmField val primaryContainer = ColorUtils.color(0xFFEADDFF.toInt())
+    @JvmField val surfaceVariant = ColorUtils.color(0xFFE7E0EC.toInt())
 }
 
 /** lightColorScheme() and darkColorScheme() with their default (baseline) colours. */

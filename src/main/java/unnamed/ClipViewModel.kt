@@ -671,6 +671,11 @@ class ClipViewModel(
         _upgradePrompt.value = reason
     }
 
+    /** The upgrade dialog's Maybe later and dismissal. */
+    fun dismissUpgradePrompt() {
+        _upgradePrompt.value = null
+    }
+
     fun restoreFromTrash(clipId: Long) {
         viewModelScope.launch {
             repository.restoreFromTrash(clipId)

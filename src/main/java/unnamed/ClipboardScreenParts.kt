@@ -82,6 +82,7 @@ class ViewModelActions(private val viewModel: ClipViewModel, private val kind: I
     override fun invoke(): Any? = when (kind) {
         9 -> viewModel.setSearchActive(false)
         10 -> viewModel.clearSelectedCategories()
+        13, 14 -> viewModel.dismissUpgradePrompt()
         else -> Unit
     }
 }

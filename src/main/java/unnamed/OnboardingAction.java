@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The setup banners' dismiss actions: kind 1 the accessibility banner (also counts the
  * dismissals), kind 3 the keyboard banner. Each stores when it was dismissed and hides both
- * banners.
+ * banners. Kind 5: the upgrade dialog's buy button starts the purchase.
  */
 public final class OnboardingAction implements Function0 {
     public final int mode;
@@ -57,6 +58,13 @@ public final class OnboardingAction implements Function0 {
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
                 viewModel.updateHintState();
+                return Unit.INSTANCE;
+
+            case 5:
+                viewModel = this.viewModel;
+                context = this.context;
+                context.getClass();
+                viewModel.startPurchase((Activity) context);
                 return Unit.INSTANCE;
 
             default:

@@ -359,6 +359,14 @@ public final class ScreenContentLambda implements Function2 {
                             c.startReplaceGroup(145829239);
                         }
                         c.end(false);
+                        // A pro feature asked for by a free user: the upgrade dialog.
+                        Feature upgradePrompt = (Feature) States.collect(viewModel.getUpgradePrompt(), c).getValue();
+                        c.startReplaceGroup(upgradePrompt == null ? 1102217506 : 1102217507);
+                        if (upgradePrompt != null) {
+                            UpgradeComposables.UpgradeDialogContent(upgradePrompt, null, new OnboardingAction(viewModel, context, 5),
+                                    new ViewModelActions(viewModel, 13), new ViewModelActions(viewModel, 14), c, 0);
+                        }
+                        c.end(false);
                         // A null share item opens an empty group; a non-null item shows a save
                         // preview titled, for example, "Save notes.txt" for a share item named
                         // notes.txt.

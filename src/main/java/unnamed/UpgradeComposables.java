@@ -8,33 +8,35 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class UpgradeComposables {
-    public static final List upgradeFeatures = ArrayUtil.asList(new Integer[]{R.string.upgrade_dialog_feature_global_search,
+    public static final List upgradeFeatures = java.util.Arrays.asList(new Integer[]{R.string.upgrade_dialog_feature_global_search,
             R.string.upgrade_dialog_feature_unlimited, R.string.upgrade_dialog_feature_private_vault,
             R.string.upgrade_dialog_feature_ime_keyboard, R.string.upgrade_dialog_feature_cloud_backup,
             R.string.upgrade_dialog_feature_ocr});
 
-    public static final void UpgradeCard(int iconRes, int changed, Composer composer, boolean highlight) {
+    public static final void UpgradeCard(int iconRes, int changed, UiComposer composer, boolean highlight) {
         composer.startRestartGroup(-340901686);
         int dirty = (composer.changed(iconRes) ? 4 : 2) | changed | (composer.changed(highlight) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedCornerShape shape = RoundedCornerShapeFactory.of(8.0F);
+            Object shape = RoundedShapes.ofDp(8.0F);
             long containerColor;
             if (highlight) {
                 composer.startReplaceGroup(-1188997158);
-                containerColor = ((ColorScheme) composer.consume(LocalContentColor.KEY)).primaryContainer;
+                containerColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primaryContainer;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1188994728);
-                containerColor = ((ColorScheme) composer.consume(LocalContentColor.KEY)).surfaceVariant;
+                containerColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceVariant;
                 composer.end(false);
             }
-            CardColors toolTip = CardDefaults.cardColors(containerColor, composer);
-            ModifierChain modifier = androidx.compose.foundation.layout.c.a;
-            ModifierChain highlightModifier;
+            CardPalette toolTip = CardStyles.colors(containerColor, composer);
+            UiModifier modifier = androidx.compose.foundation.layout.c.a;
+            UiModifier highlightModifier;
             if (highlight) {
                 composer.startReplaceGroup(-1188986227);
-                long borderColor = ((ColorScheme) composer.consume(LocalContentColor.KEY)).primary;
+                long borderColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary;
                 SolidColorBrush brush = new SolidColorBrush(borderColor);
                 highlightModifier = androidx.compose.ui.platform.a.a(new BorderModifierNodeElement(1.5F, brush, shape),
                         "upgrade_card_highlighted");
@@ -44,19 +46,19 @@ public abstract class UpgradeComposables {
                 composer.end(false);
                 highlightModifier = EmptyModifier.INSTANCE;
             }
-            Cards.Card(modifier.then(highlightModifier), shape, toolTip, null,
+            CardWidget.card(modifier.then(highlightModifier), shape, toolTip, null,
                     ComposableLambda.rememberComposableLambda(-618865988, new UpgradeCardContent(iconRes, highlight), composer),
                     composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpgradeCardRecompose(iconRes, changed, highlight);
+            endRestartGroup.updateBlock = new UpgradeCardRecompose(iconRes, changed, highlight);
         }
     }
 
-    public static final void UpgradeDialogContent(ThemeIconButton feature, String userEmail, Function0 onUpgrade, Function0 onMaybeLater, Function0 onDismiss, Composer composer, int changed) {
+    public static final void UpgradeDialogContent(Feature feature, String userEmail, Function0 onUpgrade, Function0 onMaybeLater, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(1102217508);
         int dirty = changed | (composer.changed(feature.ordinal()) ? 4 : 2) | (composer.changed(userEmail) ? 32 : 16)
                 | (composer.changedInstance(onUpgrade) ? 256 : 128) | (composer.changedInstance(onMaybeLater) ? 2048 : 1024)
@@ -67,7 +69,7 @@ public abstract class UpgradeComposables {
             List featuresToShow = UpgradeComposables.upgradeFeatures;
             if (highlightedRes != null) {
                 // The highlighted feature goes first, followed by the remaining ones
-                List first = ArrayUtil.singletonList(highlightedRes);
+                List first = java.util.Collections.singletonList(highlightedRes);
                 ArrayList rest = new ArrayList<>();
                 Iterator iterator = featuresToShow.iterator();
                 while (iterator.hasNext()) {
@@ -76,23 +78,23 @@ public abstract class UpgradeComposables {
                         rest.add(next);
                     }
                 }
-                featuresToShow = JoinUtil.concat(first, rest);
+                featuresToShow = kotlin.collections.CollectionsKt.plus(first, rest);
             }
             ComposableContent titleLambda = ComposableLambda.rememberComposableLambda(-1215175824, new ComposableBlock(23, feature), composer);
             ComposableContent composableLambda = ComposableLambda.rememberComposableLambda(-1180351887,
                     new UpgradeDialogBody(featuresToShow, onUpgrade, onDismiss, onMaybeLater, titleRes, userEmail), composer);
-            Dialogs.AlertDialog(onDismiss, DialogSlots.confirmSlot, null, DialogSlots.dismissSlot, titleLambda, composableLambda, null,
+            SettingsDialogKt.alertDialog(onDismiss, DialogSlots.confirmSlot, null, DialogSlots.dismissSlot, titleLambda, composableLambda, null,
                     0L, 0L, 0L, 0L, null, composer, dirty >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(feature, userEmail, onUpgrade, onMaybeLater, onDismiss, changed, 6);
+            endRestartGroup.updateBlock = new UpgradeDialogRecompose(feature, userEmail, onUpgrade, onMaybeLater, onDismiss, changed, 6);
         }
     }
 
-    public static final Integer featureTitleRes(ThemeIconButton feature) {
+    public static final Integer featureTitleRes(Feature feature) {
         switch (feature.ordinal()) {
             case 0:
                 return R.string.upgrade_dialog_feature_global_search;
@@ -111,8 +113,7 @@ public abstract class UpgradeComposables {
             case 8:
                 break;
             default:
-                Exceptions.throwNoWhenBranchMatched();
-                break;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return null;
     }

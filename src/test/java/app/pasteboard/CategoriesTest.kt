@@ -119,9 +119,10 @@ class CategoriesTest {
         val activity = start()
         tap(activity.window.decorView, "Work")
         tap(activity.window.decorView, "Edit category")
-        find<android.widget.Switch>(dialog) { it is android.widget.Switch }!!.performClick()
+        val edit = dialog
+        find<android.widget.Switch>(edit) { it is android.widget.Switch }!!.performClick()
         settle()
-        tap(dialog, "Save")
+        tap(edit, "Save")
         assertEquals(Feature.PRIVATE_CATEGORIES, activity.viewModel.upgradePrompt.value)
         assertFalse(runBlocking { repository.categories().first().first { it.id == work }.isPrivate })
     }

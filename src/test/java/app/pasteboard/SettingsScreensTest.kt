@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.pasteboard.data.ClipDatabase
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +133,27 @@ class SettingsScreensTest {
         settle()
         assertEquals("pin", prefs.getString("gesture_click", null))
         assertTrue(texts(activity.window.decorView).contains("Pin"))
+    }
+
+    @Test
+    fun buyingFromTheUpgradeDialogOfAProRowFailsAndStaysFree() {
+        val activity = start()
+        val billing = app.container.lazyBilling!!.value as unnamed.BillingManager
+        val errors = ArrayList<Any>()
+        val collector = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { billing.eventFlow.collect { errors.add(it) } }
+        activity.tap("Cloud backup")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        val shown = texts(dialog.window!!.decorView)
+        assertEquals(shown.toString(), listOf("Get Pro", "Cloud backup", "Search across all categories"), shown.take(3))
+        var upgrade: View? = find(dialog.window!!.decorView, "Upgrade")
+        while (!upgrade!!.hasOnClickListeners()) upgrade = upgrade.parent as View
+        upgrade.performClick()
+        settle()
+        collector.cancel()
+        assertEquals(listOf<Any>(unnamed.BillingError), errors)
+        assertEquals(unnamed.ProState.Free, billing.proState.value)
+        assertEquals(null, activity.viewModel.upgradePrompt.value)
+        assertTrue(!dialog.isShowing)
     }
 
     @Test
