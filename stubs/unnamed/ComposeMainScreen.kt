@@ -165,15 +165,19 @@ object MessageHosts {
 open class ResultContracts(val kind: Int)
 
 /** ManagedActivityResultLauncher: nothing answers here; a test may call [deliver]. */
-class ResultLauncher(val contract: ResultContracts, var callback: Function1<*, *>) {
+class ResultLauncher(val contract: ResultContracts, var callback: Function1<*, *>) : androidx.activity.result.ActivityResultLauncher<Any?>() {
     var launched: Any? = null
 
-    fun launch(input: Any?) {
+    override fun launch(input: Any?) {
         launched = input
+        lastLaunched = this
     }
 
     @Suppress("UNCHECKED_CAST")
     fun deliver(result: Any?) = (callback as Function1<Any?, Any?>).invoke(result)
+
+    /** The launcher launched last, for a test to answer. */
+    companion object { @JvmStatic var lastLaunched: ResultLauncher? = null }
 }
 
 object Launchers {

@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements Function2 {
                                 remembered = new ClipCallbacks(stateF, 8);
                                 c.updateRememberedValue(remembered);
                             }
-                            ScreensNotInBuild.driveBackup((Function0) remembered, c, 0);
+                            DriveBackupScreen.show((Function0) remembered, c, 0);
                             c.end(false);
                         } else if ((Boolean) stateE.getValue()) {
                             c.startReplaceGroup(151145677);

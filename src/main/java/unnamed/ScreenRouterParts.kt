@@ -76,25 +76,6 @@ class ClickCallbackAdapter(private val kind: Int, private val activity: MainActi
     }
 }
 
-/** A screen that is not in the build yet: its name, and a way back where it has one. */
-object ScreensNotInBuild {
-    @JvmStatic fun show(name: String, onBack: Function0<*>?, composer: UiComposer) {
-        composer.startReplaceGroup(name.hashCode())
-        Columns.column(null, composer) {
-            TextLambda("$name: not in the build yet").invoke(composer, 0)
-            if (onBack != null) {
-                @Suppress("UNCHECKED_CAST")
-                ContentSurface.show(onBack as Function0<Any?>, null, true, null, null, null,
-                    { _: Any?, inner: Any?, _: Any? -> TextLambda("Back").invoke(inner, 0) }, composer, 0, 0)
-            }
-        }
-        composer.end(false)
-    }
-
-    /** DriveBackupUtils.show: the cloud backup screen (DriveBackupUtils.kt is still out). */
-    @JvmStatic fun driveBackup(onBack: Function0<*>, composer: UiComposer, changed: Int) = show("Cloud backup", onBack, composer)
-}
-
 /** The trash screen the router shows for flag G (TrashScreen.kt). */
 object DetailScreen {
     @Suppress("UNCHECKED_CAST")
@@ -139,4 +120,11 @@ class GatedAction(private val open: Function0<*>, private val viewModel: ClipVie
         if (premium.value as Boolean) open.invoke()
         else viewModel.showUpgradePrompt(if (kind == 0) Feature.GESTURE_CUSTOMIZATION else Feature.CLOUD_BACKUP)
     }
+}
+
+/** The cloud backup screen for flag F: DriveBackupUtils.DriveBackupSection. */
+object DriveBackupScreen {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun show(onBack: Function0<*>, composer: UiComposer, changed: Int) =
+        DriveBackupUtils.DriveBackupSection(onBack as () -> Unit)
 }

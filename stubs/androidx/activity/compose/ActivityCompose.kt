@@ -14,3 +14,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) = BackHandling.back
 
 fun <O> rememberLauncherForActivityResult(contract: ResultContracts, onResult: (O) -> Unit): ResultLauncher =
     Launchers.remember(contract, onResult, currentComposer, 0)
+
+fun rememberLauncherForActivityResult(contract: androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult,
+                                      onResult: (androidx.activity.result.ActivityResult) -> Unit): ResultLauncher =
+    Launchers.remember(contract, onResult, currentComposer, 0)

@@ -6,6 +6,6 @@ import android.content.Intent
 
 class ActivityResult(val resultCode: Int, val data: Intent?)
 
-abstract class ActivityResultLauncher<I> {
+abstract class ActivityResultLauncher<in I> {
     abstract fun launch(input: I)
 }

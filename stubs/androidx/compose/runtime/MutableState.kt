@@ -14,3 +14,5 @@ interface MutableState<T> : State<T> {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = StateFactory.mutableOf(value) as MutableState<T>
+
+fun mutableLongStateOf(value: Long): MutableState<Long> = mutableStateOf(value)

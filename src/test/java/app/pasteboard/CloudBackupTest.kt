@@ -1,0 +1,90 @@
+package app.pasteboard
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import app.pasteboard.data.ClipDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.ResultLauncher
+
+@RunWith(RobolectricTestRunner::class)
+class CloudBackupTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ClipApplication
+    private val prefs get() = app.getSharedPreferences("theclipboard_prefs", 0)
+
+    init {
+        ClipDatabase.instance = null
+    }
+
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun texts(view: View, out: MutableList<String> = ArrayList()): List<String> {
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun find(view: View, text: String): View? {
+        if ((view as? TextView)?.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun MainActivity.clickable(text: String): View {
+        var view: View? = find(window.decorView, text) ?: error("no \"$text\" on the screen: ${texts(window.decorView)}")
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    private fun MainActivity.tap(text: String) {
+        clickable(text).performClick()
+        settle()
+    }
+
+    @Test
+    fun connectBackUpAndDisconnect() {
+        prefs.edit().putBoolean("onboarding_completed", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        activity.tap("Settings")
+        (app.container.lazyBilling!!.value as unnamed.BillingManager).proState.value = unnamed.ProState.Pro
+        settle()
+        activity.tap("Cloud backup")
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Not connected", "Connect")))
+        assertFalse(activity.clickable("Back up now").isEnabled)
+
+        activity.tap("Connect")
+        System.setProperty("signin.email", "me@example.com")
+        val launcher = ResultLauncher.lastLaunched!!
+        launcher.deliver(ActivityResult(Activity.RESULT_OK, launcher.launched as Intent))
+        settle()
+        assertTrue(texts(activity.window.decorView).contains("me@example.com"))
+        assertTrue(prefs.getBoolean("drive_backup_enabled", false))
+        assertTrue(activity.clickable("Back up now").isEnabled)
+
+        activity.tap("Back up now")
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Backup failed"))
+        assertEquals(0L, prefs.getLong("drive_last_backup_ms", 0L))
+
+        activity.tap("Disconnect")
+        assertTrue(texts(activity.window.decorView).contains("Not connected"))
+        assertEquals(null, prefs.getString("drive_account_email", null))
+        assertFalse(prefs.getBoolean("drive_backup_enabled", true))
+    }
+}
