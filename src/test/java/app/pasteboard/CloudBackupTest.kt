@@ -63,6 +63,9 @@ class CloudBackupTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         activity.tap("Settings")
+        activity.tap("Cloud backup")
+        assertEquals(unnamed.Feature.CLOUD_BACKUP, activity.viewModel.upgradePrompt.value)
+        assertFalse("Connect" in texts(activity.window.decorView))
         (app.container.lazyBilling!!.value as unnamed.BillingManager).proState.value = unnamed.ProState.Pro
         settle()
         activity.tap("Cloud backup")
