@@ -42,26 +42,21 @@ public class BillingClient {
     }
 
     public static final class Builder {
-        private PurchasesUpdatedListener listener;
-
         Builder(Context context) {
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
-            this.listener = listener;
             return this;
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClient();
         }
     }
 
-    private final PurchasesUpdatedListener listener;
     private final List<Purchase> purchases = new ArrayList<>();
 
-    BillingClient(PurchasesUpdatedListener listener) {
-        this.listener = listener;
+    BillingClient() {
     }
 
     public static Builder newBuilder(Context context) {

@@ -70,9 +70,6 @@ class WorkManager private constructor(private val context: Context) {
     /** Unique work by name: the request and its run. */
     val uniqueWork = LinkedHashMap<String, Pair<WorkRequest, Job>>()
 
-    /** The result of each request's run, by request id, once it has ended. */
-    val results = HashMap<UUID, ListenableWorker.Result>()
-
     @Synchronized
     fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
         val existing = uniqueWork[name]
@@ -89,8 +86,7 @@ class WorkManager private constructor(private val context: Context) {
     private fun run(request: WorkRequest): Job = scope.launch {
         val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters(request.id)) as CoroutineWorker
-        val result = worker.doWork()
-        synchronized(this@WorkManager) { results[request.id] = result }
+        worker.doWork()
     }
 
     companion object {
