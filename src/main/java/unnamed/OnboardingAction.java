@@ -67,6 +67,22 @@ public final class OnboardingAction implements Function0 {
                 viewModel.startPurchase((Activity) context);
                 return Unit.INSTANCE;
 
+            case 7:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                context.getClass();
+                context.getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", false).apply();
+                viewModel.showOnboarding.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+
+            case 13:
+                viewModel = this.viewModel;
+                context = this.context;
+                context.getClass();
+                viewModel.startPurchase((Activity) context);
+                return Unit.INSTANCE;
+
             default:
                 // The other kinds are in OnboardingActionKinds.java, still out of the build.
                 throw new IllegalStateException("OnboardingAction kind " + this.mode + " is not in the build yet");

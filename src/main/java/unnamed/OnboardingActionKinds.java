@@ -62,15 +62,6 @@ final class OnboardingActionKinds implements vv0 {
                 viewModel.openUpgrade(context);
                 return ld3.a;
 
-            case 7:
-                viewModel = this.viewModel;
-                context = this.context;
-                viewModel.getClass();
-                context.getClass();
-                context.getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", false).apply();
-                viewModel.showOnboarding.j(null, Boolean.TRUE);
-                return ld3.a;
-
             case 8:
                 viewModel = this.viewModel;
                 context = this.context;
@@ -147,13 +138,6 @@ final class OnboardingActionKinds implements vv0 {
                 long bannerResetAt2 = System.currentTimeMillis();
                 prefs4.edit().putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear2).putLong("last_hint_dismissed_ms", 0).putLong("setup_banner_dismissed_at", bannerResetAt2).putLong("ime_setup_banner_dismissed_at", bannerResetAt2).apply();
                 viewModel.refreshBanners();
-                return ld3.a;
-
-            case 13:
-                viewModel = this.viewModel;
-                context = this.context;
-                context.getClass();
-                viewModel.startPurchase((Activity) context);
                 return ld3.a;
 
             case 14:

@@ -7,10 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click of a settings switch row, and its switch's change: flips the flag and stores it. Kind 0:
- * switch_back_after_paste; kind 1: ime_haptic_feedback.
+ * Click of a settings switch row, and its switch's change: flips the flag and stores it under the
+ * kind's key.
  */
 public final class PrefsCallback implements Function0, Function1 {
+    static final String[] KEYS = {"switch_back_after_paste", "ime_haptic_feedback", "history_option", "autofocus_content", "copy_on_open",
+            "privacy_option"};
+
     public final SharedPreferences preferences;
     public final MutableValue state;
     public final int kind;
@@ -25,7 +28,7 @@ public final class PrefsCallback implements Function0, Function1 {
     public final Object invoke() {
         boolean enabled = !((Boolean) this.state.getValue()).booleanValue();
         this.state.setValue(enabled);
-        this.preferences.edit().putBoolean(this.kind == 0 ? "switch_back_after_paste" : "ime_haptic_feedback", enabled).apply();
+        this.preferences.edit().putBoolean(KEYS[this.kind], enabled).apply();
         return Unit.INSTANCE;
     }
 

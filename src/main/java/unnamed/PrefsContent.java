@@ -6,10 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Trailing switch of a settings row, checked by the flag; a change goes to PrefsCallback of the
- * same kind.
+ * Trailing switch of a settings row, checked by the flag; a change goes to the PrefsCallback of its
+ * key (the settings screen's kinds 2-5 are its callbacks' 5, 2, 3 and 4).
  */
 public final class PrefsContent implements Function2 {
+    static final int[] CALLBACK_KINDS = {0, 1, 5, 2, 3, 4};
+
     public final SharedPreferences preferences;
     public final MutableValue state;
     public final int kind;
@@ -25,7 +27,7 @@ public final class PrefsContent implements Function2 {
         UiComposer composer = (UiComposer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SwitchKt.Switch(((Boolean) this.state.getValue()).booleanValue(), new PrefsCallback(this.preferences, this.state, this.kind),
+            SwitchKt.Switch(((Boolean) this.state.getValue()).booleanValue(), new PrefsCallback(this.preferences, this.state, CALLBACK_KINDS[this.kind]),
                     null, null, false, null, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();

@@ -5,8 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.pasteboard.MainActivity;
+import app.pasteboard.R;
 
 import android.content.SharedPreferences;
+import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -361,6 +363,11 @@ public final class ScreenContentLambda implements Function2 {
                         c.end(false);
                         // A pro feature asked for by a free user: the upgrade dialog.
                         Feature upgradePrompt = (Feature) States.collect(viewModel.getUpgradePrompt(), c).getValue();
+                        // The settings screen shows it itself (SettingsScreen.java).
+                        if ((Boolean) stateA.getValue() && !(Boolean) stateC.getValue() && !(Boolean) stateG.getValue()
+                                && !(Boolean) stateF.getValue() && !(Boolean) stateE.getValue() && !(Boolean) stateD.getValue()) {
+                            upgradePrompt = null;
+                        }
                         c.startReplaceGroup(upgradePrompt == null ? 1102217506 : 1102217507);
                         if (upgradePrompt != null) {
                             UpgradeComposables.UpgradeDialogContent(upgradePrompt, null, new OnboardingAction(viewModel, context, 5),
@@ -402,9 +409,78 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     return unit;
                 }
-            default:
-                // The other kinds are in ScreenContentLambdaKinds.java, still out of the build.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 10:
+                // These kinds are in ScreenContentLambdaKinds.java, still out of the build.
                 throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not in the build yet");
+            default:
+                {
+                    SharedPreferences source = (SharedPreferences) captured4;
+                    Context context = (Context) captured1;
+                    MutableValue state1 = (MutableValue) captured2;
+                    MutableValue state2 = (MutableValue) captured3;
+                    UiComposer c = (UiComposer) composer;
+                    int intValue = (Integer) changed;
+                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
+                        int hashCode = Long.hashCode(c.compoundKey);
+                        LocalValues localMap = c.currentLocals();
+                        UiModifier chain = ModifierLayout.materialize(c, EmptyModifier.INSTANCE);
+                        Function0 factory = ComposeNodeKt.constructor;
+                        c.startNode();
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposerSetter.set(c, ComposeNodeKt.setMeasurePolicy, columnPolicy);
+                        ComposerSetter.set(c, ComposeNodeKt.setCompositionLocalMap, localMap);
+                        Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
+                        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
+                            ComposerReconcile.updateKeyHash(hashCode, c, hashCode, keyHashSetter);
+                        }
+                        ComposerSetter.set(c, ComposeNodeKt.setModifier, chain);
+                        c.startReplaceGroup(1364318769);
+                        // One list row per language; the loop sits inside a replace group so
+                        // changing the list length does not shift slots outside it.
+                        for (LanguageOption option : (List<LanguageOption>) MainScreens.languages) {
+                            String s;
+                            // The "system" entry shows a localized string; other entries show
+                            // their own label. The else branch opens and closes an empty group to
+                            // keep the group structure of both branches the same.
+                            if (option.code.equals("system")) {
+                                s = ComposerReconcile.stringResource(c, 117973567, R.string.settings_language_system, c, false);
+                            } else {
+                                c.startReplaceGroup(117975449);
+                                c.end(false);
+                                s = option.label;
+                            }
+                            boolean invalid = c.changed(option) | c.changedInstance(source) | c.changedInstance(context);
+                            Object remembered = c.rememberedValue();
+                            SharedPreferences source2;
+                            Context context1;
+                            if (!invalid && remembered != emptyState) {
+                                source2 = source;
+                                context1 = context;
+                            } else {
+                                // The handler is rebuilt when the option, source or context
+                                // changes; the local copies keep the captured values in step with
+                                // the loop variables.
+                                remembered = new LanguageItemClick(option, source2 = source, context1 = context, state1, state2);
+                                c.updateRememberedValue(remembered);
+                            }
+                            UiModifier clickable = androidx.compose.foundation.a.d(EmptyModifier.INSTANCE, false, null, (Function0) remembered, 15);
+                            SettingsItemKt.settingsItem(ComposableLambda.rememberComposableLambda(-796708660, new VersionText(s, 5, (byte) 0), c), clickable, null, null,
+                                    ComposableLambda.rememberComposableLambda(2098588369, new ItemSelectCallback(15, option, state1), c), null, c, 196614, 476);
+                            source = source2;
+                            context = context1;
+                        }
+                        c.end(false);
+                        c.end(true);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

@@ -97,22 +97,6 @@ object ShareDialogs {
         GestureMenus.gestureSettingsScreen(onBack as Function0<Any?>, composer, changed)
 }
 
-/** The settings screen for flag A (SettingsList.kt, until its body SettingsScreen.java comes in). */
-object MainScreens {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun show(viewModel: ClipViewModel, onBack: Function0<*>, scrollToTop: Boolean, onScrolledToTop: Function0<*>, theme: String?,
-                        onThemeSelected: Function1<*, *>, openBackup: Function0<*>, openGestures: Function0<*>, openTrash: Function0<*>,
-                        openCloud: Function0<*>, openKeyboard: Function0<*>, keyboardEnabled: Boolean, scroll: ScrollPosition?,
-                        composer: UiComposer, changed: Int) {
-        val premium = States.collect(viewModel.isPro, composer)
-        SettingsList.show(onBack as () -> Unit, theme, onThemeSelected as (String) -> Unit, listOf(
-            R.string.settings_keyboard_settings_title to openKeyboard,
-            R.string.settings_gestures_title to GatedAction(openGestures, viewModel, premium, 0),
-            R.string.settings_trash_title to openTrash, R.string.settings_manual_backup_title to openBackup,
-            R.string.settings_section_cloud_backup to GatedAction(openCloud, viewModel, premium, 1)) as List<Pair<Int, () -> Unit>>)
-    }
-}
-
 /** A pro row of the settings (kind 0 gestures, 1 cloud backup): pro opens its screen, otherwise the upgrade prompt. */
 class GatedAction(private val open: Function0<*>, private val viewModel: ClipViewModel, private val premium: MutableValue, private val kind: Int) :
     () -> Unit {

@@ -2,8 +2,13 @@ package unnamed;
 
 import app.pasteboard.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable content of the settings rows; the variant picks which row part is drawn.
-public final class SettingsContentLambda implements TwoArgFunction {
+public final class SettingsContentLambda implements Function2 {
     public final int variant;
 
     public SettingsContentLambda(int i) {
@@ -17,9 +22,9 @@ public final class SettingsContentLambda implements TwoArgFunction {
         int variant = this.variant;
         // Shared across the row-node cases. The arrangement is handed to the row policy and the
         // empty modifier is used for both the row and its spacer.
-        RowArrangement arrangement = RowArrangements.DEFAULT;
-        UiModifier modifier = UiModifier.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object arrangement = RowLayouts.start;
+        UiModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -28,13 +33,13 @@ public final class SettingsContentLambda implements TwoArgFunction {
                     // When the low two bits of the changed flags equal 2, the second argument is
                     // false. If shouldRender declines, the group is skipped instead of emitted, so
                     // the composer's slot positions stay consistent.
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_keyboard_settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_keyboard_settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         // Skipping keeps the previously emitted content for this group, so the
                         // else branch must not emit anything itself.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     // Every case returns the same unit result. Callers get nothing from the return
                     // value beyond completion.
@@ -44,11 +49,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_keyboard_settings_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_keyboard_settings_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -56,17 +61,17 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Row node holding the title, a spacer and the badge
-                        LayoutPolicy policy = RowLayouts.policy(arrangement, LayoutAlignments.CENTER_VERTICAL, composer, 48);
+                        LayoutPolicy policy = RowLayouts.measurePolicy(arrangement, RowLayouts.centerVertically, composer, 48);
                         // The key hash is folded from the composer's long composite key into an
                         // int. It is written to the node only when it changes.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
                         // The modifier is materialized against the current composer before the
                         // node starts, then set last, after the policy, locals and key hash.
-                        MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        UiModifier materialized = ModifierLayout.materialize(composer, modifier);
+                        Function0 factory = ComposeNodeKt.constructor;
                         // The node must start before the create-or-reuse decision. Every path that
                         // reaches this point must pair it with end(true).
                         composer.startNode();
@@ -76,21 +81,21 @@ public final class SettingsContentLambda implements TwoArgFunction {
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
-                        KeyHashSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
                         // While inserting, the key hash is always written. Otherwise it is written
                         // only when the remembered value differs, which avoids redundant node
                         // updates.
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         // Children are emitted in order inside the row: title, spacer, badge.
                         // Reordering these calls changes what is drawn.
-                        TextElement.emit(StringResources.get(R.string.settings_gestures_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(StringResources.stringResource(R.string.settings_gestures_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                         // The spacer separates the title from the badge, using the same empty
                         // modifier as the row.
@@ -102,7 +107,7 @@ public final class SettingsContentLambda implements TwoArgFunction {
                         // nesting would be left unbalanced.
                         composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -110,11 +115,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_gestures_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_gestures_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -122,11 +127,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_trash_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_trash_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -134,33 +139,33 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Row node holding the title, a spacer and the badge
-                        LayoutPolicy policy = RowLayouts.policy(arrangement, LayoutAlignments.CENTER_VERTICAL, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        LayoutPolicy policy = RowLayouts.measurePolicy(arrangement, RowLayouts.centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, modifier);
+                        Function0 factory = ComposeNodeKt.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
-                        KeyHashSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        TextElement.emit(StringResources.get(R.string.settings_trash_cleanup_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
+                        TextKt.Text(StringResources.stringResource(R.string.settings_trash_cleanup_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
                         ProBadge.show(null, composer, 0);
                         composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -168,11 +173,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_trash_cleanup_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_trash_cleanup_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -180,11 +185,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_manual_backup_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_manual_backup_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -192,12 +197,12 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Only this variant and the seed-icon variants emit an icon. The cancel
                         // string doubles as the icon's description.
-                        IconElement.emit(CancelIcon.get(), StringResources.get(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                        IconComposable.Icon(CancelIcon.get(), StringResources.stringResource(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -205,11 +210,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_manual_backup_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_manual_backup_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -217,33 +222,33 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Row node holding the title, a spacer and the badge
-                        LayoutPolicy policy = RowLayouts.policy(arrangement, LayoutAlignments.CENTER_VERTICAL, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        LayoutPolicy policy = RowLayouts.measurePolicy(arrangement, RowLayouts.centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, modifier);
+                        Function0 factory = ComposeNodeKt.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
-                        KeyHashSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        TextElement.emit(StringResources.get(R.string.settings_section_cloud_backup, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
+                        TextKt.Text(StringResources.stringResource(R.string.settings_section_cloud_backup, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
                         ProBadge.show(null, composer, 0);
                         composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -251,11 +256,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_tutorial_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_tutorial_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -263,11 +268,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_tutorial_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_tutorial_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -275,11 +280,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_feedback_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_feedback_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -287,11 +292,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_feedback_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_feedback_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -299,11 +304,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_theme_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_theme_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -311,11 +316,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_rate_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_rate_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -323,11 +328,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_rate_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_rate_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -335,11 +340,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_about_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_about_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -347,11 +352,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_about_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_about_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -359,33 +364,33 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Row node holding the title, a spacer and the badge
-                        LayoutPolicy policy = RowLayouts.policy(arrangement, LayoutAlignments.CENTER_VERTICAL, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        LayoutPolicy policy = RowLayouts.measurePolicy(arrangement, RowLayouts.centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, modifier);
+                        Function0 factory = ComposeNodeKt.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
-                        KeyHashSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                        TextElement.emit(StringResources.get(R.string.settings_pro_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
+                        TextKt.Text(StringResources.stringResource(R.string.settings_pro_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
                         ProBadge.show(null, composer, 0);
                         composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -393,13 +398,13 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Literal text is passed with 6 in the flags slot where resource-backed
                         // text passes 0. Keep that value paired with literal strings.
-                        TextElement.emit("Seed test data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                        TextKt.Text("Seed test data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -407,11 +412,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit("Insert sample categories and clips for testing", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text("Insert sample categories and clips for testing", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -419,12 +424,12 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The description text matches the label of variant 21, so the icon and
                         // its text describe the same action.
-                        IconElement.emit(SeedIcon.get(), "Seed test data", null, 0L, composer, 48, 12);
+                        IconComposable.Icon(SeedIcon.get(), "Seed test data", null, 0L, composer, 48, 12);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -432,11 +437,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit("Seed 500 clips", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text("Seed 500 clips", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -444,12 +449,12 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The escaped character is a single ellipsis inside the literal.
-                        TextElement.emit("Insert 500 clips (1\u2026500) in Scrolling Test category", null, 0L, 0L, null, 0L, null,
+                        TextKt.Text("Insert 500 clips (1\u2026500) in Scrolling Test category", null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -457,11 +462,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_language_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_language_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -469,12 +474,12 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The description matches the label of variant 24, and it is passed with
                         // 48 in the flags slot, like variant 23.
-                        IconElement.emit(SeedIcon.get(), "Seed 500 clips", null, 0L, composer, 48, 12);
+                        IconComposable.Icon(SeedIcon.get(), "Seed 500 clips", null, 0L, composer, 48, 12);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -482,11 +487,11 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        TextElement.emit(StringResources.get(R.string.settings_debug_trigger_auto_backup, composer), null, 0L, 0L, null, 0L, null, 0L,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        TextKt.Text(StringResources.stringResource(R.string.settings_debug_trigger_auto_backup, composer), null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -494,12 +499,12 @@ public final class SettingsContentLambda implements TwoArgFunction {
                 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The default case also handles any variant outside 0 to 28.
-                        TextElement.emit("Run the same auto-backup path as the periodic job", null, 0L, 0L, null, 0L, null, 0L, 0,
+                        TextKt.Text("Run the same auto-backup path as the periodic job", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

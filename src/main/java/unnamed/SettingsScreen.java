@@ -7,6 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.pasteboard.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Settings screen body, called with the content padding, the composer and the change flags. It
  * lays out every section in one scrolling column. The remembered values below are read back
@@ -14,30 +22,30 @@ import app.pasteboard.R;
  * rememberedValue/updateRememberedValue pair shifts every later slot and hands callbacks and
  * states to the wrong rows.
  */
-public final class SettingsScreen implements ComposableFunction3 {
-    public final ScrollStateHolder scrollState;
+public final class SettingsScreen implements Function3 {
+    public final ScrollPosition scrollState;
     public final ClipViewModel viewModel;
     public final Context context;
     public final SharedPreferences preferences;
     public final boolean scrollToTop;
-    public final GestureCallback onScrolledToTop;
+    public final Function0 onScrolledToTop;
     public final boolean keyboardEnabled;
-    public final GestureCallback onKeyboardSettingsClick;
-    public final GestureCallback onGesturesClick;
-    public final GestureCallback onTrashClick;
-    public final GestureCallback onManualBackupClick;
-    public final GestureCallback onCloudBackupClick;
+    public final Function0 onKeyboardSettingsClick;
+    public final Function0 onGesturesClick;
+    public final Function0 onTrashClick;
+    public final Function0 onManualBackupClick;
+    public final Function0 onCloudBackupClick;
     public final String selectedTheme;
-    public final ClickCallback onThemeSelected;
-    public final MutableBoolState showLanguageDialog;
-    public final MutableBoolState currentLanguage;
-    public final MutableBoolState showMonitoringDialog;
-    public final ScrollStateValue monitoringStatus;
-    public final MutableBoolState privacyOption;
-    public final MutableBoolState historyOption;
-    public final MutableBoolState historyLimit;
-    public final MutableBoolState showHistoryLimitDialog;
-    public final MutableBoolState showKeyboardDialog;
+    public final Function1 onThemeSelected;
+    public final MutableValue showLanguageDialog;
+    public final MutableValue currentLanguage;
+    public final MutableValue showMonitoringDialog;
+    public final MutableValue monitoringStatus;
+    public final MutableValue privacyOption;
+    public final MutableValue historyOption;
+    public final MutableValue historyLimit;
+    public final MutableValue showHistoryLimitDialog;
+    public final MutableValue showKeyboardDialog;
     public final String cloudBackupInfo;
     public final long lastBackupTime;
 
@@ -45,14 +53,14 @@ public final class SettingsScreen implements ComposableFunction3 {
      * Only stores the arguments. The states and callbacks are owned by the caller, and this class
      * reads or writes them during composition.
      */
-    public SettingsScreen(ScrollStateHolder scrollState, ClipViewModel viewModel, Context context,
-            SharedPreferences preferences, boolean scrollToTop, GestureCallback onScrolledToTop, boolean keyboardEnabled,
-            GestureCallback onKeyboardSettingsClick, GestureCallback onGesturesClick, GestureCallback onTrashClick,
-            GestureCallback onManualBackupClick, GestureCallback onCloudBackupClick, String selectedTheme,
-            ClickCallback onThemeSelected, MutableBoolState showLanguageDialog, MutableBoolState currentLanguage,
-            MutableBoolState showMonitoringDialog, ScrollStateValue monitoringStatus, MutableBoolState privacyOption,
-            MutableBoolState historyOption, MutableBoolState historyLimit, MutableBoolState showHistoryLimitDialog,
-            MutableBoolState showKeyboardDialog, String cloudBackupInfo, long lastBackupTime) {
+    public SettingsScreen(ScrollPosition scrollState, ClipViewModel viewModel, Context context,
+            SharedPreferences preferences, boolean scrollToTop, Function0 onScrolledToTop, boolean keyboardEnabled,
+            Function0 onKeyboardSettingsClick, Function0 onGesturesClick, Function0 onTrashClick,
+            Function0 onManualBackupClick, Function0 onCloudBackupClick, String selectedTheme,
+            Function1 onThemeSelected, MutableValue showLanguageDialog, MutableValue currentLanguage,
+            MutableValue showMonitoringDialog, MutableValue monitoringStatus, MutableValue privacyOption,
+            MutableValue historyOption, MutableValue historyLimit, MutableValue showHistoryLimitDialog,
+            MutableValue showKeyboardDialog, String cloudBackupInfo, long lastBackupTime) {
         this.scrollState = scrollState;
         this.viewModel = viewModel;
         this.context = context;
@@ -82,8 +90,8 @@ public final class SettingsScreen implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        ContentPadding contentPadding = (ContentPadding) paddingArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        PaddingSpec contentPadding = (PaddingSpec) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         String appVersion = "1.0";
         // Bits 1 and 2 (mask 6) say whether the caller already knows if the padding changed. If
@@ -98,59 +106,59 @@ public final class SettingsScreen implements ComposableFunction3 {
         boolean shouldCompose = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
         // The same constant is returned on both paths and is also used as the key of the final
         // launched effect.
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (shouldCompose) {
-            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier base = EmptyModifier.INSTANCE;
             UiModifier fullWidth = androidx.compose.foundation.layout.c.d(base);
-            ScrollStateHolder scroll = this.scrollState;
+            ScrollPosition scroll = this.scrollState;
             // The scroll is applied before the padding, so the padding sits inside the scrolled
             // content rather than around the viewport.
             UiModifier columnModifier = androidx.compose.foundation.layout.b.h(ScrollModifiers.withScroll(fullWidth, scroll, true),
                     contentPadding);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // This node start/update sequence must stay paired with the endNode at the very end of
             // the body. The debug box further down repeats the same pattern for its own node.
-            int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeSetters.factory();
-            composer.startReusableNode();
-            if (composer.isInserting()) {
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier materialized = ModifierLayout.materialize(composer, columnModifier);
+            Function0 factory = ComposeNodeKt.constructor;
+            composer.startNode();
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap(), localMap);
-            NodeSetter keyHashSetter = UiNodeSetters.setKeyHash();
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
             // The key hash is pushed to the node only on first insertion or when it differs from
             // the remembered one, so an unchanged hash costs no node update.
-            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashHelper.update(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier(), materialized);
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
             ClipViewModel model = this.viewModel;
-            StateStream premiumStream = model.premium;
-            StateStream labelStream = model.labelText;
-            MutableBoolState premium = States.collect(premiumStream, composer);
+            StateFlow premiumStream = model.isPro();
+            StateFlow labelStream = model.getFormattedPrice();
+            MutableValue premium = States.collect(premiumStream, composer);
             // The premium flag is read once here. Both branches open a replace group with its own
             // key, so switching between them replaces the content instead of reusing slots.
             if (SettingsComponents.readFlag(premium)) {
                 composer.startReplaceGroup(349799660);
                 SettingsItemKt.settingsItem(SettingsItemIds.premiumActiveTitle, null, null, null, null, null, composer, 6, 510);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(350267977);
-                CardComponents.card(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(base), 16.0F), null,
-                        CardColorDefaults.colorsFor(((Palette) composer.consume(PaletteLocal.LOCAL)).cardContainer, composer), null,
-                        ComposableLambdas.rememberLambda(525327472, new ViewModelComposable(9, model), composer), composer, 196614, 26);
-                composer.endReplaceGroup();
+                CardWidget.card(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(base), 16.0F), null,
+                        CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+                        ComposableLambda.rememberComposableLambda(525327472, new ViewModelComposable(9, model), composer), composer, 196614, 26);
+                composer.end(false);
             }
             Context appContext = this.context;
             // Bit 2 of the application flags is the debuggable flag. Release builds take the empty
             // group below.
             int debuggable = appContext.getApplicationInfo().flags & 2;
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Debuggable builds only
             if (debuggable != 0) {
                 composer.startReplaceGroup(351957074);
@@ -161,30 +169,30 @@ public final class SettingsScreen implements ComposableFunction3 {
                     premiumOverride = States.mutableOf(SettingsComponents.readFlag(premium));
                     composer.updateRememberedValue(premiumOverride);
                 }
-                MutableBoolState premiumOverrideState = (MutableBoolState) premiumOverride;
-                ComposableContent premiumSwitch = ComposableLambdas.rememberLambda(454292337,
+                MutableValue premiumOverrideState = (MutableValue) premiumOverride;
+                ComposableContent premiumSwitch = ComposableLambda.rememberComposableLambda(454292337,
                         new ViewModelStateComposable(model, premiumOverrideState, 1), composer);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugPremiumTitle, null, SettingsItemIds.debugPremiumSummary, null,
                         premiumSwitch, null, composer, 199686, 470);
                 DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
-                MutableBoolState labelState = States.collect(labelStream, composer);
-                ComposableContent labelText = ComposableLambdas.rememberLambda(364943580, new StateTextComposable(labelState, 1),
+                MutableValue labelState = States.collect(labelStream, composer);
+                ComposableContent labelText = ComposableLambda.rememberComposableLambda(364943580, new StateTextComposable(labelState, 1),
                         composer);
-                ComposableContent labelAction = ComposableLambdas.rememberLambda(2078243866,
+                ComposableContent labelAction = ComposableLambda.rememberComposableLambda(2078243866,
                         new ViewModelContextComposable(model, appContext, 2), composer);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugLabelTitle, null, labelText, null, labelAction, null, composer,
                         199686, 470);
                 DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
-                ComposableContent debugAction = ComposableLambdas.rememberLambda(1248594873,
+                ComposableContent debugAction = ComposableLambda.rememberComposableLambda(1248594873,
                         new ViewModelContextComposable(model, appContext, 3), composer);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugActionTitle, null, SettingsItemIds.debugActionSummary, null,
                         debugAction, null, composer, 199686, 470);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 // This empty group uses the same key as the other empty branches below, so the
                 // slot layout stays consistent whichever branch runs.
                 composer.startReplaceGroup(340370204);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_appearance, composer),
@@ -192,7 +200,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             UiModifier themeModifier = androidx.compose.foundation.layout.c.d(base);
             SettingsItemKt.settingsItem(SettingsItemIds.themeTitle, themeModifier, null, null, null, null, composer, 54, 508);
             FlowLayout.flowRow(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(base), 16.0F, 4.0F),
-                    0.0F, ComposableLambdas.rememberLambda(646122065,
+                    0.0F, ComposableLambda.rememberComposableLambda(646122065,
                             new ThemeOptionsComposable(5, this.selectedTheme, this.onThemeSelected), composer),
                     composer, 390, 2);
             DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
@@ -208,8 +216,8 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(languageClick);
             }
             UiModifier languageClickable = androidx.compose.foundation.a.d(languageModifier, false, null,
-                    (GestureCallback) languageClick, 15);
-            ComposableContent languageSummary = ComposableLambdas.rememberLambda(-1122542098,
+                    (Function0) languageClick, 15);
+            ComposableContent languageSummary = ComposableLambda.rememberComposableLambda(-1122542098,
                     new SettingsStateContent(this.currentLanguage, 11), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.languageTitle, languageClickable, languageSummary, null, null, null,
                     composer, 3078, 500);
@@ -218,14 +226,14 @@ public final class SettingsScreen implements ComposableFunction3 {
             SettingsComponents.sectionHeader(
                     StringResources.stringResource(R.string.settings_section_clipboard_monitoring, composer), composer, 0);
             Object monitoringClick = composer.rememberedValue();
-            MutableBoolState monitoringDialog = this.showMonitoringDialog;
+            MutableValue monitoringDialog = this.showMonitoringDialog;
             if (monitoringClick == empty) {
                 monitoringClick = new StateCallback(monitoringDialog, 29);
                 composer.updateRememberedValue(monitoringClick);
             }
-            UiModifier monitoringClickable = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) monitoringClick,
+            UiModifier monitoringClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) monitoringClick,
                     15);
-            ComposableContent monitoringTrailing = ComposableLambdas.rememberLambda(1981445195,
+            ComposableContent monitoringTrailing = ComposableLambda.rememberComposableLambda(1981445195,
                     new StateTextComposable(monitoringStatus, 2), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.monitoringTitle, monitoringClickable, SettingsItemIds.monitoringSummary,
                     null, monitoringTrailing, null, composer, 199686, 468);
@@ -235,10 +243,10 @@ public final class SettingsScreen implements ComposableFunction3 {
                 // Missing preference defaults to true, so copy-on-open starts enabled. The state
                 // is read once per composition slot and is not re-read if the preference changes
                 // elsewhere.
-                copyOnOpen = States.mutableOf(PrefsKt.getBoolean(prefs, "copy_on_open", true));
+                copyOnOpen = States.mutableOf(PrefsUtil.getBoolean(prefs, "copy_on_open", true));
                 composer.updateRememberedValue(copyOnOpen);
             }
-            MutableBoolState copyOnOpenState = (MutableBoolState) copyOnOpen;
+            MutableValue copyOnOpenState = (MutableValue) copyOnOpen;
             // The callback is rebuilt whenever a different SharedPreferences instance arrives, so
             // it never writes to a stale instance.
             boolean copyPrefsChanged = composer.changedInstance(prefs);
@@ -247,9 +255,9 @@ public final class SettingsScreen implements ComposableFunction3 {
                 copyOnOpenClick = new PrefsCallback(prefs, copyOnOpenState, 4);
                 composer.updateRememberedValue(copyOnOpenClick);
             }
-            UiModifier copyOnOpenClickable = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) copyOnOpenClick,
+            UiModifier copyOnOpenClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) copyOnOpenClick,
                     15);
-            ComposableContent copyOnOpenSwitch = ComposableLambdas.rememberLambda(239221354,
+            ComposableContent copyOnOpenSwitch = ComposableLambda.rememberComposableLambda(239221354,
                     new PrefsContent(prefs, copyOnOpenState, 5), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.copyOnOpenTitle, copyOnOpenClickable, SettingsItemIds.copyOnOpenSummary,
                     null, copyOnOpenSwitch, null, composer, 199686, 468);
@@ -259,13 +267,13 @@ public final class SettingsScreen implements ComposableFunction3 {
                     composer, 0);
             boolean privacyPrefsChanged = composer.changedInstance(prefs);
             Object privacyClick = composer.rememberedValue();
-            MutableBoolState privacy = this.privacyOption;
+            MutableValue privacy = this.privacyOption;
             if (privacyPrefsChanged || privacyClick == empty) {
                 privacyClick = new PrefsCallback(prefs, privacy, 5);
                 composer.updateRememberedValue(privacyClick);
             }
-            UiModifier privacyClickable = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) privacyClick, 15);
-            ComposableContent privacySwitch = ComposableLambdas.rememberLambda(-1503002487, new PrefsContent(prefs, privacy, 2),
+            UiModifier privacyClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) privacyClick, 15);
+            ComposableContent privacySwitch = ComposableLambda.rememberComposableLambda(-1503002487, new PrefsContent(prefs, privacy, 2),
                     composer);
             SettingsItemKt.settingsItem(SettingsItemIds.privacyTitle, privacyClickable, SettingsItemIds.privacySummary, null,
                     privacySwitch, null, composer, 199686, 468);
@@ -279,7 +287,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             // action.
             Boolean scrollKey = scrollToTop;
             boolean scrollInputsChanged = composer.changedBoolean(scrollToTop) | composer.changed(scroll);
-            GestureCallback onScrolled = this.onScrolledToTop;
+            Function0 onScrolled = this.onScrolledToTop;
             boolean effectInputsChanged = scrollInputsChanged | composer.changed(onScrolled);
             Object scrollEffect = composer.rememberedValue();
             if (effectInputsChanged || scrollEffect == empty) {
@@ -288,26 +296,26 @@ public final class SettingsScreen implements ComposableFunction3 {
             }
             // Launched in the history section. Moving this call changes its slot position and
             // restarts it.
-            LaunchedEffectComposable.launch(composer, (SuspendAction) scrollEffect, scrollKey);
+            Effects.launched(composer, (Function2) scrollEffect, scrollKey);
             boolean historyPrefsChanged = composer.changedInstance(prefs);
             Object historyClick = composer.rememberedValue();
-            MutableBoolState history = this.historyOption;
+            MutableValue history = this.historyOption;
             if (historyPrefsChanged || historyClick == empty) {
                 historyClick = new PrefsCallback(prefs, history, 2);
                 composer.updateRememberedValue(historyClick);
             }
-            UiModifier historyClickable = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) historyClick, 15);
-            ComposableContent historySwitch = ComposableLambdas.rememberLambda(1049740968, new PrefsContent(prefs, history, 3),
+            UiModifier historyClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) historyClick, 15);
+            ComposableContent historySwitch = ComposableLambda.rememberComposableLambda(1049740968, new PrefsContent(prefs, history, 3),
                     composer);
             SettingsItemKt.settingsItem(SettingsItemIds.historyOptionTitle, historyClickable,
                     SettingsItemIds.historyOptionSummary, null, historySwitch, null, composer, 199686, 468);
             Object autofocus = composer.rememberedValue();
             if (autofocus == empty) {
                 // Missing preference defaults to true, as with copy-on-open.
-                autofocus = States.mutableOf(PrefsKt.getBoolean(prefs, "autofocus_content", true));
+                autofocus = States.mutableOf(PrefsUtil.getBoolean(prefs, "autofocus_content", true));
                 composer.updateRememberedValue(autofocus);
             }
-            MutableBoolState autofocusState = (MutableBoolState) autofocus;
+            MutableValue autofocusState = (MutableValue) autofocus;
             boolean autofocusPrefsChanged = composer.changedInstance(prefs);
             Object autofocusClick = composer.rememberedValue();
             if (autofocusPrefsChanged || autofocusClick == empty) {
@@ -317,17 +325,17 @@ public final class SettingsScreen implements ComposableFunction3 {
             // The string is the tag attached to this row. Anything that finds the row by this
             // exact text must change together with it.
             UiModifier autofocusItem = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.a.d(base, false, null, (GestureCallback) autofocusClick, 15),
+                    androidx.compose.foundation.a.d(base, false, null, (Function0) autofocusClick, 15),
                     "settings_autofocus_content");
-            ComposableContent autofocusSwitch = ComposableLambdas.rememberLambda(-692482873,
+            ComposableContent autofocusSwitch = ComposableLambda.rememberComposableLambda(-692482873,
                     new PrefsContent(prefs, autofocusState, 4), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.autofocusTitle, autofocusItem, SettingsItemIds.autofocusSummary, null,
                     autofocusSwitch, null, composer, 199686, 468);
-            MutableBoolState historyLimitState = this.historyLimit;
-            MutableBoolState historyLimitDialog = this.showHistoryLimitDialog;
+            MutableValue historyLimitState = this.historyLimit;
+            MutableValue historyLimitDialog = this.showHistoryLimitDialog;
             // The trailing content and the dialog body share the same prefs, model and states,
             // with variant 0 and 1 respectively.
-            ComposableContent historyLimitTrailing = ComposableLambdas.rememberLambda(1860260582,
+            ComposableContent historyLimitTrailing = ComposableLambda.rememberComposableLambda(1860260582,
                     new DebugModeLambda(prefs, model, historyLimitState, historyLimitDialog, 0), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.historyLimitTitle, null, SettingsItemIds.historyLimitSummary, null,
                     historyLimitTrailing, null, composer, 199686, 470);
@@ -340,40 +348,40 @@ public final class SettingsScreen implements ComposableFunction3 {
                     dismissHistoryLimit = new StateCallback(historyLimitDialog, 19);
                     composer.updateRememberedValue(dismissHistoryLimit);
                 }
-                SettingsDialogKt.alertDialog((GestureCallback) dismissHistoryLimit,
-                        ComposableLambdas.rememberLambda(605316763,
+                SettingsDialogKt.alertDialog((Function0) dismissHistoryLimit,
+                        ComposableLambda.rememberComposableLambda(605316763,
                                 new DebugModeLambda(prefs, model, historyLimitState, historyLimitDialog, 1), composer),
-                        null, ComposableLambdas.rememberLambda(-2116949219, new SettingsStateContent(historyLimitDialog, 9),
+                        null, ComposableLambda.rememberComposableLambda(-2116949219, new SettingsStateContent(historyLimitDialog, 9),
                                 composer),
                         SettingsItemIds.historyLimitDialogHeader, SettingsItemIds.historyLimitDialogBody, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772598, 16276);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(340370204);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_keyboard, composer),
                     composer, 0);
             Object keyboardClick = composer.rememberedValue();
-            MutableBoolState keyboardDialog = this.showKeyboardDialog;
+            MutableValue keyboardDialog = this.showKeyboardDialog;
             if (keyboardClick == empty) {
                 keyboardClick = new StateCallback(keyboardDialog, 20);
                 composer.updateRememberedValue(keyboardClick);
             }
-            UiModifier keyboardClickable = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) keyboardClick, 15);
+            UiModifier keyboardClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) keyboardClick, 15);
             boolean keyboardEnabled = this.keyboardEnabled;
-            ComposableContent keyboardSummary = ComposableLambdas.rememberLambda(-433207097,
+            ComposableContent keyboardSummary = ComposableLambda.rememberComposableLambda(-433207097,
                     new SwitchSurfaceLambda(premium, keyboardEnabled), composer);
-            ComposableContent keyboardTrailing = ComposableLambdas.rememberLambda(118036741,
+            ComposableContent keyboardTrailing = ComposableLambda.rememberComposableLambda(118036741,
                     new ClickLambda(1, keyboardEnabled), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.keyboardTitle, keyboardClickable, keyboardSummary, null,
                     keyboardTrailing, null, composer, 199686, 468);
             // Dimmed while the keyboard is not enabled
             UiModifier keyboardSettingsModifier = androidx.compose.foundation.layout.c.d(base)
                     .then(!keyboardEnabled ? FractionKt.alpha(base, 0.38F) : base);
-            GestureCallback keyboardSettingsClick = this.onKeyboardSettingsClick;
+            Function0 keyboardSettingsClick = this.onKeyboardSettingsClick;
             boolean keyboardSettingsChanged = composer.changed(keyboardSettingsClick);
             Object keyboardSettingsAction = composer.rememberedValue();
             if (keyboardSettingsChanged || keyboardSettingsAction == empty) {
@@ -384,7 +392,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             // keyboard is off. Variant 14 here differs from the 15 used on the always-enabled
             // rows.
             UiModifier keyboardSettingsItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(
-                    keyboardSettingsModifier, keyboardEnabled, null, (GestureCallback) keyboardSettingsAction, 14),
+                    keyboardSettingsModifier, keyboardEnabled, null, (Function0) keyboardSettingsAction, 14),
                     "settings_keyboard_settings_item");
             SettingsItemKt.settingsItem(SettingsItemIds.keyboardSettingsTitle, keyboardSettingsItem,
                     SettingsItemIds.keyboardSettingsSummary, null, null, null, composer, 3078, 500);
@@ -394,7 +402,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     composer, 0);
             UiModifier gesturesModifier = androidx.compose.foundation.layout.c.d(base);
             boolean premiumChanged = composer.changed(premium);
-            GestureCallback gesturesClick = this.onGesturesClick;
+            Function0 gesturesClick = this.onGesturesClick;
             // The gated action depends on premium, the callback and the model. A change in any one
             // of them replaces it.
             boolean gesturesInputsChanged = premiumChanged | composer.changed(gesturesClick) | composer.changedInstance(model);
@@ -404,25 +412,25 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(gesturesAction);
             }
             UiModifier gesturesClickable = androidx.compose.foundation.a.d(gesturesModifier, false, null,
-                    (GestureCallback) gesturesAction, 15);
+                    (Function0) gesturesAction, 15);
             SettingsItemKt.settingsItem(SettingsItemIds.gesturesTitle, gesturesClickable, SettingsItemIds.gesturesSummary, null,
                     null, null, composer, 3078, 500);
             DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_trash, composer),
                     composer, 0);
-            MutableBoolState trash = States.collect(model.trashState, composer);
+            MutableValue trash = States.collect(model.getTrashCount(), composer);
             UiModifier trashModifier = androidx.compose.foundation.layout.c.d(base);
-            GestureCallback trashClick = this.onTrashClick;
+            Function0 trashClick = this.onTrashClick;
             boolean trashClickChanged = composer.changed(trashClick);
             Object trashAction = composer.rememberedValue();
             if (trashClickChanged || trashAction == empty) {
                 trashAction = new CallbackAction(trashClick, 5);
                 composer.updateRememberedValue(trashAction);
             }
-            UiModifier trashClickable = androidx.compose.foundation.a.d(trashModifier, false, null, (GestureCallback) trashAction,
+            UiModifier trashClickable = androidx.compose.foundation.a.d(trashModifier, false, null, (Function0) trashAction,
                     15);
-            ComposableContent trashSummary = ComposableLambdas.rememberLambda(-252388341, new StateTextComposable(trash, 0),
+            ComposableContent trashSummary = ComposableLambda.rememberComposableLambda(-252388341, new StateTextComposable(trash, 0),
                     composer);
             SettingsItemKt.settingsItem(SettingsItemIds.trashTitle, trashClickable, trashSummary, null, null, null, composer,
                     3078, 500);
@@ -433,19 +441,19 @@ public final class SettingsScreen implements ComposableFunction3 {
                 cleanupInterval = States.mutableOf(prefs.getLong("trash_cleanup_interval_ms", 86400000L));
                 composer.updateRememberedValue(cleanupInterval);
             }
-            MutableBoolState cleanupIntervalState = (MutableBoolState) cleanupInterval;
+            MutableValue cleanupIntervalState = (MutableValue) cleanupInterval;
             Object cleanupMenu = composer.rememberedValue();
             if (cleanupMenu == empty) {
                 cleanupMenu = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(cleanupMenu);
             }
-            MutableBoolState cleanupMenuState = (MutableBoolState) cleanupMenu;
+            MutableValue cleanupMenuState = (MutableValue) cleanupMenu;
             UiModifier cleanupModifier;
             // Premium users get a plain row. Other users get a row whose tap goes to a model
             // action instead. Both branches use distinct group keys.
             if (SettingsComponents.readFlag(premium)) {
                 composer.startReplaceGroup(369578373);
-                composer.endReplaceGroup();
+                composer.end(false);
                 cleanupModifier = androidx.compose.foundation.layout.c.d(base);
             } else {
                 composer.startReplaceGroup(369642326);
@@ -456,12 +464,12 @@ public final class SettingsScreen implements ComposableFunction3 {
                     cleanupAction = new ViewModelAction(model, 15);
                     composer.updateRememberedValue(cleanupAction);
                 }
-                cleanupModifier = androidx.compose.foundation.a.d(cleanupBase, false, null, (GestureCallback) cleanupAction, 15);
-                composer.endReplaceGroup();
+                cleanupModifier = androidx.compose.foundation.a.d(cleanupBase, false, null, (Function0) cleanupAction, 15);
+                composer.end(false);
             }
             // The trailing content receives the interval and menu states together with prefs, so
             // changes made there are written from inside that content.
-            ComposableContent cleanupTrailing = ComposableLambdas.rememberLambda(-2085922388,
+            ComposableContent cleanupTrailing = ComposableLambda.rememberComposableLambda(-2085922388,
                     new TrashContent(premium, model, cleanupMenuState, cleanupIntervalState, prefs), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.trashCleanupTitle, cleanupModifier, SettingsItemIds.trashCleanupSummary,
                     null, cleanupTrailing, null, composer, 199686, 468);
@@ -470,7 +478,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_backup, composer),
                     composer, 0);
             UiModifier manualBackupModifier = androidx.compose.foundation.layout.c.d(base);
-            GestureCallback manualBackupClick = this.onManualBackupClick;
+            Function0 manualBackupClick = this.onManualBackupClick;
             boolean manualBackupChanged = composer.changed(manualBackupClick);
             Object manualBackupAction = composer.rememberedValue();
             if (manualBackupChanged || manualBackupAction == empty) {
@@ -478,12 +486,12 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(manualBackupAction);
             }
             UiModifier manualBackupItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(manualBackupModifier,
-                    false, null, (GestureCallback) manualBackupAction, 15), "settings_manual_backup_item");
+                    false, null, (Function0) manualBackupAction, 15), "settings_manual_backup_item");
             SettingsItemKt.settingsItem(SettingsItemIds.manualBackupTitle, manualBackupItem,
                     SettingsItemIds.manualBackupSummary, null, null, null, composer, 3078, 500);
             UiModifier cloudBackupModifier = androidx.compose.foundation.layout.c.d(base);
             boolean cloudPremiumChanged = composer.changed(premium);
-            GestureCallback cloudBackupClick = this.onCloudBackupClick;
+            Function0 cloudBackupClick = this.onCloudBackupClick;
             boolean cloudInputsChanged = cloudPremiumChanged | composer.changed(cloudBackupClick)
                     | composer.changedInstance(model);
             Object cloudBackupAction = composer.rememberedValue();
@@ -492,8 +500,8 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(cloudBackupAction);
             }
             UiModifier cloudBackupItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(cloudBackupModifier,
-                    false, null, (GestureCallback) cloudBackupAction, 15), "settings_cloud_backup_item");
-            ComposableContent cloudBackupSummary = ComposableLambdas.rememberLambda(-1184092568,
+                    false, null, (Function0) cloudBackupAction, 15), "settings_cloud_backup_item");
+            ComposableContent cloudBackupSummary = ComposableLambda.rememberComposableLambda(-1184092568,
                     new BackupInfoComposable(cloudBackupInfo, lastBackupTime), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.cloudBackupTitle, cloudBackupItem, cloudBackupSummary, null, null, null,
                     composer, 3078, 500);
@@ -506,7 +514,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 about = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(about);
             }
-            MutableBoolState aboutDialog = (MutableBoolState) about;
+            MutableValue aboutDialog = (MutableValue) about;
             UiModifier tutorialModifier = androidx.compose.foundation.layout.c.d(base);
             boolean tutorialChanged = composer.changedInstance(model) | composer.changedInstance(appContext);
             Object tutorialAction = composer.rememberedValue();
@@ -515,7 +523,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(tutorialAction);
             }
             UiModifier tutorialItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(tutorialModifier, false,
-                    null, (GestureCallback) tutorialAction, 15), "settings_tutorial_item");
+                    null, (Function0) tutorialAction, 15), "settings_tutorial_item");
             SettingsItemKt.settingsItem(SettingsItemIds.tutorialTitle, tutorialItem, SettingsItemIds.tutorialSummary, null, null,
                     null, composer, 3078, 500);
             UiModifier feedbackModifier = androidx.compose.foundation.layout.c.d(base);
@@ -526,7 +534,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(feedbackAction);
             }
             UiModifier feedbackItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(feedbackModifier, false,
-                    null, (GestureCallback) feedbackAction, 15), "settings_feedback_item");
+                    null, (Function0) feedbackAction, 15), "settings_feedback_item");
             SettingsItemKt.settingsItem(SettingsItemIds.feedbackTitle, feedbackItem, SettingsItemIds.feedbackSummary, null, null,
                     null, composer, 3078, 500);
             UiModifier rateModifier = androidx.compose.foundation.layout.c.d(base);
@@ -537,7 +545,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(rateAction);
             }
             UiModifier rateItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(rateModifier, false, null,
-                    (GestureCallback) rateAction, 15), "settings_rate_item");
+                    (Function0) rateAction, 15), "settings_rate_item");
             SettingsItemKt.settingsItem(SettingsItemIds.rateTitle, rateItem, SettingsItemIds.rateSummary, null, null, null,
                     composer, 3078, 500);
             UiModifier aboutModifier = androidx.compose.foundation.layout.c.d(base);
@@ -547,13 +555,13 @@ public final class SettingsScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(aboutClick);
             }
             UiModifier aboutItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(aboutModifier, false, null,
-                    (GestureCallback) aboutClick, 15), "settings_about_item");
+                    (Function0) aboutClick, 15), "settings_about_item");
             SettingsItemKt.settingsItem(SettingsItemIds.aboutTitle, aboutItem, SettingsItemIds.aboutSummary, null, null, null,
                     composer, 3078, 500);
             // This reads the composition's local context, not the context field. The debug check
             // here can therefore differ from the one above if the two contexts belong to different
             // applications.
-            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Debug tools, debuggable builds only
             if ((localContext.getApplicationInfo().flags & 2) != 0) {
                 composer.startReplaceGroup(376864892);
@@ -563,7 +571,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     firstAction = new OnboardingAction(model, localContext, 8);
                     composer.updateRememberedValue(firstAction);
                 }
-                UiModifier firstItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) firstAction, 15);
+                UiModifier firstItem = androidx.compose.foundation.a.d(base, false, null, (Function0) firstAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.firstDebugTitle, firstItem, SettingsItemIds.firstDebugSummary,
                         SettingsItemIds.firstDebugDetail, null, null, composer, 27654, 484);
                 boolean secondChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
@@ -572,7 +580,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     secondAction = new ViewModelAction(model, localContext);
                     composer.updateRememberedValue(secondAction);
                 }
-                UiModifier secondItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) secondAction, 15);
+                UiModifier secondItem = androidx.compose.foundation.a.d(base, false, null, (Function0) secondAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.secondDebugTitle, secondItem, SettingsItemIds.secondDebugSummary,
                         SettingsItemIds.secondDebugDetail, null, null, composer, 27654, 484);
                 boolean thirdChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
@@ -581,7 +589,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     thirdAction = new OnboardingAction(model, localContext, 9);
                     composer.updateRememberedValue(thirdAction);
                 }
-                UiModifier thirdItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) thirdAction, 15);
+                UiModifier thirdItem = androidx.compose.foundation.a.d(base, false, null, (Function0) thirdAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.thirdDebugTitle, thirdItem, SettingsItemIds.thirdDebugSummary,
                         SettingsItemIds.thirdDebugDetail, null, null, composer, 27654, 484);
                 DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -591,7 +599,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     fourthAction = new ViewModelAction(model, 17);
                     composer.updateRememberedValue(fourthAction);
                 }
-                UiModifier fourthItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) fourthAction, 15);
+                UiModifier fourthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) fourthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.fourthDebugTitle, fourthItem, SettingsItemIds.fourthDebugSummary,
                         null, null, null, composer, 3078, 500);
                 boolean fifthChanged = composer.changedInstance(model);
@@ -600,7 +608,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     fifthAction = new ViewModelAction(model, 18);
                     composer.updateRememberedValue(fifthAction);
                 }
-                UiModifier fifthItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) fifthAction, 15);
+                UiModifier fifthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) fifthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.fifthDebugTitle, fifthItem, SettingsItemIds.fifthDebugSummary, null,
                         null, null, composer, 3078, 500);
                 DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -610,7 +618,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     sixthAction = new OnboardingAction(model, localContext, 10);
                     composer.updateRememberedValue(sixthAction);
                 }
-                UiModifier sixthItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) sixthAction, 15);
+                UiModifier sixthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) sixthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.sixthDebugTitle, sixthItem, SettingsItemIds.sixthDebugSummary, null,
                         null, null, composer, 3078, 500);
                 DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -620,7 +628,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     seventhAction = new OnboardingAction(model, localContext, 11);
                     composer.updateRememberedValue(seventhAction);
                 }
-                UiModifier seventhItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) seventhAction, 15);
+                UiModifier seventhItem = androidx.compose.foundation.a.d(base, false, null, (Function0) seventhAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.seventhDebugTitle, seventhItem, SettingsItemIds.seventhDebugSummary,
                         null, null, null, composer, 3078, 500);
                 boolean eighthChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
@@ -629,7 +637,7 @@ public final class SettingsScreen implements ComposableFunction3 {
                     eighthAction = new OnboardingAction(model, localContext, 12);
                     composer.updateRememberedValue(eighthAction);
                 }
-                UiModifier eighthItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) eighthAction, 15);
+                UiModifier eighthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) eighthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.eighthDebugTitle, eighthItem, SettingsItemIds.eighthDebugSummary,
                         null, null, null, composer, 3078, 500);
                 DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
@@ -638,33 +646,33 @@ public final class SettingsScreen implements ComposableFunction3 {
                     debugMenu = States.mutableOf(Boolean.FALSE);
                     composer.updateRememberedValue(debugMenu);
                 }
-                MutableBoolState debugMenuState = (MutableBoolState) debugMenu;
+                MutableValue debugMenuState = (MutableValue) debugMenu;
                 // The box nests the menu row and its switch surface so they share one layout node.
                 // That node is closed by the endNode inside this branch.
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                int boxKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, base);
-                NodeFactory boxFactory = UiNodeSetters.factory();
-                composer.startReusableNode();
-                if (composer.isInserting()) {
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKey);
+                LocalValues boxLocalMap = composer.currentLocals();
+                UiModifier boxModifier = ModifierLayout.materialize(composer, base);
+                Function0 boxFactory = ComposeNodeKt.constructor;
+                composer.startNode();
+                if (composer.inserting) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy(), boxPolicy);
-                NodeUpdater.set(composer, UiNodeSetters.setLocalMap(), boxLocalMap);
-                NodeSetter boxKeyHashSetter = UiNodeSetters.setKeyHash();
-                if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    KeyHashHelper.update(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
+                ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, boxLocalMap);
+                Function2 boxKeyHashSetter = ComposeNodeKt.setCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    ComposerReconcile.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setModifier(), boxModifier);
+                ComposerSetter.set(composer, ComposeNodeKt.setModifier, boxModifier);
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
                     openMenu = new StateCallback(debugMenuState, 23);
                     composer.updateRememberedValue(openMenu);
                 }
-                UiModifier menuItem = androidx.compose.foundation.a.d(base, false, null, (GestureCallback) openMenu, 15);
+                UiModifier menuItem = androidx.compose.foundation.a.d(base, false, null, (Function0) openMenu, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugMenuTitle, menuItem, SettingsItemIds.debugMenuSummary, null,
                         null, null, composer, 3078, 500);
                 boolean menuExpanded = (Boolean) debugMenuState.getValue();
@@ -675,16 +683,16 @@ public final class SettingsScreen implements ComposableFunction3 {
                 }
                 // The surface shows while the menu state is true and closes through the remembered
                 // callback.
-                ToggleRow.SwitchSurface(menuExpanded, (GestureCallback) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.rememberLambda(542408999, new DebugSwitchContent(model, localContext, debugMenuState),
+                ToggleRow.SwitchSurface(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        ComposableLambda.rememberComposableLambda(542408999, new DebugSwitchContent(model, localContext, debugMenuState),
                                 composer),
                         composer, 48);
-                composer.endNode();
+                composer.end(true);
             } else {
                 composer.startReplaceGroup(340370204);
             }
             // This closes whichever group the debug if/else opened.
-            composer.endReplaceGroup();
+            composer.end(false);
             // The about dialog's remembered version and dismiss callback live inside this group
             // and are discarded when the dialog closes.
             if ((Boolean) aboutDialog.getValue()) {
@@ -711,17 +719,17 @@ public final class SettingsScreen implements ComposableFunction3 {
                     dismissAbout = new StateCallback(aboutDialog, 25);
                     composer.updateRememberedValue(dismissAbout);
                 }
-                GestureCallback onDismissAbout = (GestureCallback) dismissAbout;
-                ComposableContent aboutConfirm = ComposableLambdas.rememberLambda(1415836377,
+                Function0 onDismissAbout = (Function0) dismissAbout;
+                ComposableContent aboutConfirm = ComposableLambda.rememberComposableLambda(1415836377,
                         new SettingsStateContent(aboutDialog, 10), composer);
-                ComposableContent aboutBody = ComposableLambdas.rememberLambda(1052622366,
+                ComposableContent aboutBody = ComposableLambda.rememberComposableLambda(1052622366,
                         new VersionText(versionText, 4, (byte) 0), composer);
                 SettingsDialogKt.alertDialog(onDismissAbout, aboutConfirm, null, null, SettingsItemIds.aboutDialogHeader,
                         aboutBody, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(340370204);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // The monitoring dialog's confirm action is rebuilt if the context instance changes.
             // Dismiss only clears the dialog state.
             if ((Boolean) monitoringDialog.getValue()) {
@@ -732,17 +740,17 @@ public final class SettingsScreen implements ComposableFunction3 {
                     monitoringConfirm = new ContextStateAction(appContext, monitoringDialog, 2);
                     composer.updateRememberedValue(monitoringConfirm);
                 }
-                GestureCallback onMonitoringConfirm = (GestureCallback) monitoringConfirm;
+                Function0 onMonitoringConfirm = (Function0) monitoringConfirm;
                 Object monitoringDismiss = composer.rememberedValue();
                 if (monitoringDismiss == empty) {
                     monitoringDismiss = new StateCallback(monitoringDialog, 26);
                     composer.updateRememberedValue(monitoringDismiss);
                 }
-                UpgradeComposables.monitoringDialog(onMonitoringConfirm, (GestureCallback) monitoringDismiss, composer, 48);
+                SetupDialogs.monitoringDialog(onMonitoringConfirm, (Function0) monitoringDismiss, composer, 48);
             } else {
                 composer.startReplaceGroup(340370204);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             if ((Boolean) keyboardDialog.getValue()) {
                 composer.startReplaceGroup(385779004);
                 boolean keyboardContextChanged = composer.changedInstance(appContext);
@@ -751,19 +759,19 @@ public final class SettingsScreen implements ComposableFunction3 {
                     keyboardConfirm = new ContextStateAction(appContext, keyboardDialog, 3);
                     composer.updateRememberedValue(keyboardConfirm);
                 }
-                GestureCallback onKeyboardConfirm = (GestureCallback) keyboardConfirm;
+                Function0 onKeyboardConfirm = (Function0) keyboardConfirm;
                 Object keyboardDismiss = composer.rememberedValue();
                 if (keyboardDismiss == empty) {
                     keyboardDismiss = new StateCallback(keyboardDialog, 27);
                     composer.updateRememberedValue(keyboardDismiss);
                 }
-                UpgradeComposables.keyboardDialog(onKeyboardConfirm, (GestureCallback) keyboardDismiss, composer, 48);
+                SetupDialogs.keyboardDialog(onKeyboardConfirm, (Function0) keyboardDismiss, composer, 48);
             } else {
                 composer.startReplaceGroup(340370204);
             }
-            composer.endReplaceGroup();
-            ScrollStateValue featureState = States.collect(model.pendingFeature, composer);
-            ScrollStateValue labelValue = States.collect(labelStream, composer);
+            composer.end(false);
+            MutableValue featureState = States.collect(model.getUpgradePrompt(), composer);
+            MutableValue labelValue = States.collect(labelStream, composer);
             Feature feature = (Feature) featureState.getValue();
             // The two keys differ by one so that the empty and the dialog branches never share
             // slots. Both branches end at the shared endReplaceGroup.
@@ -779,24 +787,24 @@ public final class SettingsScreen implements ComposableFunction3 {
                     featureConfirm = new OnboardingAction(model, appContext, 13);
                     composer.updateRememberedValue(featureConfirm);
                 }
-                GestureCallback onFeatureConfirm = (GestureCallback) featureConfirm;
+                Function0 onFeatureConfirm = (Function0) featureConfirm;
                 boolean featureSecondaryChanged = composer.changedInstance(model);
                 Object featureSecondary = composer.rememberedValue();
                 if (featureSecondaryChanged || featureSecondary == empty) {
                     featureSecondary = new ViewModelAction(model, 19);
                     composer.updateRememberedValue(featureSecondary);
                 }
-                GestureCallback onFeatureSecondary = (GestureCallback) featureSecondary;
+                Function0 onFeatureSecondary = (Function0) featureSecondary;
                 boolean featureDismissChanged = composer.changedInstance(model);
                 Object featureDismiss = composer.rememberedValue();
                 if (featureDismissChanged || featureDismiss == empty) {
                     featureDismiss = new ViewModelAction(model, 20);
                     composer.updateRememberedValue(featureDismiss);
                 }
-                FeatureComposables.featureDialog(feature, label, onFeatureConfirm, onFeatureSecondary,
-                        (GestureCallback) featureDismiss, composer, 0);
+                UpgradeComposables.UpgradeDialogContent(feature, label, onFeatureConfirm, onFeatureSecondary,
+                        (Function0) featureDismiss, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // The effect key is the constant result, so the effect starts once when this screen
             // enters composition and is rebuilt only if the model or context instance changes.
             boolean startEffectChanged = composer.changedInstance(model) | composer.changedInstance(appContext);
@@ -805,9 +813,9 @@ public final class SettingsScreen implements ComposableFunction3 {
                 startEffect = new ViewModelContextEffect(model, appContext, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
-            LaunchedEffectComposable.launch(composer, (SuspendAction) startEffect, result);
+            Effects.launched(composer, (Function2) startEffect, result);
             // This closes the column node opened at the top of the body.
-            composer.endNode();
+            composer.end(true);
         } else {
             // When skipped, the composer keeps everything emitted last time unchanged.
             composer.skipToGroupEnd();

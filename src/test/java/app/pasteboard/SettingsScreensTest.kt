@@ -43,8 +43,13 @@ class SettingsScreensTest {
         return out
     }
 
+    /** The first view showing [text] that is clickable itself or through a parent (a section header is not). */
     private fun find(view: View, text: String): View? {
-        if ((view as? TextView)?.text?.toString() == text || view.contentDescription == text) return view
+        if ((view as? TextView)?.text?.toString() == text || view.contentDescription == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            if (v != null) return view
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
     }
@@ -159,16 +164,92 @@ class SettingsScreensTest {
     @Test
     fun copyOnOpenSwitchedOffStopsCapture() {
         val activity = start()
-        var switch: View? = find(activity.window.decorView, "Copy on open")
-        val row = switch!!.parent as ViewGroup
-        switch = row.getChildAt(row.indexOfChild(switch) + 1)
-        switch.performClick()
-        settle()
+        activity.tap("Copy on open")
         assertEquals(false, prefs.getBoolean("copy_on_open", true))
         app.getSystemService(android.content.ClipboardManager::class.java)!!
             .setPrimaryClip(android.content.ClipData.newPlainText(null, "not kept"))
         settle()
         val default = runBlocking { repository.defaultCategory()!!.id }
         assertTrue(runBlocking { repository.clipsInCategory(default, 100).first() }.none { it.text == "not kept" })
+    }
+
+    private fun dialogTap(text: String) {
+        var view: View? = find(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView, text)
+        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    private fun dialogTexts() = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView)
+
+    private fun pro() {
+        (app.container.lazyBilling!!.value as unnamed.BillingManager).proState.value = unnamed.ProState.Pro
+        settle()
+    }
+
+    @Test
+    fun aLanguageChosenIsStoredAndApplied() {
+        val activity = start()
+        activity.tap("Language")
+        assertEquals(listOf("Language", "System default", "English", "Cancel"), dialogTexts())
+        dialogTap("English")
+        assertEquals("en", prefs.getString("language", null))
+        assertEquals("en", java.util.Locale.getDefault().toLanguageTag())
+    }
+
+    @Test
+    fun theHistoryLimitIsStoredAndItsProValueAsksForTheUpgrade() {
+        val activity = start()
+        activity.tap("20")
+        dialogTap("2000")
+        assertEquals(unnamed.Feature.CLIP_LIMIT, activity.viewModel.upgradePrompt.value)
+        assertEquals(-1, prefs.getInt("max_items_per_category", -1))
+        activity.viewModel.dismissUpgradePrompt()
+        pro()
+        activity.tap("20")
+        dialogTap("2000")
+        assertEquals(2000, prefs.getInt("max_items_per_category", -1))
+        assertTrue(texts(activity.window.decorView).contains("2000"))
+    }
+
+    @Test
+    fun theTrashCleanupIntervalIsProAndPurgesOnlyOlderItems() {
+        val activity = start()
+        activity.tap("1 day")
+        assertEquals(unnamed.Feature.TRASH_CLEANUP, activity.viewModel.upgradePrompt.value)
+        activity.viewModel.dismissUpgradePrompt()
+        pro()
+        activity.tap("1 day")
+        dialogTap("7 days")
+        assertEquals(604800000L, prefs.getLong("trash_cleanup_interval_ms", 0))
+        val day = 86400000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            val category = repository.defaultCategory()!!.id
+            repository.insert(ClipItem2(text = "8 days", categoryId = category, deletedAt = now - 8 * day))
+            repository.insert(ClipItem2(text = "2 days", categoryId = category, deletedAt = now - 2 * day))
+            repository.purgeExpiredTrash()
+            assertEquals(listOf("2 days"), repository.observeTrash().first().map { it.text })
+        }
+    }
+
+    @Test
+    fun theTutorialShowsTheOnboardingAgain() {
+        val activity = start()
+        activity.tap("Tutorial")
+        assertEquals(false, prefs.getBoolean("onboarding_completed", true))
+        assertTrue(dialogTexts().toString(), "Everything you copy, kept" in dialogTexts())
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndFeedbackAndRateStartTheirIntents() {
+        val activity = start()
+        activity.tap("About")
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("About Pasteboard", "Version 1.0")))
+        dialogTap("OK")
+        activity.tap("Send feedback")
+        assertEquals("mailto:", shadowOf(activity).nextStartedActivity.dataString)
+        activity.tap("Rate the app")
+        assertEquals("market://details?id=app.pasteboard", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

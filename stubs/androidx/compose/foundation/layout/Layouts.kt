@@ -42,6 +42,9 @@ object c {
     /** height(modifier, dp) */
     @JvmStatic fun e(modifier: UiModifier, height: Float): UiModifier = modifier
 
+    /** fillMaxWidth(modifier) */
+    @JvmStatic fun d(modifier: UiModifier): UiModifier = modifier.then(a)
+
     /** fillMaxSize(modifier) */
     @JvmStatic fun c(modifier: UiModifier): UiModifier = modifier.then(c)
 }
@@ -70,6 +73,13 @@ object b {
 
     /** height(modifier, IntrinsicSize.Min) */
     @JvmStatic fun e(modifier: UiModifier): UiModifier = modifier
+
+    /** padding(modifier, PaddingValues) */
+    @JvmStatic fun h(modifier: UiModifier, padding: unnamed.PaddingSpec): UiModifier =
+        (padding as unnamed.FixedPadding).let { l(modifier, it.start, it.top, it.end, it.bottom) }
+
+    /** padding(modifier, all) */
+    @JvmStatic fun i(modifier: UiModifier, all: Float): UiModifier = l(modifier, all, all, all, all)
 
     /** PaddingValues(all) */
     @JvmStatic fun b(all: Float): Any = all
