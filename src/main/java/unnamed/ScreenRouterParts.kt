@@ -52,13 +52,12 @@ class ActionCallback(private val kind: Int, private val a: Any?, private val b: 
                 val share = b as SharePayload
                 val viewModel = activity.viewModel
                 val categoryId = arg as Long
-                // Images are saved into the selected category, so the chosen one is selected first;
-                // the list then shows where the items went.
+                // The chosen category is selected so the list shows where the items went; each is
+                // saved as a capture is, an image copied into the app's storage.
                 viewModel.selectCategory(categoryId)
                 LifecycleScopes.getLifecycleScope(activity).launch {
                     for (item in share.items) {
-                        if (item.text != null) viewModel.addTextClip(item.text, null, categoryId)
-                        else if (item.uri != null) viewModel.addImageClip(item.uri.toString(), item.kind, null)
+                        ClipboardUtil.saveClip(activity, item, maxHistoryItems = viewModel.maxItems.value, targetCategoryId = categoryId)
                     }
                 }
                 activity.shareState.value = null

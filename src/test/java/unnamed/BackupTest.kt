@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import app.pasteboard.ClipApplication
+import app.pasteboard.MainActivity
 import app.pasteboard.data.ClipDatabase
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -17,8 +19,10 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
@@ -67,6 +71,18 @@ class BackupTest {
         // A second import of the same zip reuses the categories it finds by name.
         assertEquals(4 to 0, repository.restoreBackup(app.filesDir, ByteArrayInputStream(backup)))
         assertEquals(2, repository.categories().first().size)
+    }
+
+    @Test
+    fun exportFromTheViewModelWritesAZipIntoAFileUriAndSaysSo() = runBlocking {
+        val repository = freshRepository()
+        repository.insert(ClipItem2(text = "exported", timestamp = 1, categoryId = repository.defaultCategory()!!.id))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val target = File(app.cacheDir, "backup.zip")
+        activity.viewModel.exportBackup(activity, Uri.fromFile(target))
+        assertEquals("Backup exported", ShadowToast.getTextOfLatestToast())
+        val json = ZipInputStream(target.inputStream()).use { it.nextEntry; String(it.readBytes()) }
+        assertTrue(json, json.contains("exported"))
     }
 
     @Test

@@ -152,7 +152,12 @@ class MainScreenTest {
         start()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
-        val uris = arrayListOf(android.net.Uri.parse("content://photos/1"), android.net.Uri.parse("content://photos/2"))
+        val uris = arrayListOf(1, 2).mapTo(ArrayList()) { n ->
+            val file = java.io.File(app.cacheDir, "shared$n.png")
+            val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+            file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            android.net.Uri.fromFile(file)
+        }
         controller.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND_MULTIPLE).setType("image/png")
             .putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris))
         settle()
@@ -164,7 +169,8 @@ class MainScreenTest {
         assertEquals(null, (controller.get() as MainActivity).shareState.value)
         val work = runBlocking { repository.categories().first().first { it.name == "Work" }.id }
         val saved = runBlocking { repository.clipsInCategory(work, 100).first().mapNotNull { it.imageUri } }
-        assertEquals(setOf("content://photos/1", "content://photos/2"), saved.toSet())
+        assertEquals(2, saved.size)
+        assertTrue(saved.toString(), saved.all { it.startsWith(app.filesDir.path) && java.io.File(it).length() > 0 })
         val shown = shows(controller.get().window.decorView)
         assertTrue(shown.toString(), shown.count { it == "image" } == 2 && "meeting at ten" in shown)
     }
