@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: runs the app in Robolectric as a device would start it. The manifest's Application
  * starts first; then the activity asked for with -Dactivity (default MainActivity), given
- * -Daction, -Dtext and -Dstream for a share. Prints the visible text of the screen in order and
+ * -Daction, -Dtext and -Dstream for a share, and -Dtap to click a text. Prints the visible text of the screen in order and
  * writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,15 @@ public class Launch {
         }
         Activity activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // -Dtap=TEXT clicks what shows TEXT first (for example -Dtap=Settings opens the settings).
+        View target = System.getProperty("tap") == null ? null : find(activity.getWindow().getDecorView(), System.getProperty("tap"));
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target != null) {
+            target.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -76,6 +85,21 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Wrote " + png.getAbsolutePath());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printText(View view) {
