@@ -422,6 +422,13 @@ class Haptics {
 }
 
 object Dividers {
+    /** HorizontalDivider: a full-width line in the scheme's outline colour (the stand-in takes the defaults). */
+    @JvmStatic fun horizontalDivider(modifier: UiModifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        composer.emit(modifier, { context: Context -> android.view.View(context) }, { view: android.view.View ->
+            view.setBackgroundColor(ColorUtils.toArgb(ColorSchemeLocals.value(ColorKey.OutlineVariant, composer)))
+            view.layoutParams = android.widget.LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, 1)
+        })
+
     /** VerticalDivider: a thin view in the colour given. */
     @JvmStatic fun verticalDivider(modifier: UiModifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int) =
         composer.emit(modifier, { context: Context -> android.view.View(context) }, { view: android.view.View ->

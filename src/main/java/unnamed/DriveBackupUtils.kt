@@ -13,11 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.pasteboard.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
 object DriveBackupUtils {
@@ -38,7 +40,7 @@ object DriveBackupUtils {
     fun DriveBackupSection(callback: () -> Unit) {
         val context = LocalContext.current
         val prefs = remember { context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE) }
-        val enabledState = remember { mutableStateOf(PreferenceReader.getBoolean(prefs, "drive_backup_enabled", false)) }
+        val enabledState = remember { mutableStateOf(prefs.readBoolean("drive_backup_enabled", false)) }
         val frequencyState = remember { mutableLongStateOf(prefs.getLong("drive_backup_frequency_ms", DateUtils.WEEK_IN_MILLIS)) }
         val emailState = remember { mutableStateOf(prefs.getString("drive_account_email", null)) }
         val lastBackupState = remember { mutableLongStateOf(prefs.getLong("drive_last_backup_ms", 0L)) }
@@ -48,6 +50,7 @@ object DriveBackupUtils {
         val showFrequencyDialogState = remember { mutableStateOf(false) }
         val showRestoreDialogState = remember { mutableStateOf(false) }
         val restoringState = remember { mutableStateOf(false) }
+        val showDisconnectDialogState = remember { mutableStateOf(false) }
         val signInErrorState = remember { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         // Referenced from its own result callback, so it is assigned after declaration
@@ -76,20 +79,20 @@ object DriveBackupUtils {
         Scaffold(
             topBar = { DriveBackupTopBar(callback) }
         ) { padding ->
-            DriveBackupContent(
-                padding, scope, context, prefs, lastBackupState, lastSizeState, emailState,
-                showFrequencyDialogState, frequencyState, showRestoreDialogState, restoringState,
-                signingInState, signInLauncher, backingUpState, enabledState
-            )
+            CloudBackupSettingsContent(
+                scope, context, prefs, lastBackupState, lastSizeState, emailState,
+                backingUpState, frequencyState, restoringState, showRestoreDialogState,
+                showDisconnectDialogState, signInLauncher, showFrequencyDialogState, enabledState
+            ).invoke(padding, currentComposer, 0)
         }
     }
 
     // Returns null when the task times out or fails
-    suspend fun runWithTimeout(timeoutMillis: Long, block: TimeoutTask): TaskResult? {
+    suspend fun runWithTimeout(timeoutMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? {
         return try {
             // Catching Throwable also swallows the timeout and any cancellation of the caller, so
             // both come back as null instead of propagating.
-            withTimeout(timeoutMillis) { block.execute() }
+            withTimeout(timeoutMillis, block)
         } catch (e: Throwable) {
             null
         }

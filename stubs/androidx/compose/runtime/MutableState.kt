@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's State, MutableState and mutableStateOf under their real names, as
+// Stand-in for Compose runtime's State, MutableState, MutableLongState and mutableStateOf under their real names, as
 // the source-level Compose files use them; the state is the Compose stand-in's (unnamed.StateFactory).
 package androidx.compose.runtime
 
@@ -15,4 +15,9 @@ interface MutableState<T> : State<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T): MutableState<T> = StateFactory.mutableOf(value) as MutableState<T>
 
-fun mutableLongStateOf(value: Long): MutableState<Long> = mutableStateOf(value)
+/** MutableLongState, read as Java calls it. */
+interface MutableLongState : MutableState<Long> {
+    fun longValue(): Long = value
+}
+
+fun mutableLongStateOf(value: Long): MutableLongState = object : MutableLongState, MutableState<Long> by mutableStateOf(value) {}

@@ -3,10 +3,13 @@ package app.pasteboard
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import app.pasteboard.data.ClipDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResultLauncher
 
@@ -46,19 +50,32 @@ class CloudBackupTest {
         return null
     }
 
-    private fun MainActivity.clickable(text: String): View {
-        var view: View? = find(window.decorView, text) ?: error("no \"$text\" on the screen: ${texts(window.decorView)}")
+    private fun clickable(root: View, text: String): View {
+        var view: View? = find(root, text) ?: error("no \"$text\" on the screen: ${texts(root)}")
         while (!view!!.hasOnClickListeners()) view = view.parent as View
         return view
     }
 
-    private fun MainActivity.tap(text: String) {
-        clickable(text).performClick()
+    private fun MainActivity.clickable(text: String) = clickable(window.decorView, text)
+
+    private fun tap(root: View, text: String) {
+        clickable(root, text).performClick()
         settle()
     }
 
+    private fun MainActivity.tap(text: String) = tap(window.decorView, text)
+
+    private fun answer(text: String) = tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
+
+    private fun awaitToast(start: String) {
+        repeat(50) { if (ShadowToast.getTextOfLatestToast()?.startsWith(start) != true) settle() }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(start))
+    }
+
+    private val work get() = WorkManager.getInstance(app).uniqueWork
+
     @Test
-    fun connectBackUpAndDisconnect() {
+    fun connectScheduleBackUpRestoreAndDisconnect() {
         prefs.edit().putBoolean("onboarding_completed", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
@@ -80,14 +97,27 @@ class CloudBackupTest {
         assertTrue(texts(activity.window.decorView).contains("me@example.com"))
         assertTrue(prefs.getBoolean("drive_backup_enabled", false))
         assertTrue(activity.clickable("Back up now").isEnabled)
+        assertTrue("drive_auto_backup" in work)
+
+        activity.tap("Weekly")
+        answer("Daily")
+        assertEquals(DateUtils.DAY_IN_MILLIS, (work["drive_auto_backup"]!!.first as PeriodicWorkRequest).repeatIntervalMillis)
+        assertEquals(DateUtils.DAY_IN_MILLIS, prefs.getLong("drive_backup_frequency_ms", 0L))
 
         activity.tap("Back up now")
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Backup failed"))
+        awaitToast("Backup failed")
         assertEquals(0L, prefs.getLong("drive_last_backup_ms", 0L))
 
+        activity.tap("Restore")
+        answer("Restore")
+        awaitToast("Restore failed")
+
         activity.tap("Disconnect")
+        assertTrue("drive_auto_backup" in work)
+        answer("Disconnect")
         assertTrue(texts(activity.window.decorView).contains("Not connected"))
         assertEquals(null, prefs.getString("drive_account_email", null))
         assertFalse(prefs.getBoolean("drive_backup_enabled", true))
+        assertFalse("drive_auto_backup" in work)
     }
 }

@@ -50,6 +50,9 @@ object b {
     /** offset(modifier, y) */
     @JvmStatic fun g(modifier: UiModifier, y: Float): UiModifier = modifier
 
+    /** padding(modifier, paddingValues) */
+    @JvmStatic fun h(modifier: UiModifier, padding: Any?): UiModifier = modifier
+
     /** padding(modifier, start, top, end, bottom): the view's padding. */
     @JvmStatic fun l(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
         modifier.then(object : UiModifier {
