@@ -207,7 +207,7 @@ public abstract class ClipboardItemUi {
         // re-invokes this function with the same arguments.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClipboardItemRowFactory(item, isActive, onClick, changed);
+            scope.updateBlock = new WrappedComposable(item, isActive, onClick, changed);
         }
     }
 

@@ -500,15 +500,6 @@ class OverflowCallback(private val kind: Int, private val onClick: Function1<*, 
     override fun invoke(layout: Any?): Any? = Unit
 }
 
-/** ClipboardItemRow's restart lambda. */
-class ClipboardItemRowFactory(private val item: ClipItem2, private val isActive: Boolean, private val onClick: Function1<*, *>,
-                              private val changed: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        ClipboardItemUi.ClipboardItemRow(item, isActive, onClick, composer as UiComposer, changed or 1)
-        return Unit
-    }
-}
-
 /** String helpers the clip row uses (missing from the first commit). */
 object StringUtils {
     /** When a clip was taken: "5 minutes ago", "Yesterday", or the date. */
