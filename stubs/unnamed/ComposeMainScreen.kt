@@ -328,7 +328,11 @@ class TextWeight(val weight: Int) {
 }
 
 /** Typography. */
-class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle)
+class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle) {
+    // The onboarding cards' and the Pro badge's styles.
+    @JvmField val labelMedium = TextStyle(12f)
+    @JvmField val bodySmall = TextStyle(12f)
+}
 
 /** MaterialTheme.typography's local. */
 object LocalAppTheme {

@@ -156,6 +156,10 @@ class ThemeColorScheme(
     // The upgrade card's container colours: the baseline's, which the stand-in does not vary by theme.
     @JvmField val primaryContainer = ColorUtils.color(0xFFEADDFF.toInt())
     @JvmField val surfaceVariant = ColorUtils.color(0xFFE7E0EC.toInt())
+    // The Pro badge's and the onboarding chips' colours: the baseline's likewise.
+    @JvmField val onPrimary = ColorUtils.color(0xFFFFFFFF.toInt())
+    @JvmField val onPrimaryContainer = ColorUtils.color(0xFF21005D.toInt())
+    @JvmField val surface = background
 }
 
 /** lightColorScheme() and darkColorScheme() with their default (baseline) colours. */

@@ -64,6 +64,17 @@ class PeriodicWorkRequest(workerClass: Class<out ListenableWorker>, val repeatIn
     }
 }
 
+class OneTimeWorkRequest(workerClass: Class<out ListenableWorker>, constraints: Constraints?) : WorkRequest(workerClass, constraints) {
+    class Builder(private val workerClass: Class<out ListenableWorker>) {
+        private var constraints: Constraints? = null
+
+        fun setConstraints(value: Constraints) = apply { constraints = value }
+        fun build() = OneTimeWorkRequest(workerClass, constraints)
+    }
+}
+
+enum class ExistingWorkPolicy { REPLACE, KEEP, APPEND, APPEND_OR_REPLACE }
+
 class WorkManager private constructor(private val context: Context) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -74,6 +85,15 @@ class WorkManager private constructor(private val context: Context) {
     fun enqueueUniquePeriodicWork(name: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
         val existing = uniqueWork[name]
         if (existing != null && policy == ExistingPeriodicWorkPolicy.KEEP) return
+        existing?.second?.cancel()
+        uniqueWork[name] = request to run(request)
+    }
+
+    /** One-time unique work: KEEP leaves a run still going alone. */
+    @Synchronized
+    fun enqueueUniqueWork(name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
+        val existing = uniqueWork[name]
+        if (existing != null && existing.second.isActive && policy == ExistingWorkPolicy.KEEP) return
         existing?.second?.cancel()
         uniqueWork[name] = request to run(request)
     }

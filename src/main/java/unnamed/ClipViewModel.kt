@@ -40,7 +40,7 @@ import java.util.Locale
 @OptIn(ExperimentalCoroutinesApi::class)
 class ClipViewModel(
     val repository: ClipRepository,
-    private val billingManager: BillingManager,
+    @JvmField val billingManager: BillingManager,
     private val application: ClipApplication
 ) : ViewModel() {
 
@@ -90,7 +90,7 @@ class ClipViewModel(
     val imeEnabled: StateFlow<Boolean> = _imeEnabled.asStateFlow()
 
     @JvmField val _showImeBanner = MutableStateFlow(false)
-    private val _accessibilityReprompt = MutableStateFlow(false)
+    @JvmField val _accessibilityReprompt = MutableStateFlow(false)
 
     val setupBanners: StateFlow<SetupBannerState> = combine(
         _showImeBanner, _imeEnabled, _showAccessibilityBanner, _accessibilityEnabled, _accessibilityReprompt
@@ -115,7 +115,7 @@ class ClipViewModel(
     val upgradePrompt: StateFlow<Feature?> = _upgradePrompt.asStateFlow()
 
     // ── Interactive hint system + feature education ──
-    private val _hintState = MutableStateFlow(HintState())
+    @JvmField val _hintState = MutableStateFlow(HintState())
 
     // Order in which the regular hints are offered
     private val hintOrder = listOf(
@@ -123,8 +123,8 @@ class ClipViewModel(
         "hint_ocr", "hint_backup", "hint_gestures", "hint_settings"
     )
 
-    private val _hintsBlocked = MutableStateFlow(false)
-    private val _setupChecked = MutableStateFlow(false)
+    @JvmField val _hintsBlocked = MutableStateFlow(false)
+    @JvmField val _setupChecked = MutableStateFlow(false)
 
     private val _activeHint = MutableStateFlow<String?>(null)
     val activeHint: StateFlow<String?> = _activeHint.asStateFlow()
@@ -480,6 +480,37 @@ class ClipViewModel(
         _activeHint.value = key
     }
 
+    /**
+     * The hint card's dismissal: the hint is stored as seen with the time of its dismissal (the
+     * 30-minute hold) and the day's count of hints shown, and no hint is shown until the next pick.
+     */
+    fun dismissHint(context: Context, key: String) {
+        val now = System.currentTimeMillis()
+        lastHintDismissedMs = now
+        context.getSharedPreferences("theclipboard_prefs", 0).edit()
+            .putBoolean(key, true)
+            .putLong("last_hint_dismissed_ms", now)
+            .putInt("hint_daily_count", hintDailyCount)
+            .putInt("hint_last_reset_day", hintLastResetDay)
+            .apply()
+        _hintState.update { hints ->
+            when (key) {
+                "hint_ime" -> hints.copy(imeHint = true)
+                "hint_ocr" -> hints.copy(ocrHint = true)
+                "hint_categories" -> hints.copy(catHint = true)
+                "hint_backup" -> hints.copy(backupHint = true)
+                "hint_search" -> hints.copy(searchHint = true)
+                "hint_settings" -> hints.copy(settingsHint = true)
+                "hint_gestures" -> hints.copy(gestHint = true)
+                "hint_long_press" -> hints.copy(ltHint = true)
+                "hint_share" -> hints.copy(shareHint = true)
+                "hint_trash" -> hints.copy(trashHint = true, trashHintPending = false)
+                else -> hints
+            }
+        }
+        _activeHint.value = null
+    }
+
     fun moveToTrash(clipId: Long) {
         viewModelScope.launch {
             repository.moveToTrash(clipId)
@@ -640,7 +671,8 @@ class ClipViewModel(
         var next: String? = null
         if (hints.trashHintPending && !hints.trashHint) {
             next = "hint_trash"
-        } else if (!_hintsBlocked.value && hintDailyCount < 2 && !recentlyDismissed) {
+        } else if (!_hintsBlocked.value && (hintDailyCount < 2 || _activeHint.value in hintOrder) && !recentlyDismissed) {
+            // The hint shown counts towards the cap already, so it stays when this runs again.
             // Only show one hint at a time, in priority order
             next = hintOrder.firstOrNull { key ->
                 val seen = when (key) {
@@ -779,9 +811,4 @@ class ClipViewModel(
     fun emptyTrash() {
         viewModelScope.launch { repository.emptyTrash() }
     }
-
-    // The setup banners' dismiss actions (OnboardingAction kinds 1 and 3) mark the setup as no
-    // longer pending; nothing in the first commit reads these back.
-    @JvmField var accessibilitySetupPending = false
-    @JvmField var imeSetupPending = false
 }

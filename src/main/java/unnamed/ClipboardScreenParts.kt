@@ -372,21 +372,17 @@ class ScreenBodyContent(
     }
 
     /**
-     * The setup banners above the list (ClipboardScreens.kt's SelectionBanner and BannerMessages
-     * are not in the build yet): the keyboard's, then the accessibility service's, each with its
-     * dismiss action (OnboardingAction kinds 3 and 1).
+     * The setup banners and the hint card above the list, as ClipboardScreenBody shows them: the
+     * keyboard's banner, the accessibility service's (ComposeLambda2 kind 1) and the hint chosen
+     * (ComposeLambda2 kind 2).
      */
     private fun setupBanners(banners: SetupBannerState, c: UiComposer) {
-        for ((shown, text, kind) in listOf(Triple(banners.imeBanner, R.string.setup_banner_ime, 3),
-                Triple(banners.accessibilityBanner, R.string.setup_banner_accessibility, 1))) {
-            c.startReplaceGroup(kind)
-            if (shown) Columns.column(null, c) {
-                TextLambda(context.getString(text)).invoke(c, 0)
-                ContentSurface.show(OnboardingAction(viewModel, context, kind), null, true, null, null, null,
-                    { _: Any?, inner: Any?, _: Any? -> TextLambda(context.getString(R.string.action_not_now)).invoke(inner, 0) }, c, 0, 0)
-            }
-            c.end(false)
-        }
+        androidx.compose.animation.a.e(banners.imeBanner, null, null, null, null,
+            ComposableContent(488478058, true, SelectionBanner(alternateConfirmState, viewModel, context)), c, 1572870)
+        androidx.compose.animation.a.e(banners.accessibilityBanner, null, null, null, null,
+            ComposableContent(41927329, true, ComposeLambda2(confirmDialogState, viewModel, context, bannerState)), c, 1572870)
+        androidx.compose.animation.a.e(viewSettingState.value != null, null, null, null, null,
+            ComposableContent(588319970, true, ComposeLambda2(viewSettingState, viewModel, context, privacyModeState)), c, 1572870)
     }
 
     private fun clipRow(clip: ClipItem2, composer: UiComposer) {

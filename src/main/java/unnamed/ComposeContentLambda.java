@@ -6,6 +6,11 @@ import app.pasteboard.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class backs many small composable content slots; the int passed at construction picks which
  * body invoke runs, so each distinct slot is a separate instance with its own kind. Every body
@@ -18,14 +23,14 @@ public final class ComposeContentLambda implements Function2 {
         this.kind = i;
     }
 
-    private Object cancelSelectionIcon(Composer composer, int i) {
+    private Object cancelSelectionIcon(UiComposer composer, int i) {
         // Bit 0 of the changed flags is passed as-is, and bits 0 and 1 together equal 2 when the
         // slot reports no changed inputs. Only then may the composer skip. For example, i = 2
         // gives (i & 3) != 2 as false, so the body can be skipped. i = 3 or i = 0 makes it run.
         // Every body below uses this same test, so a change to the flag layout must be made in all
         // of them.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(CancelSelectionIcon.get(), ComposeResourceStrings.getStringRes(R.string.cd_cancel_selection, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(CancelSelectionIcon.get(), StringResources.stringResource(R.string.cd_cancel_selection, composer), null, 0L, composer, 0, 12);
         } else {
             // Skipping must still close the current group; leaving out skipToGroupEnd would
             // unbalance the composer's group stack for everything composed after this slot.
@@ -34,43 +39,43 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object extractedTextLabel(Composer composer, int i) {
+    private Object extractedTextLabel(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.ocr_extracted_text_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.ocr_extracted_text_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object editClipIcon(Composer composer, int i) {
+    private Object editClipIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(EditIcon.get(), ComposeResourceStrings.getStringRes(R.string.cd_edit_clip, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(EditIcon.get(), StringResources.stringResource(R.string.cd_edit_clip, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object discardDialogTitle(Composer composer, int i) {
+    private Object discardDialogTitle(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.discard_dialog_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.discard_dialog_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object discardDialogMessage(Composer composer, int i) {
+    private Object discardDialogMessage(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.discard_dialog_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.discard_dialog_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object decorativeIcon(Composer composer, int i) {
+    private Object decorativeIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The content description is null, so this icon is not announced by accessibility
             // services. The 48 passed here, where the labelled icons pass 0, goes along with that
@@ -82,34 +87,34 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object firstTimeLimitTitle(Composer composer, int i) {
+    private Object firstTimeLimitTitle(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.dialog_first_time_limit_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.dialog_first_time_limit_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object firstTimeLimitMessage(Composer composer, int i) {
+    private Object firstTimeLimitMessage(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.dialog_first_time_limit_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.dialog_first_time_limit_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object deleteIcon(Composer composer, int i) {
+    private Object deleteIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(DeleteIcon.get(), ComposeResourceStrings.getStringRes(R.string.action_delete, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(DeleteIcon.get(), StringResources.stringResource(R.string.action_delete, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object moreOptionsIcon(Composer composer, int i) {
+    private Object moreOptionsIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The vector is built lazily on first composition and kept in a static holder for the
             // life of the process. Every later call, from any instance, reuses the same
@@ -152,62 +157,62 @@ public final class ComposeContentLambda implements Function2 {
                 // null and the next composition tries again.
                 MoreVertIconHolder.cached = imageVector;
             }
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.cd_more_options, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.cd_more_options, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object copyLabel(Composer composer, int i) {
+    private Object copyLabel(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.action_copy, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.action_copy, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object moveLabel(Composer composer, int i) {
+    private Object moveLabel(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.action_move, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.action_move, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object duplicateLabel(Composer composer, int i) {
+    private Object duplicateLabel(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.action_duplicate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.action_duplicate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object shareLabel(Composer composer, int i) {
+    private Object shareLabel(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.action_share, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.action_share, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object appNameTitle(Composer composer, int i) {
+    private Object appNameTitle(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // The HEADER weight is passed in the font weight slot. The 1572864 flag and the 262078
             // mask change with it from the plain text calls, which use 0 and 262142. Moving the
             // weight to another parameter needs both numbers updated to match.
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.app_name, composer), null, 0L, 0L, TextFontWeight.HEADER, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+            TextKt.Text(StringResources.stringResource(R.string.app_name, composer), null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object searchIcon(Composer composer, int i) {
+    private Object searchIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ImageVector imageVector = SearchIconHolder.cached;
             if (imageVector == null) {
@@ -239,14 +244,14 @@ public final class ComposeContentLambda implements Function2 {
                 imageVector = builder.build();
                 SearchIconHolder.cached = imageVector;
             }
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.cd_search, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.cd_search, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object ocrIcon(Composer composer, int i) {
+    private Object ocrIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ImageVector imageVector = DocumentScannerIconHolder.cached;
             if (imageVector == null) {
@@ -318,25 +323,25 @@ public final class ComposeContentLambda implements Function2 {
                 imageVector = builder.build();
                 DocumentScannerIconHolder.cached = imageVector;
             }
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.cd_ocr, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.cd_ocr, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object settingsIcon(Composer composer, int i) {
+    private Object settingsIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(SettingsIcon.get(), ComposeResourceStrings.getStringRes(R.string.cd_settings, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(SettingsIcon.get(), StringResources.stringResource(R.string.cd_settings, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object addClipIcon(Composer composer, int i) {
+    private Object addClipIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(AddIcon.get(), ComposeResourceStrings.getStringRes(R.string.cd_add_clip, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(AddIcon.get(), StringResources.stringResource(R.string.cd_add_clip, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -346,43 +351,43 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Nothing is emitted; the body only honours the skip contract so the group stays balanced.
      */
-    private Object emptyContent(Composer composer, int i) {
+    private Object emptyContent(UiComposer composer, int i) {
         if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object getProLabel(Composer composer, int i) {
+    private Object getProLabel(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            String label = ComposeResourceStrings.getStringRes(R.string.upgrade_dialog_get_pro, composer);
-            TypographyStyle labelStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).labelSmall;
+            String label = StringResources.stringResource(R.string.upgrade_dialog_get_pro, composer);
+            TextStyle labelStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall;
             long textColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onPrimary;
             // The style comes from the theme's labelSmall and the colour from onPrimary, both read
             // through composition locals. The text therefore recomposes when the theme changes.
             // The 4 by 1 padding keeps the label off the edges of its container.
-            TextKt.Text(label, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 4.0F, 1.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
+            TextKt.Text(label, androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 4.0F, 1.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object getProIconWithBadge(Composer composer, int i) {
+    private Object getProIconWithBadge(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Box layout node holding the pro icon and the badge
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
             // The compound key hash is folded to an int here. It is written to the node below only
             // on insert, or when it differs from the remembered value.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, fillMaxSize);
+            Function0 factory = ComposeNodeKt.constructor;
             // startReusableNode must come before createNode or useNode, and composer.end(true)
             // further down closes it. Every child emitted in between becomes a child of this box.
             // Removing either end leaves the node tree and the group stack out of step.
-            composer.startReusableNode();
+            composer.startNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused, so the setters below must run on both paths to keep it current.
             if (composer.inserting) {
@@ -390,26 +395,26 @@ public final class ComposeContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_RESOLVED_LOCALS, localMap);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             ImageVector proIcon = ProBadgeIcon.get();
-            String label = ComposeResourceStrings.getStringRes(R.string.upgrade_dialog_get_pro, composer);
-            Modifier iconModifier = androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 20.0F);
-            ProvidableLocal colorLocal = ColorSchemeLocals.localColorScheme;
+            String label = StringResources.stringResource(R.string.upgrade_dialog_get_pro, composer);
+            UiModifier iconModifier = androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F);
+            LocalKey colorLocal = ColorSchemeLocals.localColorScheme;
             // The icon is drawn at 20 dp in onSurfaceVariant at half alpha, so it reads as muted
             // next to the badge.
-            IconComposable.Icon(proIcon, label, iconModifier, Colors.withAlpha(0.5F, ((ThemeColorScheme) composer.consume(colorLocal)).onSurfaceVariant), composer, 384, 0);
+            IconComposable.Icon(proIcon, label, iconModifier, ColorUtils.withAlpha(0.5F, ((ThemeColorScheme) composer.consume(colorLocal)).onSurfaceVariant), composer, 384, 0);
             long badgeColor = ((ThemeColorScheme) composer.consume(colorLocal)).primary;
-            RoundedShape shape = RoundedShapes.rounded(4.0F);
-            BoxAlignment topEnd = Alignments.TOP_END;
+            Object shape = RoundedShapes.ofDp(4.0F);
+            Object topEnd = EdgeAlignments.topEnd;
             // The badge is aligned to the top end of the box and padded by 4. It is drawn after
             // the icon so that it sits on top of it.
-            SurfaceComposable.Surface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(ModifierCompanion.INSTANCE, topEnd),
+            SurfaceComposable.Surface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(EmptyModifier.INSTANCE, topEnd),
                     4.0F), shape, badgeColor, 0L, 0.0F, 0.0F, BadgeContents.dotContent, composer, 12582912, 120);
             // This call closes the node opened by startReusableNode; it is the only place the box
             // is closed.
@@ -420,42 +425,42 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object getProRow(Composer composer, int i) {
+    private Object getProRow(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Row layout node with the pro icon followed by its label
-            Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 4.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            UiModifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 4.0F);
+            Object centerVertically = RowLayouts.centerVertically;
             // The content is centred horizontally and vertically; the 54 flag goes with these two
             // arguments.
-            RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            composer.startReusableNode();
+            LayoutPolicy rowPolicy = RowLayouts.measurePolicy(CenterAlignments.center, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKey);
+            LocalValues localMap = composer.currentLocals();
+            UiModifier modifier = ModifierLayout.materialize(composer, rowModifier);
+            Function0 factory = ComposeNodeKt.constructor;
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_RESOLVED_LOCALS, localMap);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.updateCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
+            Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             ImageVector proIcon = ProBadgeIcon.get();
-            Modifier iconModifier = androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 16.0F);
-            ProvidableLocal colorLocal = ColorSchemeLocals.localColorScheme;
+            UiModifier iconModifier = androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 16.0F);
+            LocalKey colorLocal = ColorSchemeLocals.localColorScheme;
             // The icon's description is null here because the text label beside it already carries
             // the same string.
             IconComposable.Icon(proIcon, null, iconModifier, ((ThemeColorScheme) composer.consume(colorLocal)).onPrimaryContainer, composer, 432, 0);
             // A 2 dp spacer separates the icon from the label.
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 2.0F));
-            String label = ComposeResourceStrings.getStringRes(R.string.upgrade_dialog_get_pro, composer);
-            TypographyStyle labelStyle = ((ThemeTypography) composer.consume(TypographyLocals.localTypography)).labelMedium;
-            TextFontWeight weight = TextFontWeight.HEADER;
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 2.0F));
+            String label = StringResources.stringResource(R.string.upgrade_dialog_get_pro, composer);
+            TextStyle labelStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).labelMedium;
+            TextWeight weight = FontWeights.semiBold;
             // The label uses labelMedium at HEADER weight in onPrimaryContainer, matching the
             // icon's tint. 131002 is the mask of parameters left at their defaults here.
             TextKt.Text(label, null, ((ThemeColorScheme) composer.consume(colorLocal)).onPrimaryContainer, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
@@ -467,7 +472,7 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object switchKeyboardIcon(Composer composer, int i) {
+    private Object switchKeyboardIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ImageVector imageVector = KeyboardIconHolder.cached;
             if (imageVector == null) {
@@ -558,15 +563,15 @@ public final class ComposeContentLambda implements Function2 {
             }
             // The tint comes from onSurface in the current colour scheme, and the icon is sized to
             // 20 dp.
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.ime_cd_switch_keyboard, composer),
-                    androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 20.0F), ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_switch_keyboard, composer),
+                    androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F), ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object spaceBarIcon(Composer composer, int i) {
+    private Object spaceBarIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ImageVector imageVector = SpaceBarIconHolder.cached;
             if (imageVector == null) {
@@ -590,7 +595,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             // The space bar glyph is sized at 24 dp, larger than the 20 dp used by the other
             // keyboard keys.
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.ime_space_label, composer), androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 24.0F),
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_space_label, composer), androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 24.0F),
                     ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -598,7 +603,7 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object backspaceIcon(Composer composer, int i) {
+    private Object backspaceIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ImageVector imageVector = BackspaceIconHolder.cached;
             if (imageVector == null) {
@@ -637,7 +642,7 @@ public final class ComposeContentLambda implements Function2 {
                 imageVector = builder.build();
                 BackspaceIconHolder.cached = imageVector;
             }
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.ime_cd_backspace, composer), androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 20.0F),
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_backspace, composer), androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F),
                     ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -645,7 +650,7 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object enterIcon(Composer composer, int i) {
+    private Object enterIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ImageVector imageVector = EnterIconHolder.cached;
             if (imageVector == null) {
@@ -671,7 +676,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             // Enter is tinted onPrimaryContainer rather than onSurface, so it matches a
             // primary-container key background, unlike the other keys.
-            IconComposable.Icon(imageVector, ComposeResourceStrings.getStringRes(R.string.ime_cd_enter, composer), androidx.compose.foundation.layout.c.j(ModifierCompanion.INSTANCE, 20.0F),
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_enter, composer), androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F),
                     ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onPrimaryContainer, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -679,27 +684,27 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object imeSettingsTitle(Composer composer, int i) {
+    private Object imeSettingsTitle(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.ime_settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.ime_settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object tapActionTitle(Composer composer, int i) {
+    private Object tapActionTitle(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.settings_ime_tap_action_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.settings_ime_tap_action_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object tapActionSubtitle(Composer composer, int i) {
+    private Object tapActionSubtitle(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            TextKt.Text(ComposeResourceStrings.getStringRes(R.string.settings_ime_tap_action_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            TextKt.Text(StringResources.stringResource(R.string.settings_ime_tap_action_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -714,65 +719,65 @@ public final class ComposeContentLambda implements Function2 {
         // an existing case changes what every caller constructed with that number shows.
         switch (this.kind) {
             case 0:
-                return cancelSelectionIcon((Composer) obj, ((Integer) obj2).intValue());
+                return cancelSelectionIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 1:
-                return extractedTextLabel((Composer) obj, ((Integer) obj2).intValue());
+                return extractedTextLabel((UiComposer) obj, ((Integer) obj2).intValue());
             case 2:
-                return editClipIcon((Composer) obj, ((Integer) obj2).intValue());
+                return editClipIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 3:
-                return discardDialogTitle((Composer) obj, ((Integer) obj2).intValue());
+                return discardDialogTitle((UiComposer) obj, ((Integer) obj2).intValue());
             case 4:
-                return discardDialogMessage((Composer) obj, ((Integer) obj2).intValue());
+                return discardDialogMessage((UiComposer) obj, ((Integer) obj2).intValue());
             case 5:
-                return decorativeIcon((Composer) obj, ((Integer) obj2).intValue());
+                return decorativeIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 6:
-                return firstTimeLimitTitle((Composer) obj, ((Integer) obj2).intValue());
+                return firstTimeLimitTitle((UiComposer) obj, ((Integer) obj2).intValue());
             case 7:
-                return firstTimeLimitMessage((Composer) obj, ((Integer) obj2).intValue());
+                return firstTimeLimitMessage((UiComposer) obj, ((Integer) obj2).intValue());
             case 8:
-                return deleteIcon((Composer) obj, ((Integer) obj2).intValue());
+                return deleteIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 9:
-                return moreOptionsIcon((Composer) obj, ((Integer) obj2).intValue());
+                return moreOptionsIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 10:
-                return copyLabel((Composer) obj, ((Integer) obj2).intValue());
+                return copyLabel((UiComposer) obj, ((Integer) obj2).intValue());
             case 11:
-                return moveLabel((Composer) obj, ((Integer) obj2).intValue());
+                return moveLabel((UiComposer) obj, ((Integer) obj2).intValue());
             case 12:
-                return duplicateLabel((Composer) obj, ((Integer) obj2).intValue());
+                return duplicateLabel((UiComposer) obj, ((Integer) obj2).intValue());
             case 13:
-                return shareLabel((Composer) obj, ((Integer) obj2).intValue());
+                return shareLabel((UiComposer) obj, ((Integer) obj2).intValue());
             case 14:
-                return appNameTitle((Composer) obj, ((Integer) obj2).intValue());
+                return appNameTitle((UiComposer) obj, ((Integer) obj2).intValue());
             case 15:
-                return searchIcon((Composer) obj, ((Integer) obj2).intValue());
+                return searchIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 16:
-                return ocrIcon((Composer) obj, ((Integer) obj2).intValue());
+                return ocrIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 17:
-                return settingsIcon((Composer) obj, ((Integer) obj2).intValue());
+                return settingsIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 18:
-                return addClipIcon((Composer) obj, ((Integer) obj2).intValue());
+                return addClipIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 19:
-                return emptyContent((Composer) obj, ((Integer) obj2).intValue());
+                return emptyContent((UiComposer) obj, ((Integer) obj2).intValue());
             case 20:
-                return getProLabel((Composer) obj, ((Integer) obj2).intValue());
+                return getProLabel((UiComposer) obj, ((Integer) obj2).intValue());
             case 21:
-                return getProIconWithBadge((Composer) obj, ((Integer) obj2).intValue());
+                return getProIconWithBadge((UiComposer) obj, ((Integer) obj2).intValue());
             case 22:
-                return getProRow((Composer) obj, ((Integer) obj2).intValue());
+                return getProRow((UiComposer) obj, ((Integer) obj2).intValue());
             case 23:
-                return switchKeyboardIcon((Composer) obj, ((Integer) obj2).intValue());
+                return switchKeyboardIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 24:
-                return spaceBarIcon((Composer) obj, ((Integer) obj2).intValue());
+                return spaceBarIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 25:
-                return backspaceIcon((Composer) obj, ((Integer) obj2).intValue());
+                return backspaceIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 26:
-                return enterIcon((Composer) obj, ((Integer) obj2).intValue());
+                return enterIcon((UiComposer) obj, ((Integer) obj2).intValue());
             case 27:
-                return imeSettingsTitle((Composer) obj, ((Integer) obj2).intValue());
+                return imeSettingsTitle((UiComposer) obj, ((Integer) obj2).intValue());
             case 28:
-                return tapActionTitle((Composer) obj, ((Integer) obj2).intValue());
+                return tapActionTitle((UiComposer) obj, ((Integer) obj2).intValue());
             default:
-                return tapActionSubtitle((Composer) obj, ((Integer) obj2).intValue());
+                return tapActionSubtitle((UiComposer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -2,11 +2,18 @@ package unnamed;
 
 import app.pasteboard.R;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance renders one fixed piece of composable content chosen by $id when it is built.
  * invoke dispatches on that id, and every branch returns UnitResult.INSTANCE.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
 
     /**
      * This is set once in the constructor and never changed, so an instance always renders the
@@ -34,14 +41,14 @@ public final class ComposeLambda implements ComposableFunction3 {
         // skip. changed = 17 gives 17, so true is passed and the content is emitted. Every branch
         // uses this same test, so keep the masks identical if one branch is edited.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.onboarding_slide3_cta, composer), null, 0L, 0L, null,
+            TextKt.Text(StringResources.stringResource(R.string.onboarding_slide3_cta, composer), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             // When skipped, the composer keeps what this group emitted last time instead of
             // redrawing the text.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -52,9 +59,9 @@ public final class ComposeLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These shared values are read once here so that cases 7, 25, 26 and default use the same
         // instances. Only the branch selected by $id uses them.
-        BothAxesArrangement center = Arrangements.CENTER;
+        Object center = CenterAlignments.center;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Several ids render the same string, for example ids 0, 1, 3 and 5 all show
         // action_cancel. Each id is still a separate instance, so changing one case does not
         // affect the others.
@@ -64,7 +71,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -76,7 +83,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -88,7 +95,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_move, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_move, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -100,7 +107,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -112,7 +119,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_duplicate, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources.stringResource(R.string.action_duplicate, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -124,7 +131,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -136,7 +143,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_move, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_move, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -148,19 +155,19 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTAL;
+                        Object horizontal = CenterAlignments.centerHorizontally;
                         // 32 of padding is applied on the empty modifier before it is
                         // materialized, so the whole column, spinner included, is inset.
                         UiModifier padded = androidx.compose.foundation.layout.b.i(modifier, 32.0F);
                         // The column is centered both ways, using the shared center arrangement
                         // and horizontal centering.
-                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(center, horizontal, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, padded);
-                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(center, horizontal, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, padded);
+                        Function0 constructor = ComposeNodeKt.constructor;
                         // emit the column node and apply its policy, locals, key hash and modifier
-                        composer.startReusableNode();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
@@ -169,21 +176,21 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // The measure policy, locals, key hash and modifier are applied to the
                         // node just created or reused. They must run after the createNode or
                         // useNode call and before any child is emitted.
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
                         // The key hash is written only when the node is new or the remembered
                         // value differs. On recomposition with an unchanged key, no setter call is
                         // made.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         // The spinner comes first, then a 16 tall spacer, then the processing
                         // text. Reordering these calls reorders the children on screen.
-                        ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        ShapeModifiers.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0F));
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.ocr_processing, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.ocr_processing, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // This closes the column node opened at line 129. The spinner, spacer and
                         // text above are its children only because they come before this call.
@@ -198,7 +205,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -210,7 +217,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -222,7 +229,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_save, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -234,7 +241,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_discard, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_discard, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -246,7 +253,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -258,7 +265,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_upgrade, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_upgrade, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -270,7 +277,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_not_now, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_not_now, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -282,7 +289,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -294,7 +301,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_delete, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -306,7 +313,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.ime_unlock_button, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources.stringResource(R.string.ime_unlock_button, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -318,7 +325,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_restore, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_restore, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -330,7 +337,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -342,7 +349,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.local_backup_private_warning_confirm, composer),
+                        TextKt.Text(StringResources.stringResource(R.string.local_backup_private_warning_confirm, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -354,7 +361,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.action_cancel, composer), null, 0L, 0L, null,
+                        TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -366,7 +373,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.onboarding_previous, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources.stringResource(R.string.onboarding_previous, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -378,7 +385,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.onboarding_next, composer), null, 0L, 0L,
+                        TextKt.Text(StringResources.stringResource(R.string.onboarding_next, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -390,7 +397,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.onboarding_get_started, composer), null, 0L,
+                        TextKt.Text(StringResources.stringResource(R.string.onboarding_get_started, composer), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,37 +412,37 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // This is 12 of padding around a column whose children are spaced 8 apart
                         // and aligned to the start.
                         UiModifier padded = androidx.compose.foundation.layout.b.i(modifier, 12.0F);
-                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(1)),
+                        LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)),
                                 Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, padded);
-                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, padded);
+                        Function0 constructor = ComposeNodeKt.constructor;
                         // Same node pattern as case 7: create when inserting, otherwise reuse,
                         // then apply the setters, and close with end(true) at line 386 after the
                         // three mock clips.
-                        composer.startReusableNode();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         // These three calls emit three mock clip rows in this order. The first and
                         // third labels come from string resources, and the second label is a fixed
                         // literal.
-                        MockClipItem.render(ComposeResourceStrings.getStringRes(R.string.onboarding_mock_clip_text, composer), "\ud83d\udcdd",
+                        OnboardingScreens.TitleAndBody(StringResources.stringResource(R.string.onboarding_mock_clip_text, composer), "\ud83d\udcdd",
                                 composer, 48);
                         // This literal is not looked up from resources, so it is the same in every
                         // locale.
-                        MockClipItem.render("https://example.com/link", "\ud83d\udd17", composer, 54);
-                        MockClipItem.render(ComposeResourceStrings.getStringRes(R.string.onboarding_mock_clip_image, composer),
+                        OnboardingScreens.TitleAndBody("https://example.com/link", "\ud83d\udd17", composer, 54);
+                        OnboardingScreens.TitleAndBody(StringResources.stringResource(R.string.onboarding_mock_clip_image, composer),
                                 "\ud83d\uddbc\ufe0f", composer, 48);
                         composer.end(true);
                     } else {
@@ -451,35 +458,35 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // This is 12 of horizontal and 8 of vertical padding around a row spaced 8
                         // apart and centered vertically.
                         UiModifier padded = androidx.compose.foundation.layout.b.j(modifier, 12.0F, 8.0F);
-                        RowPolicy policy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(1)),
-                                Alignments.CENTER_VERTICAL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, padded);
-                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        LayoutPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)),
+                                RowLayouts.centerVertically, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, padded);
+                        Function0 constructor = ComposeNodeKt.constructor;
                         // Same node pattern, here for a row. The end(true) at line 460 closes it,
                         // and must follow the loop group's end(false) at line 459.
-                        composer.startReusableNode();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         // The list always has exactly three entries, and the first one is drawn
                         // highlighted by the index checks below. The third entry has a fixed
                         // prefix joined to a localized string.
-                        Iterable categories = Lists.listOf(new String[]{
-                                ComposeResourceStrings.getStringRes(R.string.default_category_name, composer),
-                                ComposeResourceStrings.getStringRes(R.string.onboarding_category_work, composer),
-                                ComposeSupport.concat("\ud83d\udd12 ",
-                                        ComposeResourceStrings.getStringRes(R.string.add_category_private, composer))});
+                        Iterable categories = CollectionsKt.listOf(new String[]{
+                                StringResources.stringResource(R.string.default_category_name, composer),
+                                StringResources.stringResource(R.string.onboarding_category_work, composer),
+                                ComposerReconcile.concat("\ud83d\udd12 ",
+                                        StringResources.stringResource(R.string.add_category_private, composer))});
                         // This group wraps the whole loop and must be closed at line 459 before
                         // end(true) closes the row node. Swapping those two calls would unbalance
                         // the group stack.
@@ -494,13 +501,13 @@ public final class ComposeLambda implements ComposableFunction3 {
                             // With the three fixed entries it never does, so this path is a guard
                             // against overflow, not normal flow.
                             if (index < 0) {
-                                Lists.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String s = (String) item;
                             // labelMedium is read from the current type scale on each pass, so a
                             // change in that local restyles every chip.
-                            TypeStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).labelMedium;
+                            TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).labelMedium;
                             // the first chip is highlighted, the others use the neutral colours
                             long textColor;
                             if (index == 0) {
@@ -509,33 +516,33 @@ public final class ComposeLambda implements ComposableFunction3 {
                                 // not-first then replaces that group instead of reusing the other
                                 // branch's slots.
                                 composer.startReplaceGroup(-896147868);
-                                textColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).primary;
+                                textColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary;
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-896145203);
-                                textColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).onSurfaceVariant;
+                                textColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant;
                                 composer.end(false);
                             }
                             // The clip is applied before the background so that the fill is drawn
                             // with the 8 rounded corners.
-                            UiModifier clipped = Clipping.clip(modifier, RoundedShapes.rounded(8.0F));
+                            UiModifier clipped = ShapeModifiers.clip(modifier, RoundedShapes.ofDp(8.0F));
                             long backgroundColor;
                             // These are separate groups from the text-colour pair above, each with
                             // its own key. A chip's background and text colour therefore switch
                             // together, because both depend only on index == 0.
                             if (index == 0) {
                                 composer.startReplaceGroup(-896138131);
-                                backgroundColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).primaryContainer;
+                                backgroundColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primaryContainer;
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-896135708);
-                                backgroundColor = ((Palette) composer.consume(PaletteLocals.LOCAL)).surface;
+                                backgroundColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
                                 composer.end(false);
                             }
                             // The padding of 12 by 6 sits inside the background in this chain, so
                             // the coloured area includes the padding around the text.
-                            AppText.TextStringSimple(s, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(clipped,
-                                    backgroundColor, Shapes.RECTANGLE), 12.0F, 6.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
+                            TextKt.Text(s, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(clipped,
+                                    backgroundColor, ShapeModifiers.rectangle), 12.0F, 6.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 131064);
                             index = nextIndex;
                         }
@@ -551,7 +558,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AppText.TextStringSimple(ComposeResourceStrings.getStringRes(R.string.onboarding_already_enabled, composer), null,
+                        TextKt.Text(StringResources.stringResource(R.string.onboarding_already_enabled, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -570,38 +577,38 @@ public final class ComposeLambda implements ComposableFunction3 {
                         // 16 of padding around a column centered both ways, holding the icon line,
                         // a spacer and the body text.
                         UiModifier padded = androidx.compose.foundation.layout.b.i(modifier, 16.0F);
-                        ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(center, Alignments.CENTER_HORIZONTAL, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, padded);
-                        NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+                        LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(center, CenterAlignments.centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalValues locals = composer.currentLocals();
+                        UiModifier materialized = ModifierLayout.materialize(composer, padded);
+                        Function0 constructor = ComposeNodeKt.constructor;
                         // Same node pattern for a centered column. It is closed by end(true) at
                         // line 511 after the icon line, spacer and body text.
-                        composer.startReusableNode();
+                        composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCALS, locals);
-                        NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, policy);
+                        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                        Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         // This line alone sets a font size of 32 sp. Its flag and mask arguments
                         // differ from the other calls, so keep them together with that size
                         // argument.
-                        AppText.TextStringSimple("\ud83d\uddbc\ufe0f \u2192 \ud83d\udcdd", null, 0L, TextUnits.sp(32), null, 0L, null, 0L, 0,
+                        TextKt.Text("\ud83d\uddbc\ufe0f \u2192 \ud83d\udcdd", null, 0L, TextUnits.sp(32), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 24582, 0, 262126);
                         // The 8 tall spacer separates the large icon line from the body text.
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
-                        String body = ComposeResourceStrings.getStringRes(R.string.onboarding_ocr_card_body, composer);
+                        String body = StringResources.stringResource(R.string.onboarding_ocr_card_body, composer);
                         // The body uses bodySmall from the type scale and the onSurfaceVariant
                         // palette colour, both read from composition locals at this point.
-                        TypeStyle style = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).bodySmall;
-                        AppText.TextStringSimple(body, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).onSurfaceVariant, 0L, null,
+                        TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodySmall;
+                        TextKt.Text(body, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, 0L, null,
                                 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
                         composer.end(true);
                     } else {

@@ -4,14 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import app.pasteboard.DriveBackupWorker;
+
+import java.util.Calendar;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-/**
- * The setup banners' dismiss actions: kind 1 the accessibility banner (also counts the
- * dismissals), kind 3 the keyboard banner. Each stores when it was dismissed and hides both
- * banners. Kind 5: the upgrade dialog's buy button starts the purchase.
- */
 public final class OnboardingAction implements Function0 {
     public final int mode;
     public final ClipViewModel viewModel;
@@ -29,6 +37,13 @@ public final class OnboardingAction implements Function0 {
         Context context;
 
         switch (this.mode) {
+            case 0:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.markLimitEducationShown(context);
+                viewModel.showUpgradePrompt(Feature.CLIP_LIMIT);
+                return Unit.INSTANCE;
+
             case 1:
                 viewModel = this.viewModel;
                 context = this.context;
@@ -39,10 +54,16 @@ public final class OnboardingAction implements Function0 {
                 int dismissCount = prefs.getInt("accessibility_setup_dismiss_count", 0) + 1;
                 prefs.edit().putLong("setup_banner_dismissed_at", now).putLong("last_hint_dismissed_ms", now).putInt("accessibility_setup_dismiss_count", dismissCount).apply();
                 viewModel.lastHintDismissedMs = now;
-                viewModel.accessibilitySetupPending = false;
+                viewModel.setAccessibilityCheckPaused(false);
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 viewModel.updateHintState();
+                return Unit.INSTANCE;
+
+            case 2:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.markLimitEducationShown(context);
                 return Unit.INSTANCE;
 
             case 3:
@@ -54,10 +75,17 @@ public final class OnboardingAction implements Function0 {
                 long now2 = System.currentTimeMillis();
                 prefs2.edit().putLong("ime_setup_banner_dismissed_at", now2).putLong("last_hint_dismissed_ms", now2).apply();
                 viewModel.lastHintDismissedMs = now2;
-                viewModel.imeSetupPending = false;
+                viewModel.setImeCheckPaused(false);
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
                 viewModel.updateHintState();
+                return Unit.INSTANCE;
+
+            case 4:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                ClipboardScreens.showBiometricPrompt(context, new ViewModelCallback(viewModel, 1), new ViewModelCallback(viewModel, 2));
                 return Unit.INSTANCE;
 
             case 5:
@@ -67,9 +95,131 @@ public final class OnboardingAction implements Function0 {
                 viewModel.startPurchase((Activity) context);
                 return Unit.INSTANCE;
 
+            case 6:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.markLimitEducationShown(context);
+                return Unit.INSTANCE;
+
+            case 7:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                context.getClass();
+                context.getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", false).apply();
+                viewModel.showOnboarding.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+
+            case 8:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SampleDataSeeder(viewModel, context, null), 3);
+                return Unit.INSTANCE;
+
+            case 9:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DriveBackupWorker.class);
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).build();
+                builder.setConstraints(constraints);
+                OneTimeWorkRequest request = builder.build();
+                WorkManager.getInstance(context).enqueueUniqueWork("drive_auto_backup_now", ExistingWorkPolicy.KEEP, request);
+                return Unit.INSTANCE;
+
+            case 10:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                viewModel.setImeCheckPaused(false);
+                viewModel.setAccessibilityCheckPaused(false);
+                context.getSharedPreferences("theclipboard_prefs", 0).edit().putLong("setup_banner_dismissed_at", 0).putLong("ime_setup_banner_dismissed_at", 0).apply();
+                viewModel._showImeBanner.setValue(Boolean.FALSE);
+                viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
+                viewModel._accessibilityReprompt.setValue(Boolean.FALSE);
+                viewModel.refreshAccessibilityState(context);
+                viewModel.refreshImeState(context);
+                viewModel.updateHintState();
+                return Unit.INSTANCE;
+
+            case 11:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                SharedPreferences prefs3 = context.getSharedPreferences("theclipboard_prefs", 0);
+                int dayOfYear = Calendar.getInstance().get(6);
+                prefs3.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("hint_ime", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("hint_ocr", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
+                viewModel.loadPreferences(context);
+                viewModel._hintsBlocked.setValue(Boolean.FALSE);
+                viewModel._setupChecked.setValue(Boolean.TRUE);
+                viewModel.hintDailyCount = 0;
+                viewModel.hintLastResetDay = dayOfYear;
+                viewModel.lastHintDismissedMs = 0;
+                MutableStateFlow hintState = viewModel._hintState;
+                Object value;
+                HintState hints;
+                // Retry until the cleared flags are stored without a concurrent change.
+                do {
+                    value = hintState.getValue();
+                    hints = (HintState) value;
+                } while (!hintState.compareAndSet(value, hints.copy(hints.getLtHint(), hints.getShareHint(), hints.getCatHint(), hints.getImeHint(), hints.getGestHint(), hints.getSearchHint(),
+                        hints.getTrashHint(), hints.getBackupHint(), hints.getOcrHint(), hints.getSettingsHint(), false)));
+                viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
+                viewModel._showImeBanner.setValue(Boolean.FALSE);
+                long bannerResetAt = System.currentTimeMillis();
+                prefs3.edit().putLong("setup_banner_dismissed_at", bannerResetAt).putLong("ime_setup_banner_dismissed_at", bannerResetAt).apply();
+                viewModel.updateHintState();
+                return Unit.INSTANCE;
+
+            case 12:
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                SharedPreferences prefs4 = context.getSharedPreferences("theclipboard_prefs", 0);
+                int dayOfYear2 = Calendar.getInstance().get(6);
+                viewModel.hintDailyCount = 0;
+                viewModel.hintLastResetDay = dayOfYear2;
+                viewModel.lastHintDismissedMs = 0;
+                viewModel._setupChecked.setValue(Boolean.TRUE);
+                viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
+                viewModel._showImeBanner.setValue(Boolean.FALSE);
+                viewModel._hintsBlocked.setValue(Boolean.FALSE);
+                long bannerResetAt2 = System.currentTimeMillis();
+                prefs4.edit().putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear2).putLong("last_hint_dismissed_ms", 0).putLong("setup_banner_dismissed_at", bannerResetAt2).putLong("ime_setup_banner_dismissed_at", bannerResetAt2).apply();
+                viewModel.updateHintState();
+                return Unit.INSTANCE;
+
+            case 13:
+                viewModel = this.viewModel;
+                context = this.context;
+                context.getClass();
+                viewModel.startPurchase((Activity) context);
+                return Unit.INSTANCE;
+
+            case 14:
+                // Kind 14 is in OnboardingActionKinds.java, still out of the build.
+                throw new IllegalStateException("OnboardingAction kind 14 is not in the build yet");
+
             default:
-                // The other kinds are in OnboardingActionKinds.java, still out of the build.
-                throw new IllegalStateException("OnboardingAction kind " + this.mode + " is not in the build yet");
+                viewModel = this.viewModel;
+                context = this.context;
+                viewModel.getClass();
+                context.getClass();
+                context.getSharedPreferences("theclipboard_prefs", 0).edit().putString("debug_billing_sku", "android.test.purchased").apply();
+                BillingManager billingManager2 = viewModel.billingManager;
+                billingManager2.setPro(false);
+                CoroutineScope scope2 = billingManager2.purchaseJob;
+                if (scope2 != null) {
+                    CoroutineLauncher.launch(scope2, null, null, new BillingTask(billingManager2, null, 1), 3);
+                }
+                Activity activity2 = context instanceof Activity ? (Activity) context : null;
+                if (activity2 != null) {
+                    activity2.recreate();
+                    break;
+                }
+                break;
         }
+        return Unit.INSTANCE;
     }
 }

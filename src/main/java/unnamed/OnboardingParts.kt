@@ -6,12 +6,11 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import app.pasteboard.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The lambdas and small composables the onboarding pages (OnboardingScreens.java) make or call,
-// whose bodies the first commit does not hold; the pages' own bodies are in ComposeLambda.java and
-// ComposeLambda2.java (kind 3), still out of the build, so the dialog's pager and the pages'
-// contents are written here plainly from those files' strings and calls.
+// The lambdas and small composables the onboarding pages (OnboardingScreens.java) and their pager
+// (ComposeLambda2 kind 3) make or call, whose bodies the first commit does not hold.
 
 /** Whether the clipboard keyboard is among the enabled input methods. */
 private fun imeEnabled(context: Context) = (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -39,45 +38,38 @@ class NoopCallback(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = Unit
 }
 
-/**
- * The onboarding dialog's content: the page header and body of the current page (of six), Back
- * from the second page on, Next, and on the last page Get started, which calls [onComplete]; the
- * keyboard page's button opens the system's keyboard settings through [launcher].
- */
+/** The onboarding dialog's content: the pager (ComposeLambda2 kind 3) in the room of the screen. */
 class DialogContent(private val launcher: ResultLauncher, private val step: MutableIntValue, private val enabled: MutableValue,
                     private val onComplete: Function0<*>, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as UiComposer
-        val page = step.getIntValue()
-        Columns.column(null, c) {
-            OnboardingScreens.OnboardingSlide(page, 0, c)
-            c.startReplaceGroup(page)
-            when (page) {
-                0 -> OnboardingScreens.ScreenBackground(0, c)
-                1 -> OnboardingScreens.CaptureSteps(0, c)
-                2 -> OnboardingScreens.SectionDivider(0, c)
-                3 -> OnboardingScreens.ProHeader(0, c)
-                4 -> OnboardingScreens.OnboardingCta(enabled.value as Boolean, { launcher.launch(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)) },
-                    { step.setIntValue(5) }, c, 384)
-                else -> OnboardingScreens.SpacerLine(0, c)
-            }
-            c.end(false)
-            c.emit(null, { android.widget.LinearLayout(it) }, {}) {
-                if (page > 0) button(R.string.onboarding_previous, { step.setIntValue(page - 1) }, c)
-                if (page < 5) button(R.string.onboarding_next, { step.setIntValue(page + 1) }, c)
-                else button(R.string.onboarding_get_started, onComplete, c)
-            }
-            TextLambda(c.context.getString(R.string.onboarding_privacy_footer)).invoke(c, 0)
-        }
+        val metrics = (composer as UiComposer).context.resources.displayMetrics
+        ComposeLambda2(launcher, step, enabled, onComplete, 3).invoke(BoxConstraints(metrics.heightPixels / metrics.density), composer, 0)
         return Unit
     }
+}
 
-    private fun button(label: Int, onClick: Function0<*>, c: UiComposer) {
-        c.startReplaceGroup(label)
-        @Suppress("UNCHECKED_CAST")
-        ContentSurface.show(onClick as Function0<Any?>, null, true, null, null, null,
-            { _: Any?, inner: Any?, _: Any? -> TextLambda(c.context.getString(label)).invoke(inner, 0) }, c, 0, 0)
-        c.end(false)
+/** The pager's Next (kind 0), the keyboard page's "later" (1) and Back (2). */
+class PageStepAction(private val step: MutableIntValue, private val kind: Int) : () -> Unit {
+    override fun invoke() = step.setIntValue(step.getIntValue() + if (kind == 2) -1 else 1)
+}
+
+/** Kind 3: the keyboard page's Enable opens the system's keyboard settings. */
+class LauncherAction(private val launcher: ResultLauncher, private val kind: Int) : () -> Unit {
+    override fun invoke() = launcher.launch(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS))
+}
+
+/** The private search's biometric unlock (OnboardingAction kind 4): kind 1 on success unlocks, kind 2 on failure leaves it locked. */
+class ViewModelCallback(private val viewModel: ClipViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 1) viewModel.syncPrivateCategories()
+    }
+}
+
+/** Kind 1: after the debug row switches the product, its details and the pro state are read again. */
+class BillingTask(private val manager: BillingManager, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.loadProductDetails()
+        manager.refreshProStatus()
     }
 }
 
@@ -91,25 +83,26 @@ class CaptureStepContent(private val header: Int, private val description: Int, 
     }
 }
 
-/** The contents of the pages' cards and of the keyboard page's buttons. */
-object OnboardingContents {
-    private fun texts(key: Int, vararg lines: (Context) -> String) = ComposableContent(key, true, { _: Any?, composer: Any?, _: Any? ->
-        val c = composer as UiComposer
-        lines.forEach { TextLambda(it(c.context)).invoke(c, 0) }
-    })
+// ComposableSingletons: the pages' card contents and the pager's button labels (ComposeLambda kinds).
 
-    @JvmField val mockClips = texts(1, { "\ud83d\udcdd " + it.getString(R.string.onboarding_mock_clip_text) },
-        { "\ud83d\udd17 https://example.com/link" }, { "\ud83d\uddbc\ufe0f " + it.getString(R.string.onboarding_mock_clip_image) })
-    @JvmField val categories = texts(2, { it.getString(R.string.default_category_name) }, { it.getString(R.string.onboarding_category_work) },
-        { "\ud83d\udd12 " + it.getString(R.string.add_category_private) })
-    @JvmField val ocrCard = texts(3, { "\ud83d\uddbc\ufe0f \u2192 \ud83d\udcdd" }, { it.getString(R.string.onboarding_ocr_card_body) })
-    @JvmField val alreadyEnabled = texts(4, { it.getString(R.string.onboarding_already_enabled) })
-    @JvmField val enableKeyboard = texts(5, { it.getString(R.string.onboarding_slide3_cta) })
+object OnboardingContents {
+    @JvmField val mockClips = ComposableContent(1, false, ComposeLambda(25))
+    @JvmField val categories = ComposableContent(2, false, ComposeLambda(26))
+    @JvmField val ocrCard = ComposableContent(3, false, ComposeLambda(29))
+    @JvmField val alreadyEnabled = ComposableContent(4, false, ComposeLambda(27))
+    @JvmField val enableKeyboard = ComposableContent(5, false, ComposeLambda(28))
 }
 
-/** The "PRO" mark beside a title. */
+object OnboardingButtonLabels {
+    @JvmField val backLabel = ComposableContent(6, false, ComposeLambda(22))
+    @JvmField val nextLabel = ComposableContent(7, false, ComposeLambda(23))
+    @JvmField val finishLabel = ComposableContent(8, false, ComposeLambda(24))
+}
+
+/** The Pro badge beside a title: Get Pro (ComposeContentLambda kind 20) on the primary colour. */
 object ProBadge {
-    @JvmStatic fun show(modifier: UiModifier?, composer: UiComposer, changed: Int) = TextLambda("PRO").invoke(composer, 0)
+    @JvmStatic fun show(modifier: UiModifier?, composer: UiComposer, changed: Int) = SurfaceComposable.Surface(modifier, RoundedShapes.ofDp(4f),
+        ColorSchemeLocals.scheme(composer).primary, 0L, 0f, 0f, BadgeContents.dotContent, composer, 0, 0)
 }
 
 // The restart lambdas of the onboarding composables; the stand-in's endRestartGroup gives no scope,

@@ -8,13 +8,18 @@ import android.graphics.Paint
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
  * Wipes every non-default category, all clips in the default folder and the trash, then inserts a
  * fixed demo set. Existing user data is lost.
  */
-class SampleDataSeeder(private val database: ClipViewModel, private val context: Context) {
+class SampleDataSeeder(private val database: ClipViewModel, private val context: Context, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = seed()
 
     suspend fun seed() {
         val repo = database.repository
@@ -24,11 +29,11 @@ class SampleDataSeeder(private val database: ClipViewModel, private val context:
         val day = 24 * 60 * 60 * 1000L
 
         // Get default folder; nothing is seeded without it
-        val defaultFolder = repo.getDefaultCategory() ?: return
+        val defaultFolder = repo.defaultCategory() ?: return
         val defaultFolderId = defaultFolder.id
 
         // Remove all non-default categories
-        val categories = repo.getAllCategories().first()
+        val categories = repo.categories().first()
         // Only non-default categories are deleted here; the default one holds the clips removed
         // below.
         categories.forEach { cat ->
@@ -38,7 +43,7 @@ class SampleDataSeeder(private val database: ClipViewModel, private val context:
         }
 
         // Remove every clip in the Default folder
-        val clips = repo.getClipsInCategory(defaultFolderId, Int.MAX_VALUE).first()
+        val clips = repo.clipsInCategory(defaultFolderId, Int.MAX_VALUE).first()
         clips.forEach { clip ->
             repo.deleteClip(clip.id)
         }
@@ -89,90 +94,90 @@ class SampleDataSeeder(private val database: ClipViewModel, private val context:
 
         // Sample items in Default (mixed)
         val sampleItems = listOf(
-            ClipboardItem(
+            ClipItem2(
                 text = "Don't forget to submit the quarterly report by Friday EOD",
                 type = "text",
-                pinned = true,
-                folderId = defaultFolderId,
+                isPinned = true,
+                categoryId = defaultFolderId,
                 timestamp = now - 3600_000L
             ),
-            ClipboardItem(
+            ClipItem2(
                 text = "",
                 type = "image",
-                imagePath = imageImagePath,
-                folderId = defaultFolderId,
+                imageUri = imageImagePath,
+                categoryId = defaultFolderId,
                 timestamp = now - 5400_000L
             ),
-            ClipboardItem(
+            ClipItem2(
                 text = "https://demo-site.example/",
                 type = "text",
-                folderId = defaultFolderId,
+                categoryId = defaultFolderId,
                 timestamp = now - 5 * 3600_000L
             ),
-            ClipboardItem(
+            ClipItem2(
                 text = "Your verification code is 847291. Expires in 10 minutes.",
                 type = "text",
-                folderId = defaultFolderId,
+                categoryId = defaultFolderId,
                 timestamp = now - day
             ),
-            ClipboardItem(
+            ClipItem2(
                 text = "Meeting notes: Product roadmap review • Q3 priorities: Performance optimization, Dark mode, Accessibility audit • Q4 tentative: Cloud sync v2, Collaboration features",
                 type = "text",
-                folderId = defaultFolderId,
+                categoryId = defaultFolderId,
                 timestamp = now - 3 * 3600_000L
             ),
             // Samples for Work
-            ClipboardItem(
+            ClipItem2(
                 text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
                 type = "text",
-                folderId = workId,
+                categoryId = workId,
                 timestamp = now - 2 * day
             ),
             // Samples for Personal
-            ClipboardItem(
+            ClipItem2(
                 text = "Grocery list: milk, eggs, bread, avocado, chicken breast, rice, olive oil",
                 type = "text",
-                folderId = personalId,
+                categoryId = personalId,
                 timestamp = now - 3 * day
             ),
             // Samples for Code
-            ClipboardItem(
+            ClipItem2(
                 text = "fun fibonacci(n: Int): Int = if (n <= 1) n else fibonacci(n-1) + fibonacci(n-2)",
                 type = "text",
-                folderId = codeId,
+                categoryId = codeId,
                 timestamp = now - 4 * day
             ),
-            ClipboardItem(
+            ClipItem2(
                 text = "data class User(val id: Long, val name: String, val email: String)",
                 type = "text",
-                folderId = codeId,
+                categoryId = codeId,
                 timestamp = now - (4 * day + 4400_000L)
             ),
             // Sample for default
-            ClipboardItem(
+            ClipItem2(
                 text = "📱 New phone setup checklist: Transfer data, Update OS, Install apps, Pair watch, Set up Face ID, Backup old device",
                 type = "text",
-                folderId = defaultFolderId,
+                categoryId = defaultFolderId,
                 timestamp = now - 5 * day
             ),
             // Deleted items
-            ClipboardItem(
+            ClipItem2(
                 text = "Old expired coupon code: SAVE20",
                 type = "text",
-                folderId = defaultFolderId,
+                categoryId = defaultFolderId,
                 timestamp = now - 7 * day
             ),
-            ClipboardItem(
+            ClipItem2(
                 text = "Temporary note - delete after meeting",
                 type = "text",
-                folderId = defaultFolderId,
+                categoryId = defaultFolderId,
                 timestamp = now - 700_000_000L
             )
         )
 
         // Insert order matches list order, so the last two ids are the two "deleted" samples;
         // appending items after them would trash the wrong clips.
-        val insertedIds = sampleItems.map { repo.insertClip(it) }
+        val insertedIds = sampleItems.map { repo.insert(it) }
 
         // Deleting the last two items we just inserted
         insertedIds.takeLast(2).forEach { repo.moveToTrash(it) }

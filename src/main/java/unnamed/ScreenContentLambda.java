@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.ArrayList;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -397,6 +399,106 @@ public final class ScreenContentLambda implements Function2 {
                             ClipboardScreens.CategoryChooserDialog(s, viewModel1, click, (Function0) rememberedDismiss, c, 0);
                         }
                         c.end(false);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Feature feature = (Feature) captured4;
+                    String text = (String) captured1;
+                    Function0 callback1 = (Function0) captured2;
+                    Function0 callback2 = (Function0) captured3;
+                    UiComposer c = (UiComposer) composer;
+                    int intValue = (Integer) changed;
+                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        Object alignment = RowLayouts.centerVertically;
+                        UiModifier padded = androidx.compose.foundation.layout.b.j(modifier, 16.0F, 8.0F);
+                        LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, alignment, c, 48);
+                        int hashCode = Long.hashCode(c.compoundKey);
+                        LocalValues localMap = c.currentLocals();
+                        UiModifier chain = ModifierLayout.materialize(c, padded);
+                        Function0 factory = ComposeNodeKt.constructor;
+                        c.startNode();
+                        // When inserting, a new layout node is created; on recomposition the
+                        // existing node is reused, so the setters below must run in both cases.
+                        if (c.inserting) {
+                            c.createNode(factory);
+                        } else {
+                            c.useNode();
+                        }
+                        ComposerSetter.set(c, ComposeNodeKt.setMeasurePolicy, rowPolicy);
+                        ComposerSetter.set(c, ComposeNodeKt.setCompositionLocalMap, localMap);
+                        Function2 keyHashSetter = ComposeNodeKt.setCompositeKeyHash;
+                        // The key hash is written only when it differs from the remembered one,
+                        // which avoids needless node updates.
+                        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hashCode)) {
+                            ComposerReconcile.updateKeyHash(hashCode, c, hashCode, keyHashSetter);
+                        }
+                        ComposerSetter.set(c, ComposeNodeKt.setModifier, chain);
+                        ImageVector icon = LightbulbIconHolder.cached;
+                        // The lightbulb vector is built once and cached in a static field; later
+                        // compositions reuse it.
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColorBrush tint = new SolidColorBrush(Colors.BLACK);
+                            VectorPathBuilder path = new VectorPathBuilder(24);
+                            path.moveTo(9.0F, 21.0F);
+                            path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.curveToRelative(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-1.0F);
+                            path.lineTo(9.0F, 20.0F);
+                            path.verticalLineToRelative(1.0F);
+                            path.close();
+                            path.moveTo(12.0F, 2.0F);
+                            path.curveTo(8.1F, 2.0F, 5.0F, 5.1F, 5.0F, 9.0F);
+                            path.curveToRelative(0.0F, 2.4F, 1.2F, 4.5F, 3.0F, 5.7F);
+                            path.lineTo(8.0F, 17.0F);
+                            path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.curveToRelative(0.6F, 0.0F, 1.0F, -0.5F, 1.0F, -1.0F);
+                            path.verticalLineToRelative(-2.3F);
+                            path.curveToRelative(1.8F, -1.3F, 3.0F, -3.4F, 3.0F, -5.7F);
+                            path.curveToRelative(0.0F, -3.9F, -3.1F, -7.0F, -7.0F, -7.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, tint);
+                            icon = builder.build();
+                            LightbulbIconHolder.cached = icon;
+                        }
+                        LocalKey tintLocal = ColorSchemeLocals.localColorScheme;
+                        IconComposable.Icon(icon, null, null, ((ThemeColorScheme) c.consume(tintLocal)).onSurfaceVariant, c, 48, 4);
+                        // Each branch opens a replace group with its own key so the composer can
+                        // tell the two layouts apart; both branches are closed by the end(false)
+                        // below.
+                        if (feature != null) {
+                            c.startReplaceGroup(-1344331798);
+                            Spacers.spacer(c, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                            Dividers.verticalDivider(null, 0.0F, ColorSchemeLocals.value(ColorKey.OutlineVariant, c), c, 0);
+                        } else {
+                            c.startReplaceGroup(-1346034256);
+                        }
+                        c.end(false);
+                        Spacers.spacer(c, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                        TextStyle style = ((AppTheme) c.consume(LocalAppTheme.local)).bodyLarge;
+                        long textColor = ((ThemeColorScheme) c.consume(tintLocal)).onSurfaceVariant;
+                        TextKt.Text(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                style, c, 0, 0, 131064);
+                        // The action button appears only when both a feature and its callback
+                        // exist; otherwise an empty group keeps the group structure balanced.
+                        if (feature != null && callback1 != null) {
+                            c.startReplaceGroup(-1343878206);
+                            ContentSurface.show(callback1, null, false, null, null, null, IconComposables.actionIcon, c, 805306368, 510);
+                        } else {
+                            c.startReplaceGroup(-1346034256);
+                        }
+                        c.end(false);
+                        IconButtons.iconButton(callback2, null, false, null, null, IconComposables.dismissIcon, c, 1572864, 62);
+                        // end(true) closes the reusable node opened by startReusableNode.
+                        c.end(true);
                     } else {
                         c.skipToGroupEnd();
                     }

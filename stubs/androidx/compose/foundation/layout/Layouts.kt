@@ -36,6 +36,9 @@ object c {
     /** size(modifier, dp) */
     @JvmStatic fun j(modifier: UiModifier, size: Float): UiModifier = modifier
 
+    /** size(modifier, width, height) */
+    @JvmStatic fun k(modifier: UiModifier, width: Float, height: Float): UiModifier = modifier
+
     /** width(modifier, dp) */
     @JvmStatic fun n(modifier: UiModifier, width: Float): UiModifier = modifier
 
@@ -61,6 +64,9 @@ object b {
     @JvmStatic fun m(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         l(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom)
+
+    /** padding(modifier, all) */
+    @JvmStatic fun i(modifier: UiModifier, all: Float): UiModifier = l(modifier, all, all, all, all)
 
     /** padding(modifier, horizontal, vertical) */
     @JvmStatic fun j(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = l(modifier, horizontal, vertical, horizontal, vertical)

@@ -1,0 +1,17 @@
+// Stand-in for Compose animation's AnimatedVisibility under its shrunk name (a.e, the ColumnScope
+// form the main screen's banners call): the content shows at once while visible, with no animation.
+package androidx.compose.animation
+
+import unnamed.UiComposer
+
+/** AnimatedVisibilityScope. */
+object VisibilityScope
+
+object a {
+    @JvmStatic fun e(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>,
+                     composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(if (visible) 1 else 0)
+        if (visible) content.invoke(VisibilityScope, composer, 0)
+        composer.end(false)
+    }
+}
