@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's BillingClient: it connects, answers that nothing was bought and
-// offers no products. There is no store behind it.
+// offers no products; consuming removes a purchase. There is no store behind it.
 package unnamed;
 
 import android.app.Activity;
@@ -21,6 +21,7 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int ITEM_UNAVAILABLE = 4;
+        public static final int ITEM_NOT_OWNED = 8;
     }
 
     public interface BillingClientStateListener {
@@ -39,6 +40,18 @@ public class BillingClient {
 
     public interface ProductDetailsResponseListener {
         void onProductDetailsResponse(BillingResult result, List<ProductDetails> details);
+    }
+
+    public interface ConsumeResponseListener {
+        void onConsumeResponse(BillingResult result, String purchaseToken);
+    }
+
+    /** ConsumeParams: the token of the purchase to consume. */
+    public static final class QueryParams {
+        public String purchaseToken;
+
+        public QueryParams(int unused) {
+        }
     }
 
     public static final class Builder {
@@ -69,6 +82,12 @@ public class BillingClient {
 
     public void queryPurchasesAsync(String productType, PurchasesResponseListener responseListener) {
         responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), new ArrayList<>(purchases));
+    }
+
+    /** consumeAsync: the purchase with the token given is bought no more. */
+    public void consume(ConsumeResponseListener listener, QueryParams params) {
+        boolean owned = purchases.removeIf(purchase -> purchase.getPurchaseToken().equals(params.purchaseToken));
+        listener.onConsumeResponse(new BillingResult(owned ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken);
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {

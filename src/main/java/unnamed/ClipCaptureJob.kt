@@ -1,27 +1,22 @@
 package unnamed
 
 import com.android.billingclient.api.Purchase
-import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import com.android.billingclient.api.BillingResult
 
-class ClipCaptureJob {
-    suspend fun runTask(clipboardFlow: Array<Flow<*>>, i: Int, totalCount: AtomicInteger, isRunning: MainViewModel) {
-        try {
-            clipboardFlow[i].collect(ClipTaskRunner(isRunning, i))
-        } finally {
-            // The last flow to finish closes the shared target
-            if (totalCount.decrementAndGet() == 0) {
-                isRunning.close(null)
-            }
-        }
-    }
+/** OnboardingAction kind 14 (a debug row): consumes the test purchase, so the app is free again. */
+class ClipCaptureJob(private val billingManager: BillingManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshProStatus(billingManager)
 
     suspend fun refreshProStatus(billingManager: BillingManager) {
         val client = billingManager.billingClientHolder
         val response = when (val result = client.queryPurchases()) {
-            is PurchaseResult.Success -> result.purchases
-            is PurchaseResult.Empty -> emptyList<Purchase>()
+            is PurchasesResult.Success -> result.purchases
+            is PurchasesResult.Error -> emptyList<Purchase>()
         }
         val debugSku = billingManager.getDebugSku()
         var hasActiveDebugProduct = false
@@ -31,9 +26,9 @@ class ClipCaptureJob {
                 // Waits for the billing callback to report the result
                 val acknowledged = suspendCancellableCoroutine<Boolean> { cont ->
                     cont.invokeOnCancellation { }
-                    val params = QueryParams(0)
+                    val params = BillingClient.QueryParams(0)
                     params.purchaseToken = purchaseToken
-                    (client.billingClient as BillingListener).consume(AckCallback(cont), params)
+                    client.billingClient.consume(AckCallback(cont), params)
                 }
                 if (acknowledged) hasActiveDebugProduct = true
             }
@@ -41,8 +36,15 @@ class ClipCaptureJob {
         if (hasActiveDebugProduct) {
             val prefs = billingManager.application.getSharedPreferences("theclipboard_prefs", 0)
             prefs.edit().putBoolean("is_pro", false).apply()
-            billingManager.proState.updateState(null, FullPass)
+            billingManager.proState.value = ProState.Free
             billingManager.application.getSharedPreferences("theclipboard_prefs", 0).edit().remove("debug_billing_sku").apply()
         }
+    }
+}
+
+/** The consumption's answer: whether the purchase was consumed. */
+class AckCallback(private val cont: CancellableContinuation<Boolean>) : BillingClient.ConsumeResponseListener {
+    override fun onConsumeResponse(result: BillingResult, purchaseToken: String?) {
+        if (cont.isActive) cont.resume(result.responseCode == BillingClient.BillingResponseCode.OK)
     }
 }

@@ -198,8 +198,19 @@ public final class OnboardingAction implements Function0 {
                 return Unit.INSTANCE;
 
             case 14:
-                // Kind 14 is in OnboardingActionKinds.java, still out of the build.
-                throw new IllegalStateException("OnboardingAction kind 14 is not in the build yet");
+                viewModel = this.viewModel;
+                context = this.context;
+                BillingManager billingManager = viewModel.billingManager;
+                CoroutineScope scope = billingManager.purchaseJob;
+                if (scope != null) {
+                    CoroutineLauncher.launch(scope, null, null, new ClipCaptureJob(billingManager, null), 3);
+                }
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity != null) {
+                    activity.recreate();
+                    break;
+                }
+                break;
 
             default:
                 viewModel = this.viewModel;
