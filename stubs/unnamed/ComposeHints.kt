@@ -1,6 +1,6 @@
 // Stand-in for the Compose pieces the hint card, the setup banners, the onboarding pager and the
 // small content lambdas (ComposeLambda, ComposeLambda2, ComposeContentLambda) call, in the forms
-// called: BoxWithConstraints' scope, edge alignments, clip and verticalScroll, the rectangle and
+// called: BoxWithConstraints' scope, edge alignments, clip, the rectangle and
 // circle shapes, CircularProgressIndicator, Surface, material-icons' ImageVector.Builder and
 // PathBuilder (an icon stays a plain placeholder shape: the path is kept, not drawn) and the icons
 // the files name. Over the same composer and views as ComposeUi.kt.
@@ -21,14 +21,12 @@ object EdgeAlignments {
     @JvmField val topEnd = Any()
 }
 
-/** Modifier.clip, verticalScroll, RectangleShape, CircleShape, CircularProgressIndicator and an empty Box. */
+/** Modifier.clip, RectangleShape, CircleShape, CircularProgressIndicator and an empty Box. */
 object ShapeModifiers {
     @JvmField val rectangle = Any()
     @JvmField val circle = Any()
 
     @JvmStatic fun clip(modifier: UiModifier, shape: Any?): UiModifier = modifier
-
-    @JvmStatic fun verticalScroll(modifier: UiModifier, state: ScrollPosition, enabled: Boolean): UiModifier = modifier
 
     /** Box(modifier) with no content: a small view (the pager's dots). */
     @JvmStatic fun box(modifier: UiModifier?, composer: UiComposer, changed: Int) =
@@ -94,12 +92,10 @@ class VectorPathBuilder(capacity: Int) {
 // The icons the content lambdas name: material-icons' getters, and the holders of the icons they
 // build themselves.
 
-object CancelSelectionIcon { private val vector = ImageVector("Close"); @JvmStatic fun get() = vector }
 object EditIcon { private val vector = ImageVector("Edit"); @JvmStatic fun get() = vector }
 object NullIcon { private val vector = ImageVector("Close"); @JvmStatic fun get() = vector }
 object DeleteIcon { private val vector = ImageVector("Delete"); @JvmStatic fun get() = vector }
 object SettingsIcon { private val vector = ImageVector("Settings"); @JvmStatic fun get() = vector }
-object AddIcon { private val vector = ImageVector("Add"); @JvmStatic fun get() = vector }
 object ProBadgeIcon { private val vector = ImageVector("WorkspacePremium"); @JvmStatic fun get() = vector }
 
 object MoreVertIconHolder { @JvmField var cached: ImageVector? = null }

@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
         // Every body below uses this same test, so a change to the flag layout must be made in all
         // of them.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(CancelSelectionIcon.get(), StringResources.stringResource(R.string.cd_cancel_selection, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(CancelIcon.get(), StringResources.stringResource(R.string.cd_cancel_selection, composer), null, 0L, composer, 0, 12);
         } else {
             // Skipping must still close the current group; leaving out skipToGroupEnd would
             // unbalance the composer's group stack for everything composed after this slot.
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function2 {
 
     private Object addClipIcon(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            IconComposable.Icon(AddIcon.get(), StringResources.stringResource(R.string.cd_add_clip, composer), null, 0L, composer, 0, 12);
+            IconComposable.Icon(SeedIcon.get(), StringResources.stringResource(R.string.cd_add_clip, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -269,7 +269,7 @@ public final class ComposeLambda2 implements Function3 {
                         Function2 setModifier = ComposeNodeKt.setModifier;
                         ComposerSetter.set(composer, setModifier, rootModifier);
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                        UiModifier scrollModifier = ShapeModifiers.verticalScroll(androidx.compose.foundation.layout.c.e(fillElement, size), ScrollStates.rememberScroll(composer), true);
+                        UiModifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.e(fillElement, size), ScrollStates.rememberScroll(composer), true);
                         Object boxAlignment = CenterAlignments.center;
                         LayoutPolicy scrollPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compoundKey);

@@ -45,6 +45,9 @@ object c {
     /** height(modifier, dp) */
     @JvmStatic fun e(modifier: UiModifier, height: Float): UiModifier = modifier
 
+    /** fillMaxWidth(modifier) */
+    @JvmStatic fun d(modifier: UiModifier): UiModifier = modifier.then(a)
+
     /** fillMaxSize(modifier) */
     @JvmStatic fun c(modifier: UiModifier): UiModifier = modifier.then(c)
 }
@@ -52,6 +55,9 @@ object c {
 object b {
     /** offset(modifier, y) */
     @JvmStatic fun g(modifier: UiModifier, y: Float): UiModifier = modifier
+
+    /** padding(modifier, paddingValues) */
+    @JvmStatic fun h(modifier: UiModifier, padding: Any?): UiModifier = modifier
 
     /** padding(modifier, start, top, end, bottom): the view's padding. */
     @JvmStatic fun l(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
@@ -65,9 +71,6 @@ object b {
         l(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom)
 
-    /** padding(modifier, all) */
-    @JvmStatic fun i(modifier: UiModifier, all: Float): UiModifier = l(modifier, all, all, all, all)
-
     /** padding(modifier, horizontal, vertical) */
     @JvmStatic fun j(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = l(modifier, horizontal, vertical, horizontal, vertical)
 
@@ -76,6 +79,13 @@ object b {
 
     /** height(modifier, IntrinsicSize.Min) */
     @JvmStatic fun e(modifier: UiModifier): UiModifier = modifier
+
+    /** padding(modifier, PaddingValues) */
+    @JvmStatic fun h(modifier: UiModifier, padding: unnamed.PaddingSpec): UiModifier =
+        (padding as unnamed.FixedPadding).let { l(modifier, it.start, it.top, it.end, it.bottom) }
+
+    /** padding(modifier, all) */
+    @JvmStatic fun i(modifier: UiModifier, all: Float): UiModifier = l(modifier, all, all, all, all)
 
     /** PaddingValues(all) */
     @JvmStatic fun b(all: Float): Any = all
