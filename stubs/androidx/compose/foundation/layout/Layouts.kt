@@ -36,6 +36,9 @@ object c {
     /** size(modifier, dp) */
     @JvmStatic fun j(modifier: UiModifier, size: Float): UiModifier = modifier
 
+    /** size(modifier, width, height) */
+    @JvmStatic fun k(modifier: UiModifier, width: Float, height: Float): UiModifier = modifier
+
     /** width(modifier, dp) */
     @JvmStatic fun n(modifier: UiModifier, width: Float): UiModifier = modifier
 
