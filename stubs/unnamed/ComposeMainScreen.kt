@@ -196,6 +196,10 @@ object LifecycleOwners {
 
 object BoxAlignments {
     @JvmField val bottomCenter = Any()
+    @JvmField val center = Any()
+    @JvmField val centerHorizontally = Any()
+    @JvmField val centerStart = Any()
+    @JvmField val centerEnd = Any()
 }
 
 /** ScrollableTabRow: the tabs in a row that scrolls sideways; the selected one is marked. */
@@ -328,7 +332,14 @@ class TextWeight(val weight: Int) {
 }
 
 /** Typography. */
-class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle)
+class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle) {
+    @JvmField val titleMedium = TextStyle(16f)
+}
+
+/** RectangleShape. */
+object ShapeDefault {
+    @JvmField val RECTANGLE = Any()
+}
 
 /** MaterialTheme.typography's local. */
 object LocalAppTheme {
@@ -422,6 +433,14 @@ class Haptics {
 }
 
 object Dividers {
+    /** HorizontalDivider: a thin full-width view in the colour given. */
+    @JvmStatic fun horizontalDivider(modifier: UiModifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        composer.emit(modifier, { context: Context -> android.view.View(context) }, { view: android.view.View ->
+            view.setBackgroundColor(ColorUtils.toArgb(color))
+            view.layoutParams = android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 1)
+        })
+
+
     /** VerticalDivider: a thin view in the colour given. */
     @JvmStatic fun verticalDivider(modifier: UiModifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int) =
         composer.emit(modifier, { context: Context -> android.view.View(context) }, { view: android.view.View ->

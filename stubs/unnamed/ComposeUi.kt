@@ -153,9 +153,12 @@ class ThemeColorScheme(
 ) {
     @JvmField var cachedItemColors: ItemColors? = null
 
-    // The upgrade card's container colours: the baseline's, which the stand-in does not vary by theme.
+    // The upgrade card's and the swipe indicator's container colours: the baseline's, which the
+    // stand-in does not vary by theme.
     @JvmField val primaryContainer = ColorUtils.color(0xFFEADDFF.toInt())
     @JvmField val surfaceVariant = ColorUtils.color(0xFFE7E0EC.toInt())
+    @JvmField val errorContainer = ColorUtils.color(0xFFF9DEDC.toInt())
+    @JvmField val tertiaryContainer = ColorUtils.color(0xFFFFD8E4.toInt())
 }
 
 /** lightColorScheme() and darkColorScheme() with their default (baseline) colours. */

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 // editor (ClipDetails) and the add menu (MenuSheets).
 
 /** A state remembered in the current group. */
-private fun UiComposer.rememberState(initial: Any?): MutableValue =
+internal fun UiComposer.rememberState(initial: Any?): MutableValue =
     rememberedValue() as? MutableValue ?: StateFactory.mutableOf(initial).also { updateRememberedValue(it) }
 
 /** A text button. */
-private fun button(label: String, onClick: () -> Unit, composer: UiComposer) =
+internal fun button(label: String, onClick: () -> Unit, composer: UiComposer) =
     ContentSurface.show({ onClick(); Unit }, null, true, null, null, null,
         { _: Any?, inner: Any?, _: Any? -> TextLambda(label).invoke(inner, 0) }, composer, 0, 0)
 
@@ -53,6 +53,22 @@ object CategoryDialogs {
             Unit
         }, composer, 0, 0)
     }
+
+    /** The categories to choose from; a choice hands the category to onPick. */
+    @JvmStatic fun pick(categories: List<*>, onPick: Function1<*, *>, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =
+        Dialogs.dialog(onDismiss, null, { inner: Any?, _: Any? ->
+            val c = inner as UiComposer
+            Columns.column(null, c) {
+                for (category in categories) {
+                    category as Category
+                    c.startReplaceGroup(category.id.hashCode())
+                    @Suppress("UNCHECKED_CAST")
+                    button(category.name, { (onPick as Function1<Any?, Any?>).invoke(category) }, c)
+                    c.end(false)
+                }
+            }
+            Unit
+        }, composer, 0, 0)
 
     /** Asks before deleting a category with its clips. */
     @JvmStatic fun delete(category: Category, onDelete: () -> Unit, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =

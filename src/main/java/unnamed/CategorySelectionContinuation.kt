@@ -5,50 +5,50 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import np.NPFog
 
-private suspend fun ClipViewModel.selectCategoryItems(categoryId: Long, variant: Int) {
-    val items = selectedItemsFlow.value
-    val items2 = repository.getCategoryClips(categoryId, maxItems.value).first()
+suspend fun ClipViewModel.selectCategoryItems(categoryId: Long, variant: Int) {
+    val items = selectedCategories.value
+    val items2 = repository.clipsInCategory(categoryId, maxItems.value).first()
     val max = maxItems.value
     // Slots left after the clips the category already holds, e.g. max 10 with 7 stored gives 3, so
     // selecting 5 is rejected.
     val remainingSlots = max - items2.size
     if (items.size > remainingSlots) {
-        val categories = repository.getCategories().first()
+        val categories = repository.categories().first()
         val str = "Category"
         // Falls back to the generic label when the id is not among the loaded categories.
         val name = categories.find { it.id == categoryId }?.name ?: str
         context?.let {
-            messages.value = it.getString(NPFog.d(2114434374), name, remainingSlots, items.size)
+            snackbarMessage.value = it.getString(NPFog.d(2114434374), name, remainingSlots, items.size)
             return
         } ?: run {
-            messages.value = "Not enough room in $name: can fit $remainingSlots of ${items.size} selected."
+            snackbarMessage.value = "Not enough room in $name: can fit $remainingSlots of ${items.size} selected."
             return
         }
     } else {
         for (id in items) {
             // Re-read on every pass so each move sees the count left by the previous one.
-            val items3 = repository.getCategoryClips(categoryId, maxItems.value).first()
+            val items3 = repository.clipsInCategory(categoryId, maxItems.value).first()
             val size = items3.size
             // Move only while the category has room or holds an unlocked clip
             if (
                 size < maxItems.value || (
-                    items3.isNotEmpty() && !items3.all { it.locked }
+                    items3.isNotEmpty() && !items3.all { it.isPinned }
                 )
             ) {
                 withContext(Dispatchers.IO) {
                     if (variant == 0) {
                         repository.updateItemCategory(id, categoryId)
                     } else {
-                        repository.updateItemCategoryAlt(id, categoryId)
+                        repository.updateItemCategory(id, categoryId)
                     }
                     return@withContext
                 }
             }
         }
         // The limit check, clearing and refresh run once, after all moves.
-        repository.checkCategoryLimit(categoryId, maxItems.value)
-        clearSelection()
-        refreshCategory(categoryId)
+        repository.enforceLimit(categoryId, maxItems.value)
+        clearSelectedCategories()
+        selectCategory(categoryId)
         return
     }
 }

@@ -171,15 +171,19 @@ class ClipViewModel(
      * normal list. When private content is not unlocked, every private category id is passed as
      * excluded; when it is unlocked, nothing is excluded.
      */
-    val searchResults: StateFlow<List<ClipItem2>?> = combine(
+    val searchResults: StateFlow<Pair<List<Pair<Category, List<ClipItem2>>>, List<Pair<Category, List<ClipItem2>>>>?> = combine(
         _searchQuery, _searchActive, _privateUnlocked, categories
     ) { query, active, unlocked, cats ->
         if (!active || query.isBlank()) null
         else query to (if (unlocked) emptySet<Long>() else cats.filter { it.isPrivate }.map { it.id }.toSet())
     }.flatMapLatest { request ->
-        if (request == null) flowOf<List<ClipItem2>?>(null)
-        else repository.search(request.first, request.second)
+        if (request == null) flowOf(null)
+        else repository.search(request.first, request.second).map { found -> searchSections(found) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    /** The results by category, as the screen's two sections show them: the public categories', then the private ones'. */
+    private fun searchSections(found: List<ClipItem2>) = categories.value.map { category -> category to found.filter { it.categoryId == category.id } }
+        .filter { it.second.isNotEmpty() }.partition { !it.first.isPrivate }
 
     val isCategoryLocked: StateFlow<Boolean> = combine(
         _categoryId, categories, _unlockedCategories
@@ -717,14 +721,11 @@ class ClipViewModel(
 
     // Flows and calls the main screen (ClipboardScreen) names that the first commit's view model
     // does not have: the search query it shows, the auto-scroll interval, blur and keyword filter
-    // (read, unused), the two search-result sections' expansion, choosing a category and leaving
-    // search.
+    // (read; nothing in the first commit sets them), choosing a category and leaving search.
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
     val autoScrollInterval: StateFlow<Int> = MutableStateFlow(0)
     val blurIntensity: StateFlow<Float> = MutableStateFlow(0f)
     val filterKeywords: StateFlow<List<String>> = MutableStateFlow(emptyList())
-    val firstSectionExpanded: StateFlow<Boolean> = MutableStateFlow(true)
-    val secondSectionExpanded: StateFlow<Boolean> = MutableStateFlow(true)
 
     fun selectCategory(id: Long) {
         _categoryId.value = id

@@ -97,8 +97,8 @@ fun ClipboardScreen(
         val categoryViewState = States.collect(viewModel.isCategoryLocked, composer)
         val searchActiveState = States.collect(viewModel.searchActive, composer)
         val searchResultsState = States.collect(viewModel.searchResults, composer)
-        val firstSectionState = States.collect(viewModel.firstSectionExpanded, composer)
-        val secondSectionState = States.collect(viewModel.secondSectionExpanded, composer)
+        val firstSectionState = States.collect(viewModel.hasPrivateCategories, composer)
+        val secondSectionState = States.collect(viewModel.privateUnlocked, composer)
         // The initial value is false, so privacy mode is off until the flow emits its first value.
         val privacyModeState = States.collectWithInitial(viewModel.isPro, java.lang.Boolean.FALSE, null, composer, 48, 2)
         val viewSettingState = States.collect(viewModel.activeHint, composer)

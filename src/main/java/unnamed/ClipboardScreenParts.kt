@@ -19,27 +19,27 @@ class RestoreFunctions(val kind: Int)
 
 /**
  * rememberSaveable initial values of ClipboardScreen: 16-18, 21, 24, 26, 28, 29 are hidden flags
- * (false); 19, 20 (import source) and 22 (pending text) empty text; 23, 25, 27 clip ids (none).
+ * (false); 19, 20 (import source) empty text; 22 (pending text: no save dialog), 23, 25, 27 ids (none).
  */
 class NoArgLambdas(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = StateFactory.mutableOf(
         when (kind) {
-            19, 20, 22 -> ""
-            23, 25, 27 -> null
+            19, 20 -> ""
+            22, 23, 25, 27 -> null
             else -> false
         }
     )
 }
 
-/** rememberSaveable initial values: 0, 7, 9 ids (none); the rest hidden flags (false). */
+/** rememberSaveable initial values: 0, 7, 9 ids (none); 8 the save dialog's title (empty); the rest hidden flags (false). Kind 5: the progress dialog's dismissal, which does nothing. */
 class StateFactories(private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = StateFactory.mutableOf(if (kind == 0 || kind == 7 || kind == 9) null else false)
+    override fun invoke(): Any? = if (kind == 5) Unit else StateFactory.mutableOf(if (kind == 0 || kind == 7 || kind == 9) null else if (kind == 8) "" else false)
 }
 
 /**
  * DisposableEffect bodies. Kind 7: follows the three gesture preferences while the screen shows.
  * Kind 6: observes the screen's lifecycle with ClipboardLifecycleObserver (the setup state on each
- * resume), until the effect leaves.
+ * resume), until the effect leaves. Kind 8 (not an effect): the delete action moves its clip to the trash.
  */
 class EffectLambdas(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = when (kind) {
@@ -63,25 +63,47 @@ class EffectLambdas(private val a: Any?, private val b: Any?, private val c: Any
             val dispose: () -> Unit = { lifecycle.removeObserver(observer) }
             dispose
         }
+        8 -> (a as ClipViewModel).moveToTrash((scope as ClipItem2).id)
         else -> {}
     }
 }
 
-/** Activity-result callbacks of the add sheet (image import); the import is not in the build yet. */
+/**
+ * Kind 2: the gallery's answer, a picked image, starts its import. Kinds 3 and 4 (the edit and view
+ * gestures) open a clip's detail, 3 as an editor.
+ */
 class StateUpdaters(private val a: MutableValue, private val b: MutableValue, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? = Unit
+    override fun invoke(result: Any?): Any? {
+        if (kind == 2) {
+            if (result == null) return Unit
+            a.value = result.toString()
+            b.value = true
+        } else {
+            a.value = (result as ClipItem2).id
+            b.value = kind == 3
+        }
+        return Unit
+    }
 }
 
+/** The camera's answer: a picture taken is imported from where it was asked to be stored. */
 class TripleStateCallbacks(private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val kind: Int,
                            private val flag: Boolean) : (Any?) -> Any? {
-    override fun invoke(result: Any?): Any? = Unit
+    override fun invoke(result: Any?): Any? {
+        if (result == true) {
+            b.value = a.value
+            c.value = true
+        }
+        return Unit
+    }
 }
 
-/** Back handlers: kind 9 leaves search, kind 10 leaves selection. */
+/** Back handlers: kind 9 leaves search, kind 10 leaves selection. Kinds 11, 12: the category dialogs' private switch without pro asks for the upgrade; 13, 14: the upgrade dialog's Maybe later and dismissal. */
 class ViewModelActions(private val viewModel: ClipViewModel, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         9 -> viewModel.setSearchActive(false)
         10 -> viewModel.clearSelectedCategories()
+        11, 12 -> viewModel.showUpgradePrompt(Feature.PRIVATE_CATEGORIES)
         13, 14 -> viewModel.dismissUpgradePrompt()
         else -> Unit
     }
@@ -107,7 +129,7 @@ class MessageEffectTask(private val message: ReadableValue, private val context:
 /**
  * Composable lambdas of the screen: with four captures the floating button, which opens the add
  * menu (hidden while the category is locked or search is on); kind 5 ClipboardScreen's restart,
- * kind 6 CategoryChooserDialog's restart.
+ * kind 6 CategoryChooserDialog's restart; with a category the edit dialog's Save (name, privacy).
  */
 class ComposeCallbacks private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
                                            private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -116,9 +138,13 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int, kind: Int, unused: Unit = Unit) : this(a, b, c, d, changed, kind)
 
+    constructor(category: Category, viewModel: ClipViewModel, context: Context, editingId: MutableValue) :
+        this(category, viewModel, context, editingId, 0, -2)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
+            -2 -> editCategory(composer as String, force as Boolean)
             -1 -> if ((c as ReadableValue).value != true && (d as ReadableValue).value != true) IconButtons.iconButton({ (b as MutableValue).value = true }, null, true, null, null,
                 { inner: Any?, _: Any? -> IconComposable.Icon(null, (composer as UiComposer).context.getString(R.string.clip_add), null, 0L, inner as UiComposer, 0, 0) },
                 composer as UiComposer, 0, 0)
@@ -126,6 +152,16 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
             6 -> CategoryChooserDialog(a as String?, b as ClipViewModel, c as Function1<*, *>, d as () -> Unit, composer as UiComposer, changed or 1)
         }
         return Unit
+    }
+
+    /** The edited category's Save: making a private category public asks the biometric gate first. */
+    private fun editCategory(name: String, isPrivate: Boolean) {
+        val category = a as Category
+        val save = {
+            (b as ClipViewModel).updateCategory(category.id, name, isPrivate)
+            (d as MutableValue).value = null
+        }
+        if (category.isPrivate && !isPrivate) showBiometricPrompt(c as Context, { save() }, {}) else save()
     }
 }
 
@@ -214,20 +250,7 @@ class TextLambda(private val text: String) : Function2<Any?, Any?, Any?> {
     }
 }
 
-/**
- * The scaffold's body: in the first commit it calls ClipboardScreenBody with its 49 captures and
- * the padding. ClipboardScreenBody (with ClipListContent's rows) is not in the build yet; until then
- * the body shows the search results while searching, a locked private category's notice with
- * Unlock (the biometric gate), or the clips of the selected category, pinned first, then newest
- * first, each through
- * ClipboardItemUi.ClipboardItemWithActions: its Copy button copies the text back to the clipboard
- * as the app's own copy (which capture skips); a long press starts selecting (the view model's
- * selected ids, which it names selectedCategories), and while selecting a tap toggles a row.
- * Otherwise tapping a row does what the
- * gesture_click preference names (ClipboardItemUi.dispatchGestureAction): copy, pin or unpin,
- * delete to the trash, share, move, edit, view (default) or open the gesture settings. Move, edit
- * and view open their dialogs (dialogs below).
- */
+/** The scaffold's body: ClipboardScreenBody with the screen's states and the padding. */
 class ScreenBodyContent(
     @JvmField val viewModel: ClipViewModel,
     @JvmField val menuVisibleState: MutableValue,
@@ -279,143 +302,15 @@ class ScreenBodyContent(
     @JvmField val renameTargetIdState: MutableValue,
     @JvmField val renameDialogState: MutableValue,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as UiComposer
-        @Suppress("UNCHECKED_CAST")
-        val results = searchResultsState.value as List<ClipItem2>?
-        @Suppress("UNCHECKED_CAST")
-        val clips = results ?: clipsState.value as List<ClipItem2>
-        dialogs(clips, c)
-        if (categoryViewState.value == true && searchActiveState.value != true) {
-            c.startReplaceGroup(1)
-            TextLambda(c.context.getString(R.string.category_locked)).invoke(c, 0)
-            val onUnlock = { showBiometricPrompt(context, { viewModel.syncPrivateCategories() }, {}) }
-            ContentSurface.show({ onUnlock(); Unit }, null, true, null, null, null,
-                { _: Any?, inner: Any?, _: Any? -> TextLambda(c.context.getString(R.string.action_unlock)).invoke(inner, 0) }, c, 0, 0)
-            c.end(false)
-            return Unit
-        }
-        Columns.column(null, c) {
-            setupBanners(bannerState.value as SetupBannerState, c)
-            LazyLayouts.grid(390, 504, null, null, null, c, null, { scope: Any? ->
-                (scope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null) { _: Any?, index: Any?, inner: Any?, _: Any? ->
-                    clipRow(clips[index as Int], inner as UiComposer)
-                    Unit
-                }
-                Unit
-            }, listState, androidx.compose.foundation.layout.c.c(EmptyModifier), androidx.compose.foundation.layout.b.b(16f), false)
-        }
-        return Unit
-    }
-
-    /**
-     * The dialogs ClipboardScreenBody shows by its states: the add menu, a clip's detail or editor
-     * (its clip from the list shown), the move of a clip into a chosen category, the deletion of
-     * the selected clips (to the trash), and the new, edited and deleted category. Making a private
-     * category public asks the biometric gate first.
-     */
-    private fun dialogs(clips: List<ClipItem2>, c: UiComposer) {
-        @Suppress("UNCHECKED_CAST")
-        val categories = categoriesState.value as List<Category>
-        val pro = privacyModeState.value as Boolean
-        val onUpgrade = { viewModel.showUpgradePrompt(Feature.PRIVATE_CATEGORIES) }
-        c.startReplaceGroup(3)
-        if (menuVisibleState.value == true) MenuSheets.show(viewModel, { menuVisibleState.value = false }, c, 0)
-        c.end(false)
-        val detailClip = clips.firstOrNull { it.id == detailClipIdState.value }
-        c.startReplaceGroup(4)
-        if (detailClip != null) ClipDetails.show(detailClip, viewModel, detailExpandedState.value as Boolean, {
-            detailClipIdState.value = null
-            detailExpandedState.value = false
-        }, c, 0)
-        c.end(false)
-        c.startReplaceGroup(5)
-        if (createCategoryVisibleState.value == true) CategoryDialogs.create({ name: Any?, isPrivate: Any? ->
-            viewModel.createCategory(name as String, isPrivate as Boolean)
-            createCategoryVisibleState.value = false
-        }, { createCategoryVisibleState.value = false }, pro, onUpgrade, c, 0)
-        c.end(false)
-        val editing = categories.firstOrNull { it.id == editingCategoryIdState.value }
-        c.startReplaceGroup(6)
-        if (editing != null) CategoryDialogs.edit(editing, { name: Any?, isPrivate: Any? ->
-            val save = {
-                viewModel.updateCategory(editing.id, name as String, isPrivate as Boolean)
-                editingCategoryIdState.value = null
-            }
-            if (editing.isPrivate && isPrivate == false) showBiometricPrompt(context, { save() }, {}) else save()
-        }, { editingCategoryIdState.value = null }, pro, onUpgrade, c, 0)
-        c.end(false)
-        val moving = clips.firstOrNull { it.id == categorizingClipIdState.value }
-        c.startReplaceGroup(8)
-        if (moving != null) CategoryChooserDialog(null, viewModel, { id: Any? ->
-            scope.launch { viewModel.repository.updateItemCategory(moving.id, id as Long) }
-            categorizingClipIdState.value = null
-        }, { categorizingClipIdState.value = null }, c, 0)
-        c.end(false)
-        c.startReplaceGroup(9)
-        @Suppress("UNCHECKED_CAST")
-        val selected = selectedIdsState.value as Set<Long>
-        if (deleteSelectedVisibleState.value == true) CategoryDialogs.confirm(
-            c.context.resources.getQuantityString(R.plurals.delete_selected_confirm, selected.size, selected.size), {
-                selected.forEach { viewModel.moveToTrash(it) }
-                viewModel.clearSelectedCategories()
-                deleteSelectedVisibleState.value = false
-            }, { deleteSelectedVisibleState.value = false }, c)
-        c.end(false)
-        val deleting = categories.firstOrNull { it.id == deletingCategoryIdState.value }
-        c.startReplaceGroup(7)
-        if (deleting != null) CategoryDialogs.delete(deleting, {
-            viewModel.deleteCategory(deleting.id)
-            deletingCategoryIdState.value = null
-        }, { deletingCategoryIdState.value = null }, c, 0)
-        c.end(false)
-    }
-
-    /**
-     * The setup banners above the list (ClipboardScreens.kt's SelectionBanner and BannerMessages
-     * are not in the build yet): the keyboard's, then the accessibility service's, each with its
-     * dismiss action (OnboardingAction kinds 3 and 1).
-     */
-    private fun setupBanners(banners: SetupBannerState, c: UiComposer) {
-        for ((shown, text, kind) in listOf(Triple(banners.imeBanner, R.string.setup_banner_ime, 3),
-                Triple(banners.accessibilityBanner, R.string.setup_banner_accessibility, 1))) {
-            c.startReplaceGroup(kind)
-            if (shown) Columns.column(null, c) {
-                TextLambda(context.getString(text)).invoke(c, 0)
-                ContentSurface.show(OnboardingAction(viewModel, context, kind), null, true, null, null, null,
-                    { _: Any?, inner: Any?, _: Any? -> TextLambda(context.getString(R.string.action_not_now)).invoke(inner, 0) }, c, 0, 0)
-            }
-            c.end(false)
-        }
-    }
-
-    private fun clipRow(clip: ClipItem2, composer: UiComposer) {
-        val onCopy = ClipboardWriter(5, clip.text, context.getSystemService(ClipboardManager::class.java))
-        val onPin = { scope.launch { viewModel.setPinned(clip.id, !clip.isPinned) }; Unit }
-        val onDelete = { viewModel.moveToTrash(clip.id) }
-        val onShare = {
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, clip.text)
-            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-        val onMove = { categorizingClipIdState.value = clip.id }
-        val onEdit = {
-            detailClipIdState.value = clip.id
-            detailExpandedState.value = true
-        }
-        val onView = {
-            detailClipIdState.value = clip.id
-            detailExpandedState.value = false
-        }
-        val onTap = {
-            ClipboardItemUi.dispatchGestureAction(clickActionOf(clickState), onCopy, onPin, onDelete, onShare, onMove, onEdit, onView,
-                onNavigateToSettings)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val selected = (selectedIdsState.value as Set<Long>).contains(clip.id)
-        val onToggleSelection = { viewModel.toggleSelectedCategory(clip.id) }
-        ClipboardItemUi.ClipboardItemWithActions(clip, selected, selectionModeState.value as Boolean, false, onCopy, onToggleSelection,
-            onToggleSelection, onTap, EmptyModifier, composer, 0)
-    }
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = ClipboardScreenBody(viewModel, menuVisibleState,
+        createCategoryVisibleState, categoryPickerVisibleState, deleteSelectedVisibleState, categoryDialogVisibleState, categoryListVisibleState,
+        addSheetVisibleState, pendingTextState, context, importSourceState, importingState, confirmDialogState, alternateConfirmState,
+        autoScrollIntervalState, bannerState, viewSettingState, privacyModeState, highlightedClipIdState, detailClipIdState, detailExpandedState,
+        clipsState, scope, categorizingClipIdState, onNavigateToSettings, listState, selectedIdsState, selectionModeState, searchActiveState,
+        searchResultsState, searchQueryState, firstSectionState, secondSectionState, messageHost, categoryViewState, selectedCategoryState,
+        swipeLeftState, swipeRightState, clickState, editingCategoryIdState, categoriesState, deletingCategoryIdState, selectedCountState,
+        importLauncher, hasCamera, secondImportSourceState, secondImportLauncher, renameTargetIdState, renameDialogState, padding as ContentPadding,
+        composer as UiComposer, 0)
 }
 
 /**
@@ -486,8 +381,23 @@ class CategoryListLambda private constructor(private val categories: List<Catego
     }
 }
 
-/** The category screens' composable singletons used so far: the tab row's divider (none) and the add button's icon. */
+/**
+ * The category screens' composable singletons: the tab row's divider (none), the add button's
+ * icon, the setup dialogs' icons (none) and titles (the keyboard's, then the accessibility
+ * service's), and the locked category's Unlock.
+ */
 object CategoryScreenSingletons {
+    @JvmField val firstDialogIcon = ComposableContent(-7, false, { _: Any?, _: Any? -> Unit })
+    @JvmField val firstDialogTitle = ComposableContent(-8, false, { composer: Any?, _: Any? ->
+        TextLambda((composer as UiComposer).context.getString(R.string.setup_banner_ime)).invoke(composer, 0)
+    })
+    @JvmField val secondDialogIcon = ComposableContent(-9, false, { _: Any?, _: Any? -> Unit })
+    @JvmField val secondDialogTitle = ComposableContent(-10, false, { composer: Any?, _: Any? ->
+        TextLambda((composer as UiComposer).context.getString(R.string.setup_banner_accessibility)).invoke(composer, 0)
+    })
+    @JvmField val unlockButtonContent = ComposableContent(-11, false, { _: Any?, composer: Any?, _: Any? ->
+        TextLambda((composer as UiComposer).context.getString(R.string.action_unlock)).invoke(composer, 0)
+    })
     @JvmField val tabDivider = ComposableContent(-1, false, { _: Any?, _: Any? -> Unit })
     @JvmField val addButtonContent = ComposableContent(-2, false, { composer: Any?, _: Any? ->
         IconComposable.Icon(null, "Add category", null, 0L, composer as UiComposer, 0, 0)

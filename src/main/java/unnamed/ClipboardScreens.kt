@@ -92,9 +92,9 @@ fun String.matchesTemplate(template: String): Boolean {
  */
 fun findClipById(
     id: Long,
-    clips: List<ClipboardItem2>,
-    grouped: Pair<List<Pair<*, List<ClipboardItem2>>>, List<Pair<*, List<ClipboardItem2>>>>?
-): ClipboardItem2? {
+    clips: List<ClipItem2>,
+    grouped: Pair<List<Pair<*, List<ClipItem2>>>, List<Pair<*, List<ClipItem2>>>>?
+): ClipItem2? {
     clips.firstOrNull { it.id == id }?.let { return it }
     if (grouped != null) {
         // The two sections are joined first before their groups are flattened, so the first
@@ -138,7 +138,7 @@ fun importSource(state: MutableValue): String = state.value as String
 
 fun isImporting(state: MutableValue): Boolean = state.value as Boolean
 
-fun pendingText(state: MutableValue): String = state.value as String
+fun pendingText(state: MutableValue): String? = state.value as String?
 
 fun selectedCategoryIdOf(state: ReadableValue): Long? = state.value as Long?
 
@@ -216,7 +216,7 @@ fun ClipboardScreenBody(
     composer: UiComposer,
     changed: Int
 ) {
-    val center = Alignments.center
+    val center = BoxAlignments.center
     var dirty = changed
     // Only computes the padding flag when the caller did not already supply one.
     if ((dirty and 6) == 0) {
@@ -225,69 +225,69 @@ fun ClipboardScreenBody(
     // 18 is 0x12, the unchanged and static pattern for the padding slot and the bookkeeping bit
     // masked by 0x13.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val root = ModifierBase.instance
+        val root = EmptyModifier
         val columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.h(root, contentPadding))
-        val startAlignment = Alignments.start
-        val topArrangement = Arrangements.top
-        val columnPolicy = ColumnPolicies.of(topArrangement, startAlignment, composer, 0)
-        val columnKeyHash = ComposerAccess.keyHash(composer).hashCode()
+        val startAlignment = Alignments.START
+        val topArrangement = Arrangements.TOP
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
+        val columnKeyHash = composer.compoundKey.hashCode()
         val columnLocals = composer.currentLocals()
-        val columnMaterialized = Modifiers.materialize(composer, columnModifier)
-        val columnFactory = NodeOps.nodeFactory()
-        composer.startReusableNode()
-        if (composer.isInserting()) {
+        val columnMaterialized = ModifierLayout.materialize(composer, columnModifier)
+        val columnFactory = ComposeNodeKt.constructor
+        composer.startNode()
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeOps.policySetter(), columnPolicy)
-        NodeUpdater.set(composer, NodeOps.localsSetter(), columnLocals)
-        val columnHashSetter = NodeOps.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != columnKeyHash) {
-            KeyHashes.update(columnKeyHash, composer, columnKeyHash, columnHashSetter)
+        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy)
+        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, columnLocals)
+        val columnHashSetter = ComposeNodeKt.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            ComposerReconcile.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter)
         }
-        NodeUpdater.set(composer, NodeOps.modifierSetter(), columnMaterialized)
-        val showPrimaryBanner = (bannerState.value as BannerVisibility).showPrimary
-        val showSecondaryBanner = (bannerState.value as BannerVisibility).showSecondary
+        ComposerSetter.set(composer, ComposeNodeKt.setModifier, columnMaterialized)
+        val showPrimaryBanner = (bannerState.value as SetupBannerState).accessibilityBanner
+        val showSecondaryBanner = (bannerState.value as SetupBannerState).imeBanner
         // The three banners sit above the weighted content box and animate in and out of
         // visibility independently.
         androidx.compose.animation.a.e(
             showPrimaryBanner, null, null, null, null,
-            ComposableLambdas.remember(488478058, SelectionBanner(alternateConfirmState, viewModel, context), composer),
+            ComposableLambda.rememberComposableLambda(488478058, SelectionBanner(alternateConfirmState, viewModel, context), composer),
             composer, 1572870
         )
         androidx.compose.animation.a.e(
             showSecondaryBanner, null, null, null, null,
-            ComposableLambdas.remember(41927329, BannerMessages(confirmDialogState, viewModel, context, bannerState), composer),
+            ComposableLambda.rememberComposableLambda(41927329, BannerMessages(confirmDialogState, viewModel, context, bannerState), composer),
             composer, 1572870
         )
         // The view-setting banner shows whenever that setting is non-null.
         androidx.compose.animation.a.e(
             viewSettingState.value as String? != null, null, null, null, null,
-            ComposableLambdas.remember(588319970, BannerMessages(viewSettingState, viewModel, context, privacyModeState), composer),
+            ComposableLambda.rememberComposableLambda(588319970, BannerMessages(viewSettingState, viewModel, context, privacyModeState), composer),
             composer, 1572870
         )
         // The weighted box fills the space left below the banners; fill is true, so it takes all
         // of that space.
         val weightElement = LayoutWeightElement(1.0f, true)
-        val boxPolicy = BoxPolicies.of(Alignments.topStart, false)
-        val boxKeyHash = ComposerAccess.keyHash(composer).hashCode()
+        val boxPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false)
+        val boxKeyHash = composer.compoundKey.hashCode()
         val boxLocals = composer.currentLocals()
-        val boxMaterialized = Modifiers.materialize(composer, weightElement)
-        val boxFactory = NodeOps.nodeFactory()
-        composer.startReusableNode()
-        if (composer.isInserting()) {
+        val boxMaterialized = ModifierLayout.materialize(composer, weightElement)
+        val boxFactory = ComposeNodeKt.constructor
+        composer.startNode()
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeOps.policySetter(), boxPolicy)
-        NodeUpdater.set(composer, NodeOps.localsSetter(), boxLocals)
-        val boxHashSetter = NodeOps.keyHashSetter()
-        if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
-            KeyHashes.update(boxKeyHash, composer, boxKeyHash, boxHashSetter)
+        ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, boxPolicy)
+        ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, boxLocals)
+        val boxHashSetter = ComposeNodeKt.setCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            ComposerReconcile.updateKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter)
         }
-        NodeUpdater.set(composer, NodeOps.modifierSetter(), boxMaterialized)
+        ComposerSetter.set(composer, ComposeNodeKt.setModifier, boxMaterialized)
         val searchActive = searchActiveState.value as Boolean
         val empty = ComposerConstants.EMPTY
         if (searchActive) {
@@ -296,33 +296,33 @@ fun ClipboardScreenBody(
             if ((searchQueryState.value as String).length < 2) {
                 composer.startReplaceGroup(-1016198621)
                 val hintModifier = androidx.compose.foundation.layout.c.c(root)
-                val hintPolicy = BoxPolicies.of(center, false)
-                val hintKeyHash = ComposerAccess.keyHash(composer).hashCode()
+                val hintPolicy = BoxLayout.measurePolicy(center, false)
+                val hintKeyHash = composer.compoundKey.hashCode()
                 val hintLocals = composer.currentLocals()
-                val hintMaterialized = Modifiers.materialize(composer, hintModifier)
-                val hintFactory = NodeOps.nodeFactory()
-                composer.startReusableNode()
-                if (composer.isInserting()) {
+                val hintMaterialized = ModifierLayout.materialize(composer, hintModifier)
+                val hintFactory = ComposeNodeKt.constructor
+                composer.startNode()
+                if (composer.inserting) {
                     composer.createNode(hintFactory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, NodeOps.policySetter(), hintPolicy)
-                NodeUpdater.set(composer, NodeOps.localsSetter(), hintLocals)
-                val hintHashSetter = NodeOps.keyHashSetter()
-                if (composer.isInserting() || composer.rememberedValue() != hintKeyHash) {
-                    KeyHashes.update(hintKeyHash, composer, hintKeyHash, hintHashSetter)
+                ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, hintPolicy)
+                ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, hintLocals)
+                val hintHashSetter = ComposeNodeKt.setCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != hintKeyHash) {
+                    ComposerReconcile.updateKeyHash(hintKeyHash, composer, hintKeyHash, hintHashSetter)
                 }
-                NodeUpdater.set(composer, NodeOps.modifierSetter(), hintMaterialized)
-                val hintText = StringResources.get(R.string.search_type_to_start, composer)
-                val hintStyle = (composer.consume(TypeScales.local) as TypeScale).body()
-                TextViews.text(
+                ComposerSetter.set(composer, ComposeNodeKt.setModifier, hintMaterialized)
+                val hintText = StringResources.stringResource(R.string.search_type_to_start, composer)
+                val hintStyle = (composer.consume(LocalAppTheme.local) as AppTheme).bodyLarge
+                TextKt.Text(
                     hintText, null,
-                    Colors.withAlpha(0.35f, (composer.consume(Palettes.local) as Palette).onSurface),
+                    ColorUtils.withAlpha(0.35f, ColorSchemeLocals.scheme(composer).onSurface),
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066
                 )
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.end(true)
+                composer.end(false)
             } else {
                 if (results != null) {
                     composer.startReplaceGroup(-1016181067)
@@ -334,7 +334,7 @@ fun ClipboardScreenBody(
                     val openChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
                     var onOpen = composer.rememberedValue()
                     if (openChanged || onOpen === empty) {
-                        onOpen = ContextActions(viewModel, context, 4)
+                        onOpen = OnboardingAction(viewModel, context, 4)
                         composer.updateRememberedValue(onOpen)
                     }
                     val openAction = onOpen as () -> Unit
@@ -407,7 +407,7 @@ fun ClipboardScreenBody(
                         onExpand = StateUpdaters(detailClipIdState, detailExpandedState, 3)
                         composer.updateRememberedValue(onExpand)
                     }
-                    ClipLists.searchResults(
+                    CategoryScreensKt.searchResults(
                         query, firstSection, firstExpanded, secondSection, secondExpanded, openAction, selectedIds,
                         selectionMode, highlightedId, highlightAction, firstToggle, secondToggle, detailAction,
                         clipAction, effectAction, contextAction, categorizeAction, onExpand as Function1<*, *>,
@@ -418,9 +418,9 @@ fun ClipboardScreenBody(
                     // before the first search returns.
                     composer.startReplaceGroup(-1467536374)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
         } else if (categoryViewState.value as Boolean) {
             composer.startReplaceGroup(-1432753134)
             val categoryId = selectedCategoryIdOf(selectedCategoryState)
@@ -431,77 +431,77 @@ fun ClipboardScreenBody(
                 onCategory = ItemCallbacks(categoryId, viewModel, context, 8)
                 composer.updateRememberedValue(onCategory)
             }
-            ClipLists.categoryView(onCategory as () -> Unit, composer, 0)
-            composer.endReplaceGroup()
+            CategoryScreensKt.lockedCategoryNotice(onCategory as () -> Unit, composer, 0)
+            composer.end(false)
         } else if ((clipsState.value as List<*>).isEmpty()) {
             composer.startReplaceGroup(-1432134436)
             val emptyModifier = androidx.compose.foundation.layout.c.c(root)
-            val emptyPolicy = BoxPolicies.of(center, false)
-            val emptyKeyHash = ComposerAccess.keyHash(composer).hashCode()
+            val emptyPolicy = BoxLayout.measurePolicy(center, false)
+            val emptyKeyHash = composer.compoundKey.hashCode()
             val emptyLocals = composer.currentLocals()
-            val emptyMaterialized = Modifiers.materialize(composer, emptyModifier)
-            val emptyFactory = NodeOps.nodeFactory()
-            composer.startReusableNode()
-            if (composer.isInserting()) {
+            val emptyMaterialized = ModifierLayout.materialize(composer, emptyModifier)
+            val emptyFactory = ComposeNodeKt.constructor
+            composer.startNode()
+            if (composer.inserting) {
                 composer.createNode(emptyFactory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeOps.policySetter(), emptyPolicy)
-            NodeUpdater.set(composer, NodeOps.localsSetter(), emptyLocals)
-            val emptyHashSetter = NodeOps.keyHashSetter()
-            if (composer.isInserting() || composer.rememberedValue() != emptyKeyHash) {
-                KeyHashes.update(emptyKeyHash, composer, emptyKeyHash, emptyHashSetter)
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, emptyPolicy)
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, emptyLocals)
+            val emptyHashSetter = ComposeNodeKt.setCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != emptyKeyHash) {
+                ComposerReconcile.updateKeyHash(emptyKeyHash, composer, emptyKeyHash, emptyHashSetter)
             }
-            NodeUpdater.set(composer, NodeOps.modifierSetter(), emptyMaterialized)
-            val innerPolicy = ColumnPolicies.of(topArrangement, Alignments.centerHorizontally, composer, 48)
-            val innerKeyHash = ComposerAccess.keyHash(composer).hashCode()
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, emptyMaterialized)
+            val innerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, BoxAlignments.centerHorizontally, composer, 48)
+            val innerKeyHash = composer.compoundKey.hashCode()
             val innerLocals = composer.currentLocals()
-            val innerMaterialized = Modifiers.materialize(composer, root)
-            val innerFactory = NodeOps.nodeFactory()
-            composer.startReusableNode()
-            if (composer.isInserting()) {
+            val innerMaterialized = ModifierLayout.materialize(composer, root)
+            val innerFactory = ComposeNodeKt.constructor
+            composer.startNode()
+            if (composer.inserting) {
                 composer.createNode(innerFactory)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, NodeOps.policySetter(), innerPolicy)
-            NodeUpdater.set(composer, NodeOps.localsSetter(), innerLocals)
-            val innerHashSetter = NodeOps.keyHashSetter()
-            if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
-                KeyHashes.update(innerKeyHash, composer, innerKeyHash, innerHashSetter)
+            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, innerPolicy)
+            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, innerLocals)
+            val innerHashSetter = ComposeNodeKt.setCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                ComposerReconcile.updateKeyHash(innerKeyHash, composer, innerKeyHash, innerHashSetter)
             }
-            NodeUpdater.set(composer, NodeOps.modifierSetter(), innerMaterialized)
+            ComposerSetter.set(composer, ComposeNodeKt.setModifier, innerMaterialized)
             val swipeLeft = swipeLeftActionOf(swipeLeftState)
             val none = GestureAction.NONE
             // The gesture hint is only shown while no gesture has been configured
             if (swipeLeft == none && swipeRightActionOf(swipeRightState) == none && clickActionOf(clickState) == none) {
                 composer.startReplaceGroup(1014977086)
-                ClipLists.emptyHint(onNavigateToSettings, composer, 0)
+                CategoryScreensKt.contentSurface(onNavigateToSettings, composer, 0)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
             } else {
                 composer.startReplaceGroup(979153579)
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             val emptyIcon = IconVectors.emptyIcon()
             val iconModifier = androidx.compose.foundation.layout.c.j(root, 64.0f)
-            val paletteKey = Palettes.local
-            IconViews.icon(
+            val paletteKey = ColorSchemeLocals.localColorScheme
+            IconComposable.Icon(
                 emptyIcon, null, iconModifier,
-                Colors.withAlpha(0.25f, (composer.consume(paletteKey) as Palette).onSurface),
+                ColorUtils.withAlpha(0.25f, ColorSchemeLocals.scheme(composer).onSurface),
                 composer, 432, 0
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
-            val emptyText = StringResources.get(R.string.empty_state_no_clips, composer)
-            val emptyStyle = (composer.consume(TypeScales.local) as TypeScale).body()
-            TextViews.text(
+            val emptyText = StringResources.stringResource(R.string.empty_state_no_clips, composer)
+            val emptyStyle = (composer.consume(LocalAppTheme.local) as AppTheme).bodyLarge
+            TextKt.Text(
                 emptyText, null,
-                Colors.withAlpha(0.35f, (composer.consume(paletteKey) as Palette).onSurface),
+                ColorUtils.withAlpha(0.35f, ColorSchemeLocals.scheme(composer).onSurface),
                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066
             )
-            composer.endNode()
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.end(true)
+            composer.end(true)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1430438023)
             val gridModifier = androidx.compose.foundation.layout.c.c(root)
@@ -528,11 +528,11 @@ fun ClipboardScreenBody(
                 390, 504, null, null, null, composer, null, gridContent as Function1<*, *>, listState,
                 gridModifier, gridPadding, false
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         // Closes the weighted box and then the outer column.
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
         if (isMenuVisible(menuVisibleState)) {
             composer.startReplaceGroup(843610129)
             val menuChanged = composer.changed(menuVisibleState)
@@ -545,22 +545,22 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val detailId = detailClipId(detailClipIdState)
         // The detail sheet closes on its own when its clip disappears from both the list and the
         // search results.
-        val detailClip: ClipboardItem2? = if (detailId != null) {
+        val detailClip: ClipItem2? = if (detailId != null) {
             findClipById(
                 detailId,
-                clipsState.value as List<ClipboardItem2>,
-                searchResultsState.value as Pair<List<Pair<*, List<ClipboardItem2>>>, List<Pair<*, List<ClipboardItem2>>>>?
+                clipsState.value as List<ClipItem2>,
+                searchResultsState.value as Pair<List<Pair<*, List<ClipItem2>>>, List<Pair<*, List<ClipItem2>>>>?
             )
         } else {
             null
         }
         if (detailClip == null) {
             composer.startReplaceGroup(844077794)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(844077795)
             val expanded = isDetailExpanded(detailExpandedState)
@@ -571,7 +571,7 @@ fun ClipboardScreenBody(
                 composer.updateRememberedValue(onDetailDismiss)
             }
             ClipDetails.show(detailClip, viewModel, expanded, onDetailDismiss as () -> Unit, composer, 0)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (isCreateCategoryVisible(createCategoryVisibleState)) {
             composer.startReplaceGroup(844438728)
@@ -600,7 +600,7 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val editingId = editingCategoryId(editingCategoryIdState)
         // An id with no matching category, for example after the category was deleted, hides the
         // edit dialog.
@@ -612,7 +612,7 @@ fun ClipboardScreenBody(
         }
         if (editingCategory == null) {
             composer.startReplaceGroup(845104700)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(845104701)
             val editChanged = composer.changed(editingCategory) or composer.changedInstance(viewModel) or
@@ -638,7 +638,7 @@ fun ClipboardScreenBody(
                 composer.updateRememberedValue(onEditExtra)
             }
             CategoryDialogs.edit(editingCategory, editAction, editDismiss, privacy, onEditExtra as () -> Unit, composer, 0)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val deletingId = deletingCategoryId(deletingCategoryIdState)
         val deletingCategory: Category? = if (deletingId != null) {
@@ -667,7 +667,7 @@ fun ClipboardScreenBody(
             }
             CategoryDialogs.delete(deletingCategory, deleteAction, onDeleteDismiss as () -> Unit, composer, 0)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (isCategoryPickerVisible(categoryPickerVisibleState)) {
             composer.startReplaceGroup(846583153)
             val categories = categoriesState.value as List<*>
@@ -688,7 +688,7 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (isDeleteSelectedVisible(deleteSelectedVisibleState)) {
             composer.startReplaceGroup(847004443)
             val deleteSelectedChanged = composer.changed(deleteSelectedVisibleState)
@@ -698,21 +698,21 @@ fun ClipboardScreenBody(
                 composer.updateRememberedValue(onDeleteSelectedDismiss)
             }
             val deleteSelectedDismiss = onDeleteSelectedDismiss as () -> Unit
-            val confirmButton = ComposableLambdas.remember(
+            val confirmButton = ComposableLambda.rememberComposableLambda(
                 1848814120,
-                DialogBodies(selectedIdsState, viewModel, deleteSelectedVisibleState, scope, context, messageHost),
+                SelectionDeleteButton(selectedIdsState, viewModel, deleteSelectedVisibleState, scope, context, messageHost),
                 composer
             )
-            val dismissButton = ComposableLambdas.remember(1148747750, DismissButtons(deleteSelectedVisibleState, 6), composer)
-            val title = ComposableLambdas.remember(-2048835453, CountTitles(selectedCountState, 1), composer)
+            val dismissButton = ComposableLambda.rememberComposableLambda(1148747750, DismissButtons(deleteSelectedVisibleState, 6), composer)
+            val title = ComposableLambda.rememberComposableLambda(-2048835453, CountTitles(selectedCountState, 1), composer)
             AlertDialogs.show(
                 deleteSelectedDismiss, confirmButton, null, dismissButton, ScreenSingletons.confirmIcon, title, null,
                 0L, 0L, 0L, 0L, null, composer, 1772592, 16276
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(798315750)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (isCategoryDialogVisible(categoryDialogVisibleState)) {
             composer.startReplaceGroup(848980135)
@@ -730,10 +730,10 @@ fun ClipboardScreenBody(
                 onDialogDismiss = StateTogglers(categoryDialogVisibleState, 12)
                 composer.updateRememberedValue(onDialogDismiss)
             }
-            Scaffolds.dialog(
+            Dialogs.dialog(
                 onDialogDismiss as () -> Unit,
                 null,
-                ComposableLambdas.remember(
+                ComposableLambda.rememberComposableLambda(
                     74300872,
                     CategoryDialogContent(viewModel, context, dialogSelectionState, categoriesState, categoryDialogVisibleState, 0),
                     composer
@@ -745,7 +745,7 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (isCategoryListVisible(categoryListVisibleState)) {
             composer.startReplaceGroup(855337987)
             var selectionHolder = composer.rememberedValue()
@@ -760,10 +760,10 @@ fun ClipboardScreenBody(
                 onListDismiss = StateTogglers(categoryListVisibleState, 13)
                 composer.updateRememberedValue(onListDismiss)
             }
-            Scaffolds.dialog(
+            Dialogs.dialog(
                 onListDismiss as () -> Unit,
                 null,
-                ComposableLambdas.remember(
+                ComposableLambda.rememberComposableLambda(
                     1292580489,
                     CategoryDialogContent(viewModel, context, listSelectionState, categoriesState, categoryListVisibleState, 1),
                     composer
@@ -775,13 +775,13 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val categorizingId = categorizingClipId(categorizingClipIdState)
-        val categorizingClip: ClipboardItem2? = if (categorizingId != null) {
+        val categorizingClip: ClipItem2? = if (categorizingId != null) {
             findClipById(
                 categorizingId,
-                clipsState.value as List<ClipboardItem2>,
-                searchResultsState.value as Pair<List<Pair<*, List<ClipboardItem2>>>, List<Pair<*, List<ClipboardItem2>>>>?
+                clipsState.value as List<ClipItem2>,
+                searchResultsState.value as Pair<List<Pair<*, List<ClipItem2>>>, List<Pair<*, List<ClipItem2>>>>?
             )
         } else {
             null
@@ -802,10 +802,10 @@ fun ClipboardScreenBody(
                 onCategorizeDismiss = StateTogglers(categorizingClipIdState, 14)
                 composer.updateRememberedValue(onCategorizeDismiss)
             }
-            Scaffolds.dialog(
+            Dialogs.dialog(
                 onCategorizeDismiss as () -> Unit,
                 null,
-                ComposableLambdas.remember(
+                ComposableLambda.rememberComposableLambda(
                     -367159598,
                     ClipCategoryContent(
                         categorizingClip, scope, viewModel, clipSelectionState, categorizingClipIdState, messageHost,
@@ -818,7 +818,7 @@ fun ClipboardScreenBody(
                 2
             )
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (isAddSheetVisible(addSheetVisibleState)) {
             composer.startReplaceGroup(868107972)
             val sheetChanged = composer.changed(addSheetVisibleState)
@@ -829,7 +829,7 @@ fun ClipboardScreenBody(
             }
             BottomSheets.show(
                 onSheetDismiss as () -> Unit, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                ComposableLambdas.remember(
+                ComposableLambda.rememberComposableLambda(
                     -1541762799,
                     AddSheetContent(addSheetVisibleState, importLauncher, hasCamera, context, secondImportSourceState, secondImportLauncher),
                     composer
@@ -840,7 +840,7 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (isImporting(importingState)) {
             composer.startReplaceGroup(869666280)
             var onProgressDismiss = composer.rememberedValue()
@@ -849,7 +849,7 @@ fun ClipboardScreenBody(
                 composer.updateRememberedValue(onProgressDismiss)
             }
             // The progress dialog is shown while the import task runs.
-            Scaffolds.dialog(onProgressDismiss as () -> Unit, null, ScreenSingletons.progressContent, composer, 390, 2)
+            Dialogs.dialog(onProgressDismiss as () -> Unit, null, ScreenSingletons.progressContent, composer, 390, 2)
             val source = importSource(importSourceState)
             val importChanged = composer.changed(pendingTextState) or composer.changedInstance(context) or
                     composer.changed(importSourceState) or composer.changed(importingState)
@@ -864,7 +864,7 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val text = pendingText(pendingTextState)
         // A pending text opens the save dialog. Clearing it through onClear closes the dialog.
         if (text != null) {
@@ -910,10 +910,10 @@ fun ClipboardScreenBody(
                 onClear = ClearStates(renameTextState, renameExtraState, pendingTextState, 2)
                 composer.updateRememberedValue(onClear)
             }
-            Scaffolds.dialog(
+            Dialogs.dialog(
                 onClear as () -> Unit,
                 DialogOptions(false, false, false, false, 39),
-                ComposableLambdas.remember(
+                ComposableLambda.rememberComposableLambda(
                     -1002231647,
                     RenameDialogContent(
                         renameTextState, renameExtraState, pendingTextState, renameFlagState, viewModel,
@@ -925,10 +925,10 @@ fun ClipboardScreenBody(
                 432,
                 0
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(871793840)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (isConfirmDialogVisible(confirmDialogState)) {
             composer.startReplaceGroup(884166375)
@@ -945,11 +945,11 @@ fun ClipboardScreenBody(
                 onConfirmDismiss = StateTogglers(confirmDialogState, 16)
                 composer.updateRememberedValue(onConfirmDismiss)
             }
-            ClipLists.confirmDialog(confirmAction, onConfirmDismiss as () -> Unit, composer, 0)
+            CategoryScreensKt.showTopBar(confirmAction, onConfirmDismiss as () -> Unit, composer, 0)
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (isAlternateConfirmVisible(alternateConfirmState)) {
             composer.startReplaceGroup(884516582)
             val alternateChanged = composer.changed(alternateConfirmState) or composer.changedInstance(context)
@@ -965,14 +965,14 @@ fun ClipboardScreenBody(
                 onAlternateDismiss = StateTogglers(alternateConfirmState, 17)
                 composer.updateRememberedValue(onAlternateDismiss)
             }
-            ClipLists.alternateConfirmDialog(alternateAction, onAlternateDismiss as () -> Unit, composer, 0)
+            CategoryScreensKt.showToolbar(alternateAction, onAlternateDismiss as () -> Unit, composer, 0)
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
-        val promptState: ReadableValue = States.collect(viewModel.pendingPrompt, composer)
-        val promptDetailState = States.collect(viewModel.promptDetail, composer)
-        val prompt = promptState.value as PromptInfo?
+        composer.end(false)
+        val promptState: ReadableValue = States.collect(viewModel.upgradePrompt, composer)
+        val promptDetailState = States.collect(viewModel.formattedPrice, composer)
+        val prompt = promptState.value as Feature?
         if (prompt == null) {
             composer.startReplaceGroup(885002568)
         } else {
@@ -981,7 +981,7 @@ fun ClipboardScreenBody(
             val acceptChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
             var onAccept = composer.rememberedValue()
             if (acceptChanged || onAccept === empty) {
-                onAccept = ContextActions(viewModel, context, 5)
+                onAccept = OnboardingAction(viewModel, context, 5)
                 composer.updateRememberedValue(onAccept)
             }
             val acceptAction = onAccept as () -> Unit
@@ -998,22 +998,22 @@ fun ClipboardScreenBody(
                 onSkip = ViewModelActions(viewModel, 14)
                 composer.updateRememberedValue(onSkip)
             }
-            PromptDialogs.show(prompt, detail, acceptAction, laterAction, onSkip as () -> Unit, composer, 0)
+            UpgradeComposables.UpgradeDialogContent(prompt, detail, acceptAction, laterAction, onSkip as () -> Unit, composer, 0)
         }
-        composer.endReplaceGroup()
-        if (isNoticeVisible(States.collect(viewModel.noticeVisible, composer))) {
+        composer.end(false)
+        if (isNoticeVisible(States.collect(viewModel.showLimitEducation, composer))) {
             composer.startReplaceGroup(885562429)
             val noticeChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
             var onNoticeDismiss = composer.rememberedValue()
             if (noticeChanged || onNoticeDismiss === empty) {
-                onNoticeDismiss = ContextActions(viewModel, context, 6)
+                onNoticeDismiss = OnboardingAction(viewModel, context, 6)
                 composer.updateRememberedValue(onNoticeDismiss)
             }
             AlertDialogs.show(
                 onNoticeDismiss as () -> Unit,
-                ComposableLambdas.remember(2009870916, NoticeButtons(viewModel, context, 0), composer),
+                ComposableLambda.rememberComposableLambda(2009870916, NoticeButtons(viewModel, context, 0), composer),
                 null,
-                ComposableLambdas.remember(1782649926, NoticeButtons(viewModel, context, 1), composer),
+                ComposableLambda.rememberComposableLambda(1782649926, NoticeButtons(viewModel, context, 1), composer),
                 ScreenSingletons.noticeIcon,
                 ScreenSingletons.noticeTitle,
                 null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276
@@ -1021,7 +1021,7 @@ fun ClipboardScreenBody(
         } else {
             composer.startReplaceGroup(798315750)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val startupChanged = composer.changedInstance(viewModel) or composer.changedInstance(context)
         var startupTask = composer.rememberedValue()
         if (startupChanged || startupTask === empty) {

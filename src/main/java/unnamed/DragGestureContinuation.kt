@@ -13,19 +13,19 @@ suspend fun PointerScope.dragGesture(
     threshold: Float,
     onGestureStart: GestureAction,
     onGestureEnd: GestureAction,
-    onStart: GestureCallback,
-    onMove: GestureCallback,
-    onEnd: GestureCallback,
-    onCancel: GestureCallback,
-    onRelease: GestureCallback,
-    onFling: GestureCallback,
-    onSettle: GestureCallback,
-    onDone: GestureCallback,
+    onStart: Function0<*>,
+    onMove: Function0<*>,
+    onEnd: Function0<*>,
+    onCancel: Function0<*>,
+    onRelease: Function0<*>,
+    onFling: Function0<*>,
+    onSettle: Function0<*>,
+    onDone: Function0<*>,
     direction: ParcelableIntState,
-    dragging: StateValue<Boolean>,
+    dragging: MutableValue,
     downAndDrag: FloatState,
-    isActive: ScrollStateValue<Boolean>,
-    hasStarted: StateValue<Boolean>
+    isActive: ReadableValue,
+    hasStarted: MutableValue
 ) {
     awaitFirstDown()
     var accumulated = PointerOffset(0L)
@@ -81,11 +81,11 @@ suspend fun PointerScope.dragGesture(
     } while (event.changes.any { it.pressed })
 
     // The action fires only if the drag still matched at release.
-    if (match && isActive.value) {
+    if (match && isActive.value == true) {
         val action =
             if (direction.currentValue() < 0) onGestureStart else onGestureEnd
 
-        dispatchGestureAction(
+        ClipboardItemUi.dispatchGestureAction(
             action,
             onStart,
             onMove,

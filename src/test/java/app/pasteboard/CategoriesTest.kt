@@ -108,7 +108,7 @@ class CategoriesTest {
         tap(dialog, "Save")
         assertEquals(null, activity.viewModel.upgradePrompt.value)
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), "This category is private. Unlock it to see its clips." in shown && "meeting at ten" !in shown)
+        assertTrue(shown.toString(), "This category is private" in shown && "meeting at ten" !in shown)
         val stored = repository.database.writableDatabase.rawQuery("SELECT text FROM clip_items WHERE categoryId = ?", arrayOf("$work"))
             .use { it.moveToFirst(); it.getString(0) }
         assertTrue(stored, stored != "meeting at ten" && !stored.contains("meeting"))
@@ -141,7 +141,7 @@ class CategoriesTest {
         val activity = start()
         runBlocking { repository.updateCategory(work, "Work", true) }
         tap(activity.window.decorView, "Search")
-        type(activity.window.decorView, "e")
+        type(activity.window.decorView, "te")
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), "first note" in shown && "meeting at ten" !in shown)
         activity.viewModel.syncPrivateCategories()

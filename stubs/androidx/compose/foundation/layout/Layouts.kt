@@ -50,6 +50,17 @@ object b {
     /** offset(modifier, y) */
     @JvmStatic fun g(modifier: UiModifier, y: Float): UiModifier = modifier
 
+    /** offset(modifier, offset): the view moves sideways by the x of the IntOffset the lambda gives. */
+    @JvmStatic fun f(modifier: UiModifier, offset: Function1<*, *>): UiModifier = modifier.then(object : UiModifier {
+        @Suppress("UNCHECKED_CAST")
+        override fun applyTo(view: android.view.View) {
+            view.translationX = ((offset as Function1<Any?, Any?>).invoke(null) as Long shr 32).toFloat()
+        }
+    })
+
+    /** padding(modifier, paddingValues) */
+    @JvmStatic fun h(modifier: UiModifier, padding: Any?): UiModifier = modifier
+
     /** padding(modifier, start, top, end, bottom): the view's padding. */
     @JvmStatic fun l(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
         modifier.then(object : UiModifier {
@@ -79,6 +90,9 @@ object b {
 class a private constructor() {
     /** align(modifier, alignment) */
     fun a(modifier: UiModifier, alignment: Any?): UiModifier = modifier
+
+    /** matchParentSize() */
+    fun b(): UiModifier = EmptyModifier
 
     companion object {
         @JvmField val a = a()

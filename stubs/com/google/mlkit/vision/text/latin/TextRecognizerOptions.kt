@@ -1,0 +1,8 @@
+// Stand-in for ML Kit's Latin-script recognizer options (the default ones); see TextRecognition.
+package com.google.mlkit.vision.text.latin
+
+class TextRecognizerOptions private constructor() {
+    companion object {
+        @JvmField val DEFAULT_OPTIONS = TextRecognizerOptions()
+    }
+}
