@@ -196,6 +196,10 @@ object LifecycleOwners {
 
 object BoxAlignments {
     @JvmField val bottomCenter = Any()
+    @JvmField val center = Any()
+    @JvmField val centerHorizontally = Any()
+    @JvmField val centerStart = Any()
+    @JvmField val centerEnd = Any()
 }
 
 /** ScrollableTabRow: the tabs in a row that scrolls sideways; the selected one is marked. */
@@ -328,7 +332,14 @@ class TextWeight(val weight: Int) {
 }
 
 /** Typography. */
-class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle)
+class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: TextStyle, @JvmField val labelSmall: TextStyle) {
+    @JvmField val titleMedium = TextStyle(16f)
+}
+
+/** RectangleShape. */
+object ShapeDefault {
+    @JvmField val RECTANGLE = Any()
+}
 
 /** MaterialTheme.typography's local. */
 object LocalAppTheme {
