@@ -1,8 +1,10 @@
 // Stand-in for ML Kit's on-device text recognition (no registry here serves ML Kit): the image goes
 // to Tesseract from Debian's packages (`tesseract IMAGE stdout`, English), and what it reads is the
-// recognised text. The result is handed over as ML Kit hands it, through a task's listeners.
+// recognised text. The result is handed over as ML Kit hands it, through a task's listeners
+// (Play services' Task, stubs/com/google/android/gms/tasks).
 package com.google.mlkit.vision.text
 
+import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
@@ -13,8 +15,8 @@ object TextRecognition {
 class Text(val text: String)
 
 class TextRecognizer {
-    fun process(image: InputImage): RecognitionTask {
-        val task = RecognitionTask()
+    fun process(image: InputImage): Task<Text> {
+        val task = Task<Text>()
         Thread {
             try {
                 val process = ProcessBuilder("tesseract", image.file.path, "stdout", "-l", "eng").redirectErrorStream(false).start()
@@ -28,27 +30,5 @@ class TextRecognizer {
             }
         }.start()
         return task
-    }
-}
-
-/** The Play services Task of the recognition: its success or failure listener runs once, when it ends. */
-class RecognitionTask {
-    private var success: ((Text) -> Unit)? = null
-    private var failure: ((Exception) -> Unit)? = null
-    private var result: Any? = null
-
-    @Synchronized fun addOnSuccessListener(listener: (Text) -> Unit) = apply { success = listener; deliver() }
-
-    @Synchronized fun addOnFailureListener(listener: (Exception) -> Unit) = apply { failure = listener; deliver() }
-
-    @Synchronized internal fun succeed(text: Text) { result = text; deliver() }
-
-    @Synchronized internal fun fail(e: Exception) { result = e; deliver() }
-
-    private fun deliver() {
-        when (val r = result) {
-            is Text -> success?.let { result = null; it(r) }
-            is Exception -> failure?.let { result = null; it(r) }
-        }
     }
 }
