@@ -246,7 +246,7 @@ class ClearStates(private val text: MutableValue, private val title: MutableValu
     }
 }
 
-/** The list's items: a row per clip (ClipListContent), keyed by the clip's id. */
+/** The list's items: a row per clip (ClipListContent), keyed by the clip's id; the rows' actions are made once, with the list's content. */
 class GridItemContent(
     private val clipsState: ReadableValue, private val selectedIdsState: MutableValue, private val highlightedClipIdState: MutableValue,
     private val context: Context, private val viewModel: ClipViewModel, private val detailClipIdState: MutableValue,
@@ -255,15 +255,23 @@ class GridItemContent(
     private val swipeRightState: MutableValue, private val clickState: MutableValue, private val messageHost: MessageHostState,
     private val privacyModeState: ReadableValue, private val autoScrollIntervalState: ReadableValue,
 ) : (Any?) -> Any? {
+    private val onCopy = ContextStateCallbacks(9, context, highlightedClipIdState)
+    private val onToggleSelection = ViewModelCallbacks(viewModel, 0)
+    private val onLongPress = ViewModelCallbacks(viewModel, 1)
+    private val onView = StateUpdaters(detailClipIdState, detailExpandedState, 4)
+    private val onPin = ScopedClipActions(scope, clipsState, viewModel, context, messageHost, 1)
+    private val onDelete = EffectLambdas(viewModel, scope, messageHost, context, 8)
+    private val onShare = ContextCallbacks(13, context)
+    private val onMove = StateSetters(categorizingClipIdState, 13)
+    private val onEdit = StateUpdaters(detailClipIdState, detailExpandedState, 3)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(lazyScope: Any?): Any? {
         val clips = clipsState.value as List<ClipItem2>
         val content = ClipListContent(clips, selectedIdsState.value as Set<*>, clips, selectionModeState.value as Boolean,
             highlightedClipIdState.value as Long?, swipeLeftActionOf(swipeLeftState), swipeRightActionOf(swipeRightState), clickActionOf(clickState),
-            ContextStateCallbacks(9, context, highlightedClipIdState), ViewModelCallbacks(viewModel, 0), ViewModelCallbacks(viewModel, 1),
-            StateUpdaters(detailClipIdState, detailExpandedState, 4), ScopedClipActions(scope, clipsState, viewModel, context, messageHost, 1),
-            EffectLambdas(viewModel, scope, messageHost, context, 8), ContextCallbacks(13, context), StateSetters(categorizingClipIdState, 13),
-            StateUpdaters(detailClipIdState, detailExpandedState, 3), onNavigateToSettings, privacyModeState.value as Boolean, 0)
+            onCopy, onToggleSelection, onLongPress, onView, onPin, onDelete, onShare, onMove, onEdit, onNavigateToSettings,
+            privacyModeState.value as Boolean, 0)
         (lazyScope as LazyScope).items(clips.size, { index: Any? -> clips[index as Int].id }, null, content)
         return Unit
     }

@@ -167,9 +167,9 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 
 /**
  * The top bar (its body is missing from the first commit): the title with the settings button (the
- * screen's onBack opens the settings); while selecting the count with buttons to delete the
- * selected clips or stop selecting, the search field while searching, else the buttons to search
- * and to edit or delete the selected category (the default one is not deleted), over the category
+ * screen's onBack opens the settings); while selecting the count with buttons to move the selected
+ * clips into a category, to delete them or to stop selecting, the search field while searching, else the buttons to search,
+ * to import text from an image (TripleCaptureAction kind 7) and to edit or delete the selected category (the default one is not deleted), over the category
  * tabs (CategoryScreensKt.categoryList). Tapping a tab selects the category, whose clips the list
  * then shows; the add button opens the new-category dialog; moving categories has no view-model
  * call yet.
@@ -216,6 +216,7 @@ class TopBarContent(
                 if (selectionModeState.value == true) {
                     c.startReplaceGroup(3)
                     TextLambda(c.context.resources.getQuantityString(R.plurals.clips_selected, selectedCountState.getIntValue(), selectedCountState.getIntValue())).invoke(c, 0)
+                    iconButton(R.string.action_move_selected, { categoryDialogVisibleState.value = true }, c)
                     iconButton(R.string.action_delete_selected, { deleteSelectedVisibleState.value = true }, c)
                     iconButton(R.string.action_cancel, { viewModel.clearSelectedCategories() }, c)
                 } else if (searchActiveState.value == true) {
@@ -225,6 +226,8 @@ class TopBarContent(
                 } else {
                     c.startReplaceGroup(2)
                     iconButton(R.string.search, { viewModel.setSearchActive(true) }, c)
+                    val import = TripleCaptureAction(viewModel, privacyModeState, addSheetVisibleState, 7)
+                    iconButton(R.string.cd_ocr, { import.invoke() }, c)
                     if (selected != null) iconButton(R.string.category_edit, { editingCategoryIdState.value = selected.id }, c)
                     if (selected != null && !selected.isDefault) iconButton(R.string.category_delete, { deletingCategoryIdState.value = selected.id }, c)
                 }

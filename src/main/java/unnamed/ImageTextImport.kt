@@ -100,8 +100,11 @@ class RenameDialogContent(private val textState: MutableValue, private val title
             for (category in categoriesState.value as List<Category>) {
                 c.startReplaceGroup(category.id.hashCode())
                 val name = if (category.isDefault) c.context.getString(R.string.default_category_name) else category.name
-                RadioButtonKt.RadioButton(category == target, { targetId.value = category.id; Unit }, null, true, null, null, c, 0, 0)
-                TextLambda(name).invoke(c, 0)
+                val choose = { targetId.value = category.id; Unit }
+                Rows.row(androidx.compose.foundation.a.d(EmptyModifier, true, null, choose, 0), c) {
+                    RadioButtonKt.RadioButton(category == target, choose, null, true, null, null, c, 0, 0)
+                    TextLambda(name).invoke(c, 0)
+                }
                 c.end(false)
             }
             button(c.context.getString(R.string.action_save), {
@@ -111,6 +114,14 @@ class RenameDialogContent(private val textState: MutableValue, private val title
             }, c)
             button(c.context.getString(R.string.action_cancel), { pending.value = null }, c)
         }
+        return Unit
+    }
+}
+
+/** The top bar's import (kind 7): with pro the add sheet opens, otherwise the upgrade is asked for (text from images). */
+class TripleCaptureAction(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        if ((b as ReadableValue).value == true) (c as MutableValue).value = true else (a as ClipViewModel).showUpgradePrompt(Feature.OCR)
         return Unit
     }
 }
