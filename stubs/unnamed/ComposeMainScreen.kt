@@ -196,6 +196,10 @@ object LifecycleOwners {
 
 object BoxAlignments {
     @JvmField val bottomCenter = Any()
+    @JvmField val center = Any()
+    @JvmField val centerHorizontally = Any()
+    @JvmField val centerStart = Any()
+    @JvmField val centerEnd = Any()
 }
 
 /** ScrollableTabRow: the tabs in a row that scrolls sideways; the selected one is marked. */
@@ -332,6 +336,12 @@ class AppTheme(@JvmField val titleSmall: TextStyle, @JvmField val bodyLarge: Tex
     // The onboarding cards' and the Pro badge's styles.
     @JvmField val labelMedium = TextStyle(12f)
     @JvmField val bodySmall = TextStyle(12f)
+    @JvmField val titleMedium = TextStyle(16f)
+}
+
+/** RectangleShape. */
+object ShapeDefault {
+    @JvmField val RECTANGLE = Any()
 }
 
 /** MaterialTheme.typography's local. */
