@@ -16,14 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 private fun imeEnabled(context: Context) = (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
     .enabledInputMethodList.any { it.component == ComponentName(context, "app.pasteboard.ime.ClipboardIMEService") }
 
-/** Kind 4: on the keyboard page, reads whether the keyboard is enabled. */
-class StepEffect(private val context: Context, private val step: MutableIntValue, private val enabled: MutableValue, completion: Any?,
-                 private val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (step.getIntValue() == 4) enabled.value = imeEnabled(context)
-    }
-}
-
 /** Kind 10: back from the keyboard settings, reads again whether the keyboard is enabled. */
 class ResultCallback(private val context: Context, private val enabled: MutableValue, private val step: MutableIntValue,
                      private val kind: Int) : (Any?) -> Any? {

@@ -157,7 +157,7 @@ public abstract class OnboardingScreens {
             // The effect object is rebuilt when the Context instance changes, so it never holds a
             // stale Context. Otherwise the remembered one is reused.
             if (contextChanged || rememberedEffect == empty) {
-                rememberedEffect = new StepEffect(context, stepState, flagState, null, 4);
+                rememberedEffect = new ClipTaskContinuation(context, stepState, flagState, null, 4);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Re-runs whenever the current step changes
