@@ -11,7 +11,6 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -37,10 +36,8 @@ class ReadTasks(private val source: ReadSource, completion: Any?, private val ki
     override suspend fun invoke(scope: CoroutineScope): Any? = source.read()
 }
 
-object Timeouts {
-    /** withTimeoutOrNull: the task's result, or null when it takes longer than timeoutMillis. */
-    suspend fun runWithTimeout(timeoutMillis: Long, task: suspend (CoroutineScope) -> Any?): Any? = withTimeoutOrNull(timeoutMillis) { task(this) }
-}
+/** readWithTimeout's timeout helper is DriveBackupUtils.runWithTimeout (null on a timeout or a failure). */
+typealias Timeouts = DriveBackupUtils
 
 /** readWithTimeout's onEmpty (kind 0) and onFailure (kind 1): says that no text was found or that reading failed. */
 class RunCallbacks(private val context: Context, private val kind: Int) : Runnable {

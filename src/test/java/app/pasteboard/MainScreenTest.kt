@@ -270,7 +270,7 @@ class MainScreenTest {
         val file = java.io.File(app.cacheDir, "picked.png")
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         unnamed.ResultLauncher.lastLaunched!!.deliver(android.net.Uri.fromFile(file))
-        settle()
+        shadowOf(Looper.getMainLooper()).idle() // one pass: the progress dialog shows while Tesseract reads
     }
 
     /** Settles until [done] or 30 seconds have passed. */
