@@ -332,3 +332,25 @@ class ClipItemAction(private val onAction: Function1<*, *>, private val item: Cl
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = (onAction as Function1<Any?, Any?>).invoke(item)
 }
+
+/** The edited category's Save when the biometric gate answers (ScreenContentLambda kind 7): kind 0, the gate's refusal, saves nothing. */
+class PreviewCallback(private val viewModel: ClipViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** ...and its consent: the category is renamed and made public (or private), and the dialog closes. */
+class ClipPasteCallback(private val viewModel: ClipViewModel, private val category: Category, private val name: String,
+                        private val isPrivate: Boolean, private val editingId: MutableValue) : () -> Unit {
+    override fun invoke() {
+        viewModel.updateCategory(category.id, name, isPrivate)
+        editingId.value = null
+    }
+}
+
+/** The edited category's Save without the gate: its name and privacy are stored. */
+class ClipEffect(private val viewModel: ClipViewModel, private val id: Long, private val name: String, private val isPrivate: Boolean,
+                 completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.repository.updateCategory(id, name, isPrivate)
+    }
+}

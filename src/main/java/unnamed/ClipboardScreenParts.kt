@@ -129,7 +129,7 @@ class MessageEffectTask(private val message: ReadableValue, private val context:
 /**
  * Composable lambdas of the screen: with four captures the floating button, which opens the add
  * menu (hidden while the category is locked or search is on); kind 5 ClipboardScreen's restart,
- * kind 6 CategoryChooserDialog's restart; with a category the edit dialog's Save (name, privacy).
+ * kind 6 CategoryChooserDialog's restart.
  */
 class ComposeCallbacks private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
                                            private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -138,13 +138,9 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
 
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int, kind: Int, unused: Unit = Unit) : this(a, b, c, d, changed, kind)
 
-    constructor(category: Category, viewModel: ClipViewModel, context: Context, editingId: MutableValue) :
-        this(category, viewModel, context, editingId, 0, -2)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
-            -2 -> editCategory(composer as String, force as Boolean)
             -1 -> if ((c as ReadableValue).value != true && (d as ReadableValue).value != true) IconButtons.iconButton({ (b as MutableValue).value = true }, null, true, null, null,
                 { inner: Any?, _: Any? -> IconComposable.Icon(null, (composer as UiComposer).context.getString(R.string.clip_add), null, 0L, inner as UiComposer, 0, 0) },
                 composer as UiComposer, 0, 0)
@@ -152,16 +148,6 @@ class ComposeCallbacks private constructor(private val a: Any?, private val b: A
             6 -> CategoryChooserDialog(a as String?, b as ClipViewModel, c as Function1<*, *>, d as () -> Unit, composer as UiComposer, changed or 1)
         }
         return Unit
-    }
-
-    /** The edited category's Save: making a private category public asks the biometric gate first. */
-    private fun editCategory(name: String, isPrivate: Boolean) {
-        val category = a as Category
-        val save = {
-            (b as ClipViewModel).updateCategory(category.id, name, isPrivate)
-            (d as MutableValue).value = null
-        }
-        if (category.isPrivate && !isPrivate) showBiometricPrompt(c as Context, { save() }, {}) else save()
     }
 }
 

@@ -619,7 +619,7 @@ fun ClipboardScreenBody(
                     composer.changedInstance(context) or composer.changed(editingCategoryIdState)
             var onEdit = composer.rememberedValue()
             if (editChanged || onEdit === empty) {
-                onEdit = ComposeCallbacks(editingCategory, viewModel, context, editingCategoryIdState)
+                onEdit = ScreenContentLambda(editingCategory, viewModel, context, editingCategoryIdState)
                 composer.updateRememberedValue(onEdit)
             }
             val editAction = onEdit as Function2<*, *, *>

@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 7 puts the item in captured4 and the view model in captured3, unlike kind 10, which
      * keeps the view model in captured4.
      */
-    public ScreenContentLambda(ClipItem captured4, ClipViewModel captured3, Context captured1, MutableValue captured2) {
+    public ScreenContentLambda(Category captured4, ClipViewModel captured3, Context captured1, MutableValue captured2) {
         this.kind = 7;
         this.captured4 = captured4;
         this.captured3 = captured3;
@@ -409,7 +409,32 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 10:
+            case 7:
+                {
+                    Category item = (Category) captured4;
+                    ClipViewModel viewModel = (ClipViewModel) captured3;
+                    Context context = (Context) captured1;
+                    MutableValue state = (MutableValue) captured2;
+                    String text = (String) composer;
+                    // Kind 7 receives the text and a Boolean flag instead of a composer and mask.
+                    boolean booleanValue = (Boolean) changed;
+                    text.getClass();
+                    // A locked item with a false flag must pass the biometric prompt first; the
+                    // paste runs in the success callback.
+                    if (item.isPrivate && !booleanValue) {
+                        viewModel.getClass();
+                        ClipboardScreens.showBiometricPrompt(context, new PreviewCallback(viewModel, 0), new ClipPasteCallback(viewModel, item, text, booleanValue, state));
+                    } else {
+                        long id = item.id;
+                        viewModel.getClass();
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipEffect(viewModel, id, text, booleanValue, null), 3);
+                        // The state is cleared right away only on the unlocked path; on the locked
+                        // path clearing is left to the callback.
+                        state.setValue(null);
+                    }
+                    return unit;
+                }
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 10:
                 // These kinds are in ScreenContentLambdaKinds.java, still out of the build.
                 throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not in the build yet");
             default:

@@ -246,31 +246,6 @@ final class ScreenContentLambdaKinds {
                     ClipboardScreens.CategoryChooserDialog(text, viewModel, click1, callback, c, ChangedFlags.update(1));
                     return unit;
                 }
-            case 7:
-                {
-                    ClipItem item = (ClipItem) captured4;
-                    ClipViewModel viewModel = (ClipViewModel) captured3;
-                    Context context = (Context) captured1;
-                    StateValue state = (StateValue) captured2;
-                    String text = (String) composer;
-                    // Kind 7 receives the text and a Boolean flag instead of a composer and mask.
-                    boolean booleanValue = (Boolean) changed;
-                    text.getClass();
-                    // A locked item with a false flag must pass the biometric prompt first; the
-                    // paste runs in the success callback.
-                    if (item.locked && !booleanValue) {
-                        viewModel.getClass();
-                        ClipboardScreens.showBiometricPrompt(context, new PreviewCallback(viewModel, 0), new ClipPasteCallback(viewModel, item, text, booleanValue, state));
-                    } else {
-                        long id = item.id;
-                        viewModel.getClass();
-                        Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new ClipEffect(viewModel, id, text, booleanValue, null), 3);
-                        // The state is cleared right away only on the unlocked path; on the locked
-                        // path clearing is left to the callback.
-                        state.setValue(null);
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     GestureCallback callback = (GestureCallback) captured4;

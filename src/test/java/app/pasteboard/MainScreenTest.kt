@@ -258,7 +258,7 @@ class MainScreenTest {
         assertEquals(19, runBlocking { repository.clipsInCategory(work(), 20).first() }.size)
     }
 
-    /** Opens the import sheet and answers the gallery with a PNG of [line] drawn large, dark on light. */
+    /** Opens the import sheet and answers the gallery with a PNG of [line] drawn large, dark on light; the reading starts. */
     private fun importImage(activity: MainActivity, line: String) {
         clickableOf(activity.window.decorView, "Text from an image").performClick()
         settle()
@@ -270,7 +270,7 @@ class MainScreenTest {
         val file = java.io.File(app.cacheDir, "picked.png")
         file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         unnamed.ResultLauncher.lastLaunched!!.deliver(android.net.Uri.fromFile(file))
-        settle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Settles until [done] or 30 seconds have passed. */
