@@ -258,7 +258,7 @@ class MainScreenTest {
         assertEquals(19, runBlocking { repository.clipsInCategory(work(), 20).first() }.size)
     }
 
-    /** Opens the import sheet and answers the gallery with a PNG of [line] drawn large, dark on light. */
+    /** Opens the import sheet and answers the gallery with a PNG of [line] drawn large, dark on light; the reading starts. */
     private fun importImage(activity: MainActivity, line: String) {
         clickableOf(activity.window.decorView, "Text from an image").performClick()
         settle()
