@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 import android.view.WindowInsetsController;
+import android.view.WindowInsetsController.OnControllableInsetsChangedListener;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.animation.Interpolator;
 
@@ -74,11 +75,11 @@ public abstract class ApiCompat {
         controller.hide(types);
     }
 
-    public static void addInsetsListener(WindowInsetsController controller, xw2 listener) {
+    public static void addInsetsListener(WindowInsetsController controller, OnControllableInsetsChangedListener listener) {
         controller.addOnControllableInsetsChangedListener(listener);
     }
 
-    public static void removeInsetsListener(WindowInsetsController controller, xw2 listener) {
+    public static void removeInsetsListener(WindowInsetsController controller, OnControllableInsetsChangedListener listener) {
         controller.removeOnControllableInsetsChangedListener(listener);
     }
 

@@ -56,7 +56,7 @@ fun CategoryChooserDialog(
     // The restart scope reruns this function with the same arguments when state it read changes.
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateBlock = ComposeCallbacks(text, viewModel, onSelect, onDismiss, changed, 6)
+        restartScope.updateBlock = ScreenContentLambda(text, viewModel, onSelect, onDismiss, changed, 6)
     }
 }
 
@@ -458,7 +458,7 @@ fun ClipboardScreen(
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Passes the original change flags so a restart redoes the same comparisons.
-        restartScope.updateBlock = ComposeCallbacks(viewModel, onBack, onNavigateToSettings, appliedModifier, changed, 5)
+        restartScope.updateBlock = ScreenContentLambda(viewModel, onBack, onNavigateToSettings, appliedModifier, changed, 5)
     }
 }
 

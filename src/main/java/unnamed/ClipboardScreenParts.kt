@@ -127,26 +127,15 @@ class MessageEffectTask(private val message: ReadableValue, private val context:
 }
 
 /**
- * Composable lambdas of the screen: with four captures the floating button, which opens the add
- * menu (hidden while the category is locked or search is on); kind 5 ClipboardScreen's restart,
- * kind 6 CategoryChooserDialog's restart.
+ * The screen's floating button, which opens the add menu (hidden while the category is locked or
+ * search is on); the first commit's body is ScreenContentLambda kind 4, still out.
  */
-class ComposeCallbacks private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
-                                           private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    constructor(host: MessageHostState, menuVisible: MutableValue, categoryView: ReadableValue, searchActive: ReadableValue) :
-        this(host, menuVisible, categoryView, searchActive, 0, -1)
-
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, changed: Int, kind: Int, unused: Unit = Unit) : this(a, b, c, d, changed, kind)
-
-    @Suppress("UNCHECKED_CAST")
+class ComposeCallbacks(private val host: MessageHostState, private val menuVisible: MutableValue, private val categoryView: ReadableValue,
+                       private val searchActive: ReadableValue) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        when (kind) {
-            -1 -> if ((c as ReadableValue).value != true && (d as ReadableValue).value != true) IconButtons.iconButton({ (b as MutableValue).value = true }, null, true, null, null,
-                { inner: Any?, _: Any? -> IconComposable.Icon(null, (composer as UiComposer).context.getString(R.string.clip_add), null, 0L, inner as UiComposer, 0, 0) },
-                composer as UiComposer, 0, 0)
-            5 -> ClipboardScreen(a as ClipViewModel, b as () -> Unit, c as () -> Unit, d as UiModifier?, composer as UiComposer, changed or 1)
-            6 -> CategoryChooserDialog(a as String?, b as ClipViewModel, c as Function1<*, *>, d as () -> Unit, composer as UiComposer, changed or 1)
-        }
+        if (categoryView.value != true && searchActive.value != true) IconButtons.iconButton({ menuVisible.value = true }, null, true, null, null,
+            { inner: Any?, _: Any? -> IconComposable.Icon(null, (composer as UiComposer).context.getString(R.string.clip_add), null, 0L, inner as UiComposer, 0, 0) },
+            composer as UiComposer, 0, 0)
         return Unit
     }
 }

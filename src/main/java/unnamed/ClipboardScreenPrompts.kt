@@ -4,7 +4,6 @@
 package unnamed
 
 import android.content.Context
-import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Build
 import android.os.CancellationSignal
@@ -21,10 +20,10 @@ fun showBiometricPrompt(
     val builder = BiometricPrompt.Builder(context)
         .setTitle(context.getString(NPFog.d(2114434830)))
         .setSubtitle(context.getString(NPFog.d(2114434829)))
-    // From API 30 the allowed authenticators are set (strong biometrics or the device credential); older releases
+    // From API 30 the allowed authenticators are set through the level-30 helper; older releases
     // fall back to the device-credential flag, which is deprecated but the only option there.
     if (Build.VERSION.SDK_INT >= 30) {
-        builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+        ApiCompat.allowBiometrics(builder)
     } else {
         @Suppress("DEPRECATION")
         builder.setDeviceCredentialAllowed(true)

@@ -536,7 +536,29 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 5: case 6: case 8: case 10:
+            case 5:
+                {
+                    ClipViewModel viewModel = (ClipViewModel) captured4;
+                    Function0 callback1 = (Function0) captured1;
+                    Function0 callback2 = (Function0) captured2;
+                    UiModifier chain = (UiModifier) captured3;
+                    UiComposer c = (UiComposer) composer;
+                    ((Integer) changed).getClass();
+                    ClipboardScreens.ClipboardScreen(viewModel, callback1, callback2, chain, c, 1);
+                    return unit;
+                }
+            case 6:
+                {
+                    String text = (String) captured4;
+                    ClipViewModel viewModel = (ClipViewModel) captured1;
+                    Function1 click1 = (Function1) captured2;
+                    Function0 callback = (Function0) captured3;
+                    UiComposer c = (UiComposer) composer;
+                    ((Integer) changed).getClass();
+                    ClipboardScreens.CategoryChooserDialog(text, viewModel, click1, callback, c, 1);
+                    return unit;
+                }
+            case 0: case 1: case 2: case 4: case 8: case 10:
                 // These kinds are in ScreenContentLambdaKinds.java, still out of the build.
                 throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not in the build yet");
             default:

@@ -9,9 +9,10 @@ import app.pasteboard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-// The bodies of ScreenContentLambda's kinds other than 9, moved here from ScreenContentLambda.java
-// so that kind 9 (the main activity's screens) could come into the build first. Still out of the
-// build; each case goes back into ScreenContentLambda.invoke's switch when it compiles.
+// The bodies of ScreenContentLambda's kinds 0, 1, 2, 4, 8 and 10, moved here from
+// ScreenContentLambda.java so that its other kinds could come into the build first. Still out of
+// the build: nothing in it makes these kinds; each case goes back into ScreenContentLambda.invoke's
+// switch when a caller makes it and it compiles.
 final class ScreenContentLambdaKinds {
     /**
      * Kind 4 stores the fab state in captured4 and the two scroll flags in captured1 and
@@ -122,28 +123,6 @@ final class ScreenContentLambdaKinds {
                     } else {
                         c.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 5:
-                {
-                    ClipViewModel viewModel = (ClipViewModel) captured4;
-                    GestureCallback callback1 = (GestureCallback) captured1;
-                    GestureCallback callback2 = (GestureCallback) captured2;
-                    ModifierChain chain = (ModifierChain) captured3;
-                    UiComposer c = (UiComposer) composer;
-                    ((Integer) changed).getClass();
-                    ClipboardScreens.ClipboardScreen(viewModel, callback1, callback2, chain, c, ChangedFlags.update(1));
-                    return unit;
-                }
-            case 6:
-                {
-                    String text = (String) captured4;
-                    ClipViewModel viewModel = (ClipViewModel) captured1;
-                    ClickCallback click1 = (ClickCallback) captured2;
-                    GestureCallback callback = (GestureCallback) captured3;
-                    UiComposer c = (UiComposer) composer;
-                    ((Integer) changed).getClass();
-                    ClipboardScreens.CategoryChooserDialog(text, viewModel, click1, callback, c, ChangedFlags.update(1));
                     return unit;
                 }
             case 8:
