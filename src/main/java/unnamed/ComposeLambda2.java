@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -493,9 +494,90 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     return unit;
                 }
-            default:
-                // Case 0 and the default case are in ComposeLambda2Kinds.java, still out of the build.
+            case 0:
+                // Case 0 is in ComposeLambda2Kinds.java, still out of the build.
                 throw new IllegalStateException("ComposeLambda2 kind " + branch + " is not in the build yet");
+            default:
+                {
+                    MutableValue stateValue = (MutableValue) contextValue;
+                    MutableValue stateObject = (MutableValue) extraValue;
+                    ClipViewModel viewModel = (ClipViewModel) ownerValue;
+                    PaddingSpec padding = (PaddingSpec) p1;
+                    UiComposer composer = (UiComposer) p2;
+                    int flags = (Integer) p3;
+                    padding.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(padding) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        MutableValue trashItems = (MutableValue) state;
+                        // An empty trash shows a centered message, otherwise the item count and the list
+                        if (((List) trashItems.getValue()).isEmpty()) {
+                            composer.startReplaceGroup(938341489);
+                            UiModifier boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+                            LayoutPolicy emptyPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
+                            int hashCode = Long.hashCode(composer.compoundKey);
+                            LocalValues locals = composer.currentLocals();
+                            UiModifier nodeModifier = ModifierLayout.materialize(composer, boxModifier);
+                            Function0 nodeFactory = ComposeNodeKt.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, emptyPolicy);
+                            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                            Function2 setHash = ComposeNodeKt.setCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setHash);
+                            }
+                            ComposerSetter.set(composer, ComposeNodeKt.setModifier, nodeModifier);
+                            String text = ComposeResourceStrings.getStringRes(R.string.trash_empty, composer);
+                            TextStyle emptyStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
+                            TextKt.Text(text, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(938829553);
+                            UiModifier columnModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
+                            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            int hashCode = Long.hashCode(composer.compoundKey);
+                            LocalValues locals = composer.currentLocals();
+                            UiModifier nodeModifier = ModifierLayout.materialize(composer, columnModifier);
+                            Function0 nodeFactory = ComposeNodeKt.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy);
+                            ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
+                            Function2 setHash = ComposeNodeKt.setCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setHash);
+                            }
+                            ComposerSetter.set(composer, ComposeNodeKt.setModifier, nodeModifier);
+                            String text = ComposeResourceStrings.getFormattedStringRes(R.string.trash_count, new Object[]{((List) trashItems.getValue()).size()}, composer);
+                            TextStyle countStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).titleSmall;
+                            long countColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant;
+                            TextKt.Text(text, androidx.compose.foundation.layout.b.j(modifierCompanion, 16.0F, 8.0F), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 131064);
+                            boolean changed = composer.changed(trashItems) | composer.changed(stateValue) | composer.changed(stateObject) | composer.changedInstance(viewModel);
+                            Object cached = composer.rememberedValue();
+                            if (changed || cached == emptyState) {
+                                cached = new QuadCaptureLambda(trashItems, viewModel, stateValue, stateObject, 16);
+                                composer.updateRememberedValue(cached);
+                            }
+                            LazyLayouts.grid(0, 511, null, null, null, composer, null, (Function1) cached, null, null, null, false);
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

@@ -85,17 +85,18 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theTrashListsATrashedClipAndRestoresIt() {
-        runBlocking {
-            val id = repository.insert(ClipItem2(text = "old note", categoryId = repository.defaultCategory()!!.id))
-            repository.moveToTrash(id)
-        }
+    fun theTrashRestoresOneClipAndEmptiesTheRest() {
+        val category = runBlocking { repository.defaultCategory()!!.id }
+        runBlocking { for (text in listOf("old note", "newer note")) repository.moveToTrash(repository.insert(ClipItem2(text = text, categoryId = category))) }
         val activity = start()
         activity.tap("Trash")
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), "old note" in shown && "1 clips in the trash" in shown)
+        assertTrue(shown.toString(), shown.containsAll(listOf("2 clips in the trash", "newer note", "old note")))
         activity.tap("Restore")
+        assertEquals(1, runBlocking { repository.observeTrash().first() }.size)
+        activity.tap("Empty trash")
         assertTrue(runBlocking { repository.observeTrash().first() }.isEmpty())
+        assertEquals(1, runBlocking { repository.clipsInCategory(category, 100).first() }.size)
         assertTrue(texts(activity.window.decorView).contains("The trash is empty"))
     }
 

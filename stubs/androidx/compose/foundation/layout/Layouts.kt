@@ -56,9 +56,6 @@ object b {
     /** offset(modifier, y) */
     @JvmStatic fun g(modifier: UiModifier, y: Float): UiModifier = modifier
 
-    /** padding(modifier, paddingValues) */
-    @JvmStatic fun h(modifier: UiModifier, padding: Any?): UiModifier = modifier
-
     /** padding(modifier, start, top, end, bottom): the view's padding. */
     @JvmStatic fun l(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
         modifier.then(object : UiModifier {
@@ -81,8 +78,8 @@ object b {
     @JvmStatic fun e(modifier: UiModifier): UiModifier = modifier
 
     /** padding(modifier, PaddingValues) */
-    @JvmStatic fun h(modifier: UiModifier, padding: unnamed.PaddingSpec): UiModifier =
-        (padding as unnamed.FixedPadding).let { l(modifier, it.start, it.top, it.end, it.bottom) }
+    @JvmStatic fun h(modifier: UiModifier, padding: Any?): UiModifier =
+        (padding as? unnamed.FixedPadding)?.let { l(modifier, it.start, it.top, it.end, it.bottom) } ?: modifier
 
     /** padding(modifier, all) */
     @JvmStatic fun i(modifier: UiModifier, all: Float): UiModifier = l(modifier, all, all, all, all)
