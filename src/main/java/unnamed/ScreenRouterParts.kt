@@ -96,15 +96,6 @@ object ShareDialogs {
         GestureMenus.gestureSettingsScreen(onBack as Function0<Any?>, composer, changed)
 }
 
-/** A pro row of the settings (kind 0 gestures, 1 cloud backup): pro opens its screen, otherwise the upgrade prompt. */
-class GatedAction(private val open: Function0<*>, private val viewModel: ClipViewModel, private val premium: MutableValue, private val kind: Int) :
-    () -> Unit {
-    override fun invoke() {
-        if (premium.value as Boolean) open.invoke()
-        else viewModel.showUpgradePrompt(if (kind == 0) Feature.GESTURE_CUSTOMIZATION else Feature.CLOUD_BACKUP)
-    }
-}
-
 /** The cloud backup screen for flag F: DriveBackupUtils.DriveBackupSection. */
 object DriveBackupScreen {
     @Suppress("UNCHECKED_CAST")

@@ -195,6 +195,15 @@ class StateCallback(private val state: MutableValue, private val kind: Int) : ()
     }
 }
 
+/** A pro row of the settings (kind 0 gestures, 1 cloud backup): pro opens its screen, otherwise the upgrade prompt. */
+class GatedAction(private val open: Function0<*>, private val viewModel: ClipViewModel, private val premium: MutableValue, private val kind: Int) :
+    () -> Unit {
+    override fun invoke() {
+        if (premium.value as Boolean) open.invoke()
+        else viewModel.showUpgradePrompt(if (kind == 0) Feature.GESTURE_CUSTOMIZATION else Feature.CLOUD_BACKUP)
+    }
+}
+
 /** A row opening a screen: kinds 4 keyboard settings, 5 trash, 6 local backup. */
 class CallbackAction(private val open: Function0<*>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = open.invoke()
