@@ -57,9 +57,16 @@ object StateChecks {
     @JvmStatic fun isSet(state: State<*>) = state.value == true
 }
 
-/** Kind 6: the hint card's dismissal, of the hint shown. */
+/**
+ * Kind 6: the hint card's dismissal, of the hint shown. Kind 7: the top bar's import: with pro the
+ * add sheet opens, otherwise the upgrade is asked for (text from images).
+ */
 class TripleCaptureAction(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
+        if (kind == 7) {
+            if ((b as ReadableValue).value == true) (c as MutableValue).value = true else (a as ClipViewModel).showUpgradePrompt(Feature.OCR)
+            return
+        }
         val hint = (a as State<*>).value as String? ?: return
         (b as ClipViewModel).dismissHint(c as Context, hint)
     }

@@ -187,4 +187,125 @@ class MainScreenTest {
         assertEquals(2, activity.viewModel.selectedCategories.value.size)
         assertTrue(runBlocking { repository.observeTrash().first() }.isEmpty())
     }
+
+    private fun pro() {
+        @Suppress("UNCHECKED_CAST")
+        (app.getContainer().lazyBilling as Lazy<unnamed.BillingManager>).value.proState.value = unnamed.ProState.Pro
+        settle()
+    }
+
+    /**
+     * Drags the row showing [text] sideways by [dx] and lets go. The finger goes down just off the
+     * row's content, so that the touch is the swipe box's (the stand-in's views, unlike Compose,
+     * give a touch to one view only).
+     */
+    private fun swipe(root: View, text: String, dx: Float) {
+        val row = clickableOf(root, text).parent as View
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(0 to -1f, 2 to dx / 5, 2 to dx, 1 to dx)) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, -1f, 0))
+            settle()
+        }
+    }
+
+    @Test
+    fun swipesRunTheStoredGestures() {
+        app.getSharedPreferences("theclipboard_prefs", 0).edit().putString("gesture_swipe_left", "delete")
+            .putString("gesture_swipe_right", "pin").commit()
+        val activity = start()
+        pro()
+        swipe(activity.window.decorView, "second note", -250f)
+        assertEquals(listOf("second note"), runBlocking { repository.observeTrash().first().map { it.text } })
+        swipe(activity.window.decorView, "first note", 250f)
+        val default = runBlocking { repository.defaultCategory()!!.id }
+        assertTrue(runBlocking { repository.clipsInCategory(default, 20).first() }.single { it.text == "first note" }.isPinned)
+    }
+
+    /** Selects the two notes and moves them into Work. */
+    private fun moveNotes(activity: MainActivity) {
+        clickableOf(activity.window.decorView, "first note").performLongClick()
+        settle()
+        clickableOf(activity.window.decorView, "second note").performClick()
+        settle()
+        clickableOf(activity.window.decorView, "Move to category").performClick()
+        settle()
+        clickableOf(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView, "Work").performClick()
+        settle()
+    }
+
+    private fun work() = runBlocking { repository.categories().first().first { it.name == "Work" }.id }
+
+    @Test
+    fun selectedClipsMoveIntoAnotherCategory() {
+        val activity = start() as MainActivity
+        moveNotes(activity)
+        val moved = runBlocking { repository.clipsInCategory(work(), 20).first().map { it.text } }
+        assertTrue(moved.toString(), moved.containsAll(listOf("first note", "second note")))
+        assertTrue(activity.viewModel.selectedCategories.value.isEmpty())
+    }
+
+    @Test
+    fun aMoveIntoACategoryWithoutRoomIsRefused() {
+        val activity = start() as MainActivity
+        runBlocking { repeat(18) { repository.insert(ClipItem2(text = "work $it", timestamp = 4000L + it, categoryId = work())) } }
+        try {
+            moveNotes(activity)
+        } catch (e: android.content.res.Resources.NotFoundException) {
+            // The refusal's message is read by an NPFog id, which is not found.
+        }
+        val default = runBlocking { repository.defaultCategory()!!.id }
+        assertEquals(2, runBlocking { repository.clipsInCategory(default, 20).first() }.size)
+        assertEquals(19, runBlocking { repository.clipsInCategory(work(), 20).first() }.size)
+    }
+
+    /** Opens the import sheet and answers the gallery with a PNG of [line] drawn large, dark on light; the reading starts. */
+    private fun importImage(activity: MainActivity, line: String) {
+        clickableOf(activity.window.decorView, "Text from an image").performClick()
+        settle()
+        clickableOf(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView, "From the gallery").performClick()
+        val bitmap = android.graphics.Bitmap.createBitmap(900, 200, android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        canvas.drawText(line, 30f, 120f, android.graphics.Paint().apply { textSize = 72f; color = android.graphics.Color.BLACK; isAntiAlias = true })
+        val file = java.io.File(app.cacheDir, "picked.png")
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        unnamed.ResultLauncher.lastLaunched!!.deliver(android.net.Uri.fromFile(file))
+        shadowOf(Looper.getMainLooper()).idle() // one pass: the progress dialog shows while Tesseract reads
+    }
+
+    /** Settles until [done] or 30 seconds have passed. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!done() && System.currentTimeMillis() < end) settle()
+    }
+
+    @Test
+    fun textReadFromAnImageIsSavedIntoTheChosenCategory() {
+        val activity = start() as MainActivity
+        clickableOf(activity.window.decorView, "Text from an image").performClick()
+        assertEquals(unnamed.Feature.OCR, activity.viewModel.upgradePrompt.value)
+        activity.viewModel.dismissUpgradePrompt()
+        pro()
+        importImage(activity, "HELLO WORLD")
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView).contains("Reading the text…"))
+        await { "Text found" in texts(org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView) }
+        val save = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.window!!.decorView
+        val field = generateSequence(listOf(save)) { views -> views.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<android.widget.EditText>().first()
+        assertEquals("HELLO WORLD", field.text.toString())
+        clickableOf(save, "Work").performClick()
+        clickableOf(save, "Save").performClick()
+        settle()
+        assertTrue(runBlocking { repository.clipsInCategory(work(), 20).first() }.any { it.text == "HELLO WORLD" })
+    }
+
+    @Test
+    fun anImageWithoutTextStoresNothing() {
+        val activity = start() as MainActivity
+        pro()
+        importImage(activity, "")
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No text found in the image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(3, runBlocking { repository.categories().first().sumOf { repository.clipsInCategory(it.id, 20).first().size } })
+    }
 }
