@@ -320,7 +320,7 @@ object TopAppBars {
             navigationIcon?.invoke(composer, 0)
             composer.provide(TextKt.localTextSize, 22f) { title.invoke(composer, 0) }
             @Suppress("UNCHECKED_CAST")
-            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(null, composer, 0)
+            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowLayouts, composer, 0) // the actions' RowScope
         }
 }
 

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import app.pasteboard.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -189,11 +190,7 @@ class TopBarContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         Columns.column(null, c) {
-            val settings = { _: Any?, inner: Any?, _: Any? ->
-                IconButtons.iconButton(onBack, null, true, null, null, { cc: Any?, _: Any? ->
-                    IconComposable.Icon(ImageVector("Settings"), c.context.getString(R.string.settings_title), null, 0L, cc as UiComposer, 0, 0)
-                }, inner as UiComposer, 0, 0)
-            }
+            val settings = ComposeLambda2(viewModel, privacyModeState, addSheetVisibleState as MutableState<*>, onBack, 0)
             TopAppBars.topAppBar(ComposableLambda.rememberComposableLambda(-1, TextLambda(c.context.getString(R.string.app_name)), c), null, null, settings, c, 0, 0)
             @Suppress("UNCHECKED_CAST")
             val categories = categoriesState.value as List<Category>
@@ -211,9 +208,6 @@ class TopBarContent(
                     iconButton(R.string.action_cancel, { viewModel.setSearchActive(false) }, c)
                 } else {
                     c.startReplaceGroup(2)
-                    iconButton(R.string.search, { viewModel.setSearchActive(true) }, c)
-                    val import = TripleCaptureAction(viewModel, privacyModeState, addSheetVisibleState, 7)
-                    iconButton(R.string.cd_ocr, { import.invoke() }, c)
                     if (selected != null) iconButton(R.string.category_edit, { editingCategoryIdState.value = selected.id }, c)
                     if (selected != null && !selected.isDefault) iconButton(R.string.category_delete, { deletingCategoryIdState.value = selected.id }, c)
                 }
@@ -226,6 +220,22 @@ class TopBarContent(
         }
         return Unit
     }
+}
+
+/** The top bar's icons (ComposableSingletons): search, text from an image, settings. */
+object TopBarIcons {
+    @JvmField val searchIcon = ComposableContent(-1343878211, false, ComposeContentLambda(15))
+    @JvmField val actionIcon = ComposableContent(-1343878212, false, ComposeContentLambda(16))
+    @JvmField val settingsIcon = ComposableContent(-1343878213, false, ComposeContentLambda(17))
+}
+
+/**
+ * A bound method reference as the compiler makes it; the last number picks the method: 8 the view
+ * model's activateSearch, which is its setSearchActive(true).
+ */
+class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
+                     private val id: Int) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+    override fun invoke(): Any? = (boundReceiver as ClipViewModel).setSearchActive(true)
 }
 
 private fun iconButton(label: Int, onClick: () -> Unit, c: UiComposer) = IconButtons.iconButton(onClick, null, true, null, null,

@@ -495,8 +495,36 @@ public final class ComposeLambda2 implements Function3 {
                     return unit;
                 }
             case 0:
-                // Case 0 is in ComposeLambda2Kinds.java, still out of the build.
-                throw new IllegalStateException("ComposeLambda2 kind " + branch + " is not in the build yet");
+                {
+                    ClipViewModel viewModel = (ClipViewModel) ownerValue;
+                    Object stateValue = contextValue;
+                    Function0 action = (Function0) extraValue;
+                    Object scope = p1;
+                    UiComposer composer = (UiComposer) p2;
+                    int flags = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        boolean vmChanged = composer.changedInstance(viewModel);
+                        Object cached = composer.rememberedValue();
+                        if (vmChanged || cached == emptyState) {
+                            BoundMethodRef activate = new BoundMethodRef(0, viewModel, ClipViewModel.class, "activateSearch", "activateSearch()V", 0, 0, 8);
+                            composer.updateRememberedValue(activate);
+                            cached = activate;
+                        }
+                        IconButtons.iconButton((Function0) cached, androidx.compose.ui.platform.a.a(modifierCompanion, "search_button"), false, null, null, TopBarIcons.searchIcon, composer, 1572912, 60);
+                        boolean changed = composer.changed(state) | composer.changed(stateValue) | composer.changedInstance(viewModel);
+                        Object cached2 = composer.rememberedValue();
+                        if (changed || cached2 == emptyState) {
+                            cached2 = new TripleCaptureAction(viewModel, state, stateValue, 7);
+                            composer.updateRememberedValue(cached2);
+                        }
+                        IconButtons.iconButton((Function0) cached2, null, false, null, null, TopBarIcons.actionIcon, composer, 1572864, 62);
+                        IconButtons.iconButton(action, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_button"), false, null, null, TopBarIcons.settingsIcon, composer, 1572912, 60);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     MutableValue stateValue = (MutableValue) contextValue;
