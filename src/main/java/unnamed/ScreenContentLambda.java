@@ -363,19 +363,6 @@ public final class ScreenContentLambda implements Function2 {
                             c.startReplaceGroup(145829239);
                         }
                         c.end(false);
-                        // A pro feature asked for by a free user: the upgrade dialog.
-                        Feature upgradePrompt = (Feature) States.collect(viewModel.getUpgradePrompt(), c).getValue();
-                        // The settings screen shows it itself (SettingsScreen.java).
-                        if ((Boolean) stateA.getValue() && !(Boolean) stateC.getValue() && !(Boolean) stateG.getValue()
-                                && !(Boolean) stateF.getValue() && !(Boolean) stateE.getValue() && !(Boolean) stateD.getValue()) {
-                            upgradePrompt = null;
-                        }
-                        c.startReplaceGroup(upgradePrompt == null ? 1102217506 : 1102217507);
-                        if (upgradePrompt != null) {
-                            UpgradeComposables.UpgradeDialogContent(upgradePrompt, null, new OnboardingAction(viewModel, context, 5),
-                                    new ViewModelActions(viewModel, 13), new ViewModelActions(viewModel, 14), c, 0);
-                        }
-                        c.end(false);
                         // A null share item opens an empty group; a non-null item shows a save
                         // preview titled, for example, "Save notes.txt" for a share item named
                         // notes.txt.
