@@ -107,27 +107,3 @@ object SemanticsModifiers {
     @JvmStatic fun semantics(modifier: UiModifier, mergeDescendants: Boolean, properties: Function1<*, *>) = modifier
 }
 
-/** ImageVector.Builder and PathBuilder: the vector keeps its name; the paths are not drawn. */
-class VectorBuilder(private val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
-                    blendMode: Int, autoMirror: Boolean, mask: Int) {
-    fun build() = ImageVector(name)
-
-    companion object {
-        @JvmStatic fun addPath(builder: VectorBuilder, nodes: java.util.ArrayList<*>, fillType: Int, fill: SolidColorBrush) = builder
-    }
-}
-
-class PathBuilder(capacity: Int) {
-    @JvmField val nodes = java.util.ArrayList<Any>()
-
-    fun moveTo(x: Float, y: Float) {}
-    fun lineTo(x: Float, y: Float) {}
-    fun lineToRelative(dx: Float, dy: Float) {}
-    fun horizontalLineTo(x: Float) {}
-    fun horizontalLineToRelative(dx: Float) {}
-    fun verticalLineToRelative(dy: Float) {}
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {}
-    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {}
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {}
-    fun close() {}
-}

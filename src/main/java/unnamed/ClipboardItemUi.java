@@ -561,11 +561,11 @@ public abstract class ClipboardItemUi {
                             if (icon != null) {
                                 break;
                             }
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             SolidColorBrush fill = new SolidColorBrush(ColorUtils.color(0xFF000000));
-                            PathBuilder path = new PathBuilder(24);
+                            VectorPathBuilder path = new VectorPathBuilder(24);
                             path.moveTo(12.0F, 4.0F);
                             path.lineToRelative(-1.41F, 1.41F);
                             path.lineTo(16.17F, 11.0F);
@@ -576,7 +576,7 @@ public abstract class ClipboardItemUi {
                             path.lineTo(12.0F, 20.0F);
                             path.lineToRelative(8.0F, -8.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                             icon = builder.build();
                             MiscIcons.arrowForward = icon;
                             break;
@@ -590,11 +590,11 @@ public abstract class ClipboardItemUi {
                             if (icon != null) {
                                 break;
                             }
-                            VectorBuilder builder = new VectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             SolidColorBrush fill = new SolidColorBrush(ColorUtils.color(0xFF000000));
-                            PathBuilder path = new PathBuilder(24);
+                            VectorPathBuilder path = new VectorPathBuilder(24);
                             path.moveTo(12.0F, 4.5F);
                             path.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
                             path.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
@@ -613,7 +613,7 @@ public abstract class ClipboardItemUi {
                             path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                             path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                             icon = builder.build();
                             VisibilityIcon.cached = icon;
                             break;
