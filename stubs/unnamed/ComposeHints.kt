@@ -1,7 +1,7 @@
 // Stand-in for the Compose pieces the hint card, the setup banners, the onboarding pager and the
 // small content lambdas (ComposeLambda, ComposeLambda2, ComposeContentLambda) call, in the forms
 // called: BoxWithConstraints' scope, edge alignments, clip, the rectangle and
-// circle shapes, CircularProgressIndicator, Surface, material-icons' ImageVector.Builder and
+// circle shapes, CircularProgressIndicator, material-icons' ImageVector.Builder and
 // PathBuilder (an icon stays a plain placeholder shape: the path is kept, not drawn) and the icons
 // the files name. Over the same composer and views as ComposeUi.kt.
 package unnamed
@@ -37,12 +37,6 @@ object ShapeModifiers {
 }
 
 /** Surface: its content in a row on the colour given. */
-object SurfaceComposable {
-    @JvmStatic fun Surface(modifier: UiModifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-                           content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int) =
-        composer.emit(modifier, ::LinearLayout, { it.setBackgroundColor(ColorUtils.toArgb(color)) }) { content.invoke(composer, 0) }
-}
-
 object Colors {
     @JvmField val BLACK = ColorUtils.color(0xFF000000.toInt())
 }

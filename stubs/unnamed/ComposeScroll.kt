@@ -3,5 +3,5 @@
 package unnamed
 
 object ScrollKt {
-    @JvmStatic fun verticalScroll(modifier: UiModifier, state: ScrollPosition, enabled: Boolean): UiModifier = modifier
+    @JvmStatic fun verticalScroll(modifier: UiModifier, state: ScrollPosition?, enabled: Boolean): UiModifier = modifier
 }

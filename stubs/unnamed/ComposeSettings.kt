@@ -1,18 +1,7 @@
-// Stand-in for the Compose pieces the settings screen calls: HorizontalDivider, FlowRow,
-// Modifier.alpha and verticalScroll, and the Close and seed icons (Icons.Filled.Close,
+// Stand-in for the Compose pieces the settings screen calls: FlowRow, Modifier.alpha, and the
+// Close and seed icons (Icons.Filled.Close,
 // Icons.Filled.Add), over the Compose stand-in's views.
 package unnamed
-
-import android.content.Context
-
-/** HorizontalDivider: a thin line across. */
-object DividerComposable {
-    @JvmStatic fun divider(modifier: UiModifier?, thickness: Float, color: Long, composer: UiComposer, changed: Int, defaults: Int) =
-        composer.emit(modifier, { context: Context -> android.view.View(context) }, { view: android.view.View ->
-            view.setBackgroundColor(ColorUtils.toArgb(ColorSchemeLocals.value(ColorKey.OutlineVariant, composer)))
-            view.layoutParams = android.widget.LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, 1)
-        })
-}
 
 /** FlowRow: its items in a row. */
 object FlowLayout {
@@ -30,10 +19,6 @@ object FractionKt {
 }
 
 /** verticalScroll: the settings host's column scrolls itself. */
-object ScrollModifiers {
-    @JvmStatic fun withScroll(modifier: UiModifier, scroll: ScrollPosition?, enabled: Boolean) = modifier
-}
-
 object CancelIcon {
     private val vector = ImageVector("Close")
 

@@ -414,7 +414,7 @@ public final class ComposeContentLambda implements Function2 {
             Object topEnd = EdgeAlignments.topEnd;
             // The badge is aligned to the top end of the box and padded by 4. It is drawn after
             // the icon so that it sits on top of it.
-            SurfaceComposable.Surface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(EmptyModifier.INSTANCE, topEnd),
+            Surfaces.surface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(EmptyModifier.INSTANCE, topEnd),
                     4.0F), shape, badgeColor, 0L, 0.0F, 0.0F, BadgeContents.dotContent, composer, 12582912, 120);
             // This call closes the node opened by startReusableNode; it is the only place the box
             // is closed.

@@ -93,7 +93,7 @@ object OnboardingButtonLabels {
 
 /** The Pro badge beside a title: Get Pro (ComposeContentLambda kind 20) on the primary colour. */
 object ProBadge {
-    @JvmStatic fun show(modifier: UiModifier?, composer: UiComposer, changed: Int) = SurfaceComposable.Surface(modifier, RoundedShapes.ofDp(4f),
+    @JvmStatic fun show(modifier: UiModifier?, composer: UiComposer, changed: Int) = Surfaces.surface(modifier, RoundedShapes.ofDp(4f),
         ColorSchemeLocals.scheme(composer).primary, 0L, 0f, 0f, BadgeContents.dotContent, composer, 0, 0)
 }
 

@@ -113,7 +113,7 @@ public final class SettingsScreen implements Function3 {
             ScrollPosition scroll = this.scrollState;
             // The scroll is applied before the padding, so the padding sits inside the scrolled
             // content rather than around the viewport.
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.h(ScrollModifiers.withScroll(fullWidth, scroll, true),
+            UiModifier columnModifier = androidx.compose.foundation.layout.b.h(ScrollKt.verticalScroll(fullWidth, scroll, true),
                     contentPadding);
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // This node start/update sequence must stay paired with the endNode at the very end of
@@ -174,7 +174,7 @@ public final class SettingsScreen implements Function3 {
                         new ViewModelStateComposable(model, premiumOverrideState, 1), composer);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugPremiumTitle, null, SettingsItemIds.debugPremiumSummary, null,
                         premiumSwitch, null, composer, 199686, 470);
-                DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 MutableValue labelState = States.collect(labelStream, composer);
                 ComposableContent labelText = ComposableLambda.rememberComposableLambda(364943580, new StateTextComposable(labelState, 1),
                         composer);
@@ -182,7 +182,7 @@ public final class SettingsScreen implements Function3 {
                         new ViewModelContextComposable(model, appContext, 2), composer);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugLabelTitle, null, labelText, null, labelAction, null, composer,
                         199686, 470);
-                DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 ComposableContent debugAction = ComposableLambda.rememberComposableLambda(1248594873,
                         new ViewModelContextComposable(model, appContext, 3), composer);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugActionTitle, null, SettingsItemIds.debugActionSummary, null,
@@ -194,7 +194,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(340370204);
                 composer.end(false);
             }
-            DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+            Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_appearance, composer),
                     composer, 0);
             UiModifier themeModifier = androidx.compose.foundation.layout.c.d(base);
@@ -203,7 +203,7 @@ public final class SettingsScreen implements Function3 {
                     0.0F, ComposableLambda.rememberComposableLambda(646122065,
                             new ThemeOptionsComposable(5, this.selectedTheme, this.onThemeSelected), composer),
                     composer, 390, 2);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_language, composer),
                     composer, 0);
@@ -221,7 +221,7 @@ public final class SettingsScreen implements Function3 {
                     new SettingsStateContent(this.currentLanguage, 11), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.languageTitle, languageClickable, languageSummary, null, null, null,
                     composer, 3078, 500);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(
                     StringResources.stringResource(R.string.settings_section_clipboard_monitoring, composer), composer, 0);
@@ -261,7 +261,7 @@ public final class SettingsScreen implements Function3 {
                     new PrefsContent(prefs, copyOnOpenState, 5), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.copyOnOpenTitle, copyOnOpenClickable, SettingsItemIds.copyOnOpenSummary,
                     null, copyOnOpenSwitch, null, composer, 199686, 468);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_privacy, composer),
                     composer, 0);
@@ -277,7 +277,7 @@ public final class SettingsScreen implements Function3 {
                     composer);
             SettingsItemKt.settingsItem(SettingsItemIds.privacyTitle, privacyClickable, SettingsItemIds.privacySummary, null,
                     privacySwitch, null, composer, 199686, 468);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_history, composer),
                     composer, 0);
@@ -360,7 +360,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(340370204);
                 composer.end(false);
             }
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_keyboard, composer),
                     composer, 0);
@@ -396,7 +396,7 @@ public final class SettingsScreen implements Function3 {
                     "settings_keyboard_settings_item");
             SettingsItemKt.settingsItem(SettingsItemIds.keyboardSettingsTitle, keyboardSettingsItem,
                     SettingsItemIds.keyboardSettingsSummary, null, null, null, composer, 3078, 500);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_gestures, composer),
                     composer, 0);
@@ -415,7 +415,7 @@ public final class SettingsScreen implements Function3 {
                     (Function0) gesturesAction, 15);
             SettingsItemKt.settingsItem(SettingsItemIds.gesturesTitle, gesturesClickable, SettingsItemIds.gesturesSummary, null,
                     null, null, composer, 3078, 500);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_trash, composer),
                     composer, 0);
@@ -473,7 +473,7 @@ public final class SettingsScreen implements Function3 {
                     new TrashContent(premium, model, cleanupMenuState, cleanupIntervalState, prefs), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.trashCleanupTitle, cleanupModifier, SettingsItemIds.trashCleanupSummary,
                     null, cleanupTrailing, null, composer, 199686, 468);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_backup, composer),
                     composer, 0);
@@ -505,7 +505,7 @@ public final class SettingsScreen implements Function3 {
                     new BackupInfoComposable(cloudBackupInfo, lastBackupTime), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.cloudBackupTitle, cloudBackupItem, cloudBackupSummary, null, null, null,
                     composer, 3078, 500);
-            DividerComposable.divider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_others, composer),
                     composer, 0);
@@ -592,7 +592,7 @@ public final class SettingsScreen implements Function3 {
                 UiModifier thirdItem = androidx.compose.foundation.a.d(base, false, null, (Function0) thirdAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.thirdDebugTitle, thirdItem, SettingsItemIds.thirdDebugSummary,
                         SettingsItemIds.thirdDebugDetail, null, null, composer, 27654, 484);
-                DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 boolean fourthChanged = composer.changedInstance(model);
                 Object fourthAction = composer.rememberedValue();
                 if (fourthChanged || fourthAction == empty) {
@@ -611,7 +611,7 @@ public final class SettingsScreen implements Function3 {
                 UiModifier fifthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) fifthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.fifthDebugTitle, fifthItem, SettingsItemIds.fifthDebugSummary, null,
                         null, null, composer, 3078, 500);
-                DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 boolean sixthChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
                 Object sixthAction = composer.rememberedValue();
                 if (sixthChanged || sixthAction == empty) {
@@ -621,7 +621,7 @@ public final class SettingsScreen implements Function3 {
                 UiModifier sixthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) sixthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.sixthDebugTitle, sixthItem, SettingsItemIds.sixthDebugSummary, null,
                         null, null, composer, 3078, 500);
-                DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 boolean seventhChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
                 Object seventhAction = composer.rememberedValue();
                 if (seventhChanged || seventhAction == empty) {
@@ -640,7 +640,7 @@ public final class SettingsScreen implements Function3 {
                 UiModifier eighthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) eighthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.eighthDebugTitle, eighthItem, SettingsItemIds.eighthDebugSummary,
                         null, null, null, composer, 3078, 500);
-                DividerComposable.divider(null, 0.0F, 0L, composer, 0, 7);
+                Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 Object debugMenu = composer.rememberedValue();
                 if (debugMenu == empty) {
                     debugMenu = States.mutableOf(Boolean.FALSE);
