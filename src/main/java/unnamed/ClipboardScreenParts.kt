@@ -142,10 +142,11 @@ class ComposeCallbacks(private val host: MessageHostState, private val menuVisib
 }
 
 /**
- * The top bar (its body is missing from the first commit): the title with the settings button (the
- * screen's onBack opens the settings); while selecting the count with buttons to move the selected
- * clips into a category, to delete them or to stop selecting, the search field while searching, else the buttons to search,
- * to import text from an image (TripleCaptureAction kind 7) and to edit or delete the selected category (the default one is not deleted), over the category
+ * The top bar (its body is missing from the first commit): the title with the first commit's
+ * actions (ComposeLambda2 case 0: search, text from an image, settings; the screen's onBack opens
+ * the settings); while selecting the count with buttons to move the selected clips into a category,
+ * to delete them or to stop selecting, the search field while searching, else the buttons to edit or
+ * delete the selected category (the default one is not deleted), over the category
  * tabs (CategoryScreensKt.categoryList). Tapping a tab selects the category, whose clips the list
  * then shows; the add button opens the new-category dialog; moving categories has no view-model
  * call yet.
