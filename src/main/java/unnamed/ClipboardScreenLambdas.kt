@@ -148,14 +148,12 @@ class ConfirmActions(private val context: Context, private val state: MutableVal
     }
 }
 
-/** The clip-limit notice's buttons: 0 Upgrade (asks for the upgrade), 1 OK; both mark the notice as seen. */
+/** The clip-limit notice's buttons: 0 Upgrade (OnboardingAction kind 0), 1 OK (kind 2); both mark the notice as seen. */
 class NoticeButtons(private val viewModel: ClipViewModel, private val context: Context, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
-        button(c.context.getString(if (kind == 0) R.string.action_upgrade else android.R.string.ok), {
-            viewModel.markLimitEducationShown(context)
-            if (kind == 0) viewModel.showUpgradePrompt(Feature.CLIP_LIMIT)
-        }, c)
+        val action = OnboardingAction(viewModel, context, if (kind == 0) 0 else 2)
+        button(c.context.getString(if (kind == 0) R.string.action_upgrade else android.R.string.ok), { action.invoke() }, c)
         return Unit
     }
 }
