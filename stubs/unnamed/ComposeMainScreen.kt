@@ -146,19 +146,28 @@ object ListScrollStates {
 
 /** SnackbarHostState: the message shown now, until the next. */
 class MessageHostState {
-    @JvmField val current = StateFactory.mutableOf(null)
+    @JvmField val state = StateFactory.mutableOf(null)
 
     suspend fun showSnackbar(message: String) {
-        current.value = message
+        state.value = message
     }
 }
 
 /** SnackbarHost: the current message as a text line. */
 object MessageHosts {
     @JvmStatic fun host(state: MessageHostState, modifier: UiModifier?, snackbar: Any?, composer: UiComposer, changed: Int) {
-        val message = state.current.value as String?
+        val message = state.state.value as String?
         if (message != null) composer.emit(modifier, ::TextView, { it.text = message })
     }
+}
+
+/** FloatingActionButton; its content (the add icon) is not passed: a button with the word Add. */
+object FloatingAddButton {
+    @JvmStatic fun show(onClick: Function0<*>, modifier: UiModifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+                        composer: UiComposer, changed: Int) =
+        IconButtons.iconButton(onClick, modifier, true, null, null, { inner: Any?, _: Any? ->
+            TextKt.Text("Add", null, 0L, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, inner as UiComposer, 0, 0, 4)
+        }, composer, 0, 0)
 }
 
 /** An ActivityResultContracts contract, by the kind the code makes (GetContent, TakePicture …). */

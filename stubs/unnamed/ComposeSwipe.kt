@@ -89,6 +89,17 @@ object FloatAnimations {
     }
 }
 
+/** A Dp in its boxed form. */
+class DpValue(@JvmField val value: Float)
+
+object AnimatedFloatState {
+    /** animateDpAsState: the target at once. */
+    @JvmStatic fun animate(target: Float, spec: AnimationSpec, label: String, composer: UiComposer, changed: Int, defaults: Int): ReadableValue =
+        object : androidx.compose.runtime.State<Any?> {
+            override val value: Any? = DpValue(target)
+        }
+}
+
 /** Density (LocalDensity): 1 pixel to the dp. */
 class DensityScope(private val density: Float) {
     fun toPx(dp: Float) = dp * density

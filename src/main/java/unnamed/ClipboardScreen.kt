@@ -418,7 +418,7 @@ fun ClipboardScreen(
         )
         val floatingButton = ComposableLambda.rememberComposableLambda(
             -1318123804,
-            ComposeCallbacks(messageHost, menuVisibleState, categoryViewState, searchActiveState),
+            ScreenContentLambda(messageHost, menuVisibleState, categoryViewState, searchActiveState),
             composer
         )
         val body = ComposableLambda.rememberComposableLambda(

@@ -128,20 +128,6 @@ class MessageEffectTask(private val message: ReadableValue, private val context:
 }
 
 /**
- * The screen's floating button, which opens the add menu (hidden while the category is locked or
- * search is on); the first commit's body is ScreenContentLambda kind 4, still out.
- */
-class ComposeCallbacks(private val host: MessageHostState, private val menuVisible: MutableValue, private val categoryView: ReadableValue,
-                       private val searchActive: ReadableValue) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        if (categoryView.value != true && searchActive.value != true) IconButtons.iconButton({ menuVisible.value = true }, null, true, null, null,
-            { inner: Any?, _: Any? -> IconComposable.Icon(null, (composer as UiComposer).context.getString(R.string.clip_add), null, 0L, inner as UiComposer, 0, 0) },
-            composer as UiComposer, 0, 0)
-        return Unit
-    }
-}
-
-/**
  * The top bar (its body is missing from the first commit): the title with the first commit's
  * actions (ComposeLambda2 case 0: search, text from an image, settings; the screen's onBack opens
  * the settings); while selecting the count with buttons to move the selected clips into a category,

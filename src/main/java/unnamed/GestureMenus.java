@@ -135,7 +135,7 @@ public abstract class GestureMenus {
     // When a restart scope is returned, the same arguments are stored in its block.
     final RestartScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateBlock = new RestartLambda(
+      endRestartGroup.updateBlock = new ScreenContentLambda(
         action, settingKey, onActionChange, setValue, index, 2);
     }
   }

@@ -37,13 +37,6 @@ class ArgLambda(private val onBack: Function0<Any?>, private val changed: Int, p
     }
 }
 
-/** The row's restart block: the row composed again. */
-class RestartLambda(private val action: String, private val key: GestureAction, private val onActionChange: Function1<Any?, Any?>,
-                    private val setValue: Function1<Any?, Any?>, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, unused: Any?): Any? =
-        GestureMenus.gestureSettingRow(action, key, onActionChange, setValue, composer as UiComposer, changed or 1)
-}
-
 /** A row's button: the chosen action's name. */
 class GestureActionLambda(kind: Int, private val action: GestureAction) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =

@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.pasteboard.MainActivity;
@@ -97,6 +99,18 @@ public final class ScreenContentLambda implements Function2 {
         this.captured1 = captured2;
         this.captured2 = captured3;
         this.captured3 = captured4;
+    }
+
+    /**
+     * Kind 4 stores the fab state in captured4 and the two scroll flags in captured1 and
+     * captured3.
+     */
+    public ScreenContentLambda(MessageHostState captured4, MutableValue captured2, State captured1, State captured3) {
+        this.kind = 4;
+        this.captured4 = captured4;
+        this.captured2 = captured2;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
     }
 
     @Override
@@ -523,6 +537,55 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     return unit;
                 }
+            case 2:
+                {
+                    String text = (String) captured4;
+                    GestureAction action = (GestureAction) captured1;
+                    Function1 click1 = (Function1) captured2;
+                    Function1 click2 = (Function1) captured3;
+                    UiComposer c = (UiComposer) composer;
+                    ((Integer) changed).getClass();
+                    // 3073 is passed as the callee's changed flags; the caller's own mask is not
+                    // forwarded.
+                    GestureMenus.gestureSettingRow(text, action, click1, click2, c, 3073);
+                    return unit;
+                }
+            case 4:
+                {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    MessageHostState fab = (MessageHostState) captured4;
+                    MutableValue state1 = (MutableValue) captured2;
+                    State state2 = (State) captured1;
+                    State state3 = (State) captured3;
+                    UiComposer c = (UiComposer) composer;
+                    int intValue = (Integer) changed;
+                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // The button slides to -72 while a message is shown and to -32 otherwise,
+                        // animated over 300 ms.
+                        State offsetState = AnimatedFloatState.animate((String) fab.state.getValue() != null ? -72.0F : -32.0F, AnimationSpecs.tween(300, 6, null),
+                                "fabOffset", c, 432, 8);
+                        // The add button is hidden while either flag is true; the else branch
+                        // still opens a group so every path calls end(false) once.
+                        if (!(Boolean) state2.getValue() && !(Boolean) state3.getValue()) {
+                            c.startReplaceGroup(660174165);
+                            boolean stateChanged = c.changed(state1);
+                            Object remembered = c.rememberedValue();
+                            if (stateChanged || remembered == emptyState) {
+                                remembered = new ClipCallbacks(state1, 5);
+                                c.updateRememberedValue(remembered);
+                            }
+                            FloatingAddButton.show((Function0) remembered,
+                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.g(modifier,
+                                    ((DpValue) offsetState.getValue()).value), "add_clip_button"), null, 0L, 0L, null, c, 12582912);
+                        } else {
+                            c.startReplaceGroup(633253982);
+                        }
+                        c.end(false);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     ClipViewModel viewModel = (ClipViewModel) captured4;
@@ -545,7 +608,7 @@ public final class ScreenContentLambda implements Function2 {
                     ClipboardScreens.CategoryChooserDialog(text, viewModel, click1, callback, c, 1);
                     return unit;
                 }
-            case 0: case 1: case 2: case 4: case 8: case 10:
+            case 0: case 1: case 8: case 10:
                 // These kinds are in ScreenContentLambdaKinds.java, still out of the build.
                 throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not in the build yet");
             default:

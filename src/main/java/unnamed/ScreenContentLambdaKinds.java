@@ -9,23 +9,11 @@ import app.pasteboard.R;
 import java.util.ArrayList;
 import java.util.List;
 
-// The bodies of ScreenContentLambda's kinds 0, 1, 2, 4, 8 and 10, moved here from
+// The bodies of ScreenContentLambda's kinds 0, 1, 8 and 10, moved here from
 // ScreenContentLambda.java so that its other kinds could come into the build first. Still out of
 // the build: nothing in it makes these kinds; each case goes back into ScreenContentLambda.invoke's
 // switch when a caller makes it and it compiles.
 final class ScreenContentLambdaKinds {
-    /**
-     * Kind 4 stores the fab state in captured4 and the two scroll flags in captured1 and
-     * captured3.
-     */
-    ScreenContentLambdaKinds(FabState captured4, StateValue captured2, StateValue captured1, StateValue captured3) {
-        this.kind = 4;
-        this.captured4 = captured4;
-        this.captured2 = captured2;
-        this.captured1 = captured1;
-        this.captured3 = captured3;
-    }
-
     Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
@@ -72,54 +60,6 @@ final class ScreenContentLambdaKinds {
                             remembered = effect1;
                         }
                         Buttons.iconButton((GestureCallback) remembered, null, false, null, null, null, ActionButtonIcons.contextIcon, c, 805306368, 510);
-                    } else {
-                        c.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    String text = (String) captured4;
-                    GestureAction action = (GestureAction) captured1;
-                    ClickCallback click1 = (ClickCallback) captured2;
-                    ClickCallback click2 = (ClickCallback) captured3;
-                    UiComposer c = (UiComposer) composer;
-                    ((Integer) changed).getClass();
-                    // ChangedFlags.update(3073) is passed as the callee's changed flags; the
-                    // caller's own mask is not forwarded.
-                    ShareDialogs.itemActions(text, action, click1, click2, c, ChangedFlags.update(3073));
-                    return unit;
-                }
-            case 4:
-                {
-                    FabState fab = (FabState) captured4;
-                    StateValue state1 = (StateValue) captured2;
-                    ScrollStateValue state2 = (ScrollStateValue) captured1;
-                    ScrollStateValue state3 = (StateValue) captured3;
-                    UiComposer c = (UiComposer) composer;
-                    int intValue = (Integer) changed;
-                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        // The button slides to -72 while a clip state value is present and to -32
-                        // otherwise, animated over 300 ms.
-                        ScrollStateValue offsetState = AnimatedFloatState.animate((ClipState) fab.state.getValue() != null ? -72.0F : -32.0F, Tweens.tween(300, 6, null),
-                                "fabOffset", c, 432, 8);
-                        // The add button is hidden while either flag is true; the else branch
-                        // still opens a group so every path calls end(false) once.
-                        if (!(Boolean) state2.getValue() && !(Boolean) state3.getValue()) {
-                            c.startReplaceGroup(660174165);
-                            boolean stateChanged = c.changed(state1);
-                            Object remembered = c.rememberedValue();
-                            if (stateChanged || remembered == emptyState) {
-                                remembered = new ToggleHandler(state1, 5);
-                                c.updateRememberedValue(remembered);
-                            }
-                            FloatingAddButton.show((GestureCallback) remembered,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.g(modifier,
-                                    ((DpValue) offsetState.getValue()).value), "add_clip_button"), null, 0L, 0L, null, c, 12582912);
-                        } else {
-                            c.startReplaceGroup(633253982);
-                        }
-                        c.end(false);
                     } else {
                         c.skipToGroupEnd();
                     }

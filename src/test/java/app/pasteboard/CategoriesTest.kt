@@ -152,7 +152,7 @@ class CategoriesTest {
     @Test
     fun aClipAddedByHandShowsInTheSelectedCategory() {
         val activity = start()
-        tap(activity.window.decorView, "Add a clip")
+        tap(activity.window.decorView, "Add")
         type(dialog, "typed by hand")
         tap(dialog, "Save")
         assertTrue(texts(activity.window.decorView).toString(), "typed by hand" in texts(activity.window.decorView))
