@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-// The parts of CategoryScreensKt not in the build yet, moved here from CategoryScreensKt.java when
-// its categoryList came in; still out of the build. They go back when they compile.
+// The parts of CategoryScreensKt that nothing calls, moved here from CategoryScreensKt.java; out of
+// the build.
 abstract class CategoryScreensKtRest {
 
     public static final void categoryRow(final Category category, final boolean selected, final boolean checked, final GestureCallback onClick, final GestureCallback onLongClick, final GestureCallback onToggle, final GestureCallback onEdit, final GestureCallback onDelete, final GestureCallback onMove, ComposeContext composer, final int changed) {

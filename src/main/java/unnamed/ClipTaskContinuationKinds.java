@@ -10,9 +10,8 @@ import java.util.List;
 
 // ClipTaskContinuation's kinds 0 to 3 (the list's scroll to the top, an image copied into the
 // app's storage, the two clip blocks launched, the clips read by id), moved here from
-// ClipTaskContinuation.java so that its kind 4 (the onboarding's keyboard check) could come into
-// the build first. Still out of the build; each case goes back into ClipTaskContinuation's create
-// and invokeSuspend when it compiles.
+// ClipTaskContinuation.java, whose kind 4 (the onboarding's keyboard check) is in the build. Out of
+// the build: nothing makes these kinds.
 final class ClipTaskContinuationKinds {
     Continuation create(int i, java.lang.Object obj, Continuation continuation) {
         switch (i) {

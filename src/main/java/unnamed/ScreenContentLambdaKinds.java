@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The bodies of ScreenContentLambda's kinds 0, 1, 8 and 10, moved here from
-// ScreenContentLambda.java so that its other kinds could come into the build first. Still out of
-// the build: nothing in it makes these kinds; each case goes back into ScreenContentLambda.invoke's
-// switch when a caller makes it and it compiles.
+// ScreenContentLambda.java. Out of the build: nothing makes these kinds (dialog buttons over
+// ClipboardEffect, and the restart of ClipboardBar, which no file holds).
 final class ScreenContentLambdaKinds {
     Object invoke(Object composer, Object changed) {
         switch (kind) {

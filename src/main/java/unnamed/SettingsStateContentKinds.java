@@ -3,9 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 // The bodies of SettingsStateContent's variants other than 9, 10 and 11 (the settings screen's),
-// moved here from SettingsStateContent.java so that the settings screen could come into the build.
-// Still out of the build; each case goes back into SettingsStateContent.invoke's switch when it
-// compiles.
+// moved here from SettingsStateContent.java. Out of the build: nothing makes these variants (icon
+// buttons over callbacks that no file holds, and a merged transform-origin lambda).
 final class SettingsStateContentKinds {
     int variant;
     StateValue state;
