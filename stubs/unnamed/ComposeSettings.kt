@@ -18,7 +18,6 @@ object FractionKt {
     })
 }
 
-/** verticalScroll: the settings host's column scrolls itself. */
 object CancelIcon {
     private val vector = ImageVector("Close")
 
