@@ -1,6 +1,7 @@
 // Stand-in for material3's OutlinedTextField as the category dialogs, the search field and the clip
 // editor call it: an EditText showing the value, whose edits call onValueChange; its label is the
-// hint. And Row with the default arrangement, for the top bar's buttons.
+// hint; its modifier (the add-clip dialog's focus requester) applies to it. And Row with the
+// default arrangement, for the top bar's buttons.
 package unnamed
 
 import android.content.Context
@@ -23,8 +24,8 @@ class FieldView(context: Context) : EditText(context) {
 }
 
 object TextFields {
-    @JvmStatic fun outlinedTextField(value: String, onValueChange: (String) -> Unit, label: String?, composer: UiComposer) =
-        composer.emit(null, ::FieldView, {
+    @JvmStatic fun outlinedTextField(value: String, onValueChange: (String) -> Unit, label: String?, composer: UiComposer, modifier: UiModifier? = null) =
+        composer.emit(modifier, ::FieldView, {
             it.onValueChange = null
             if (it.text.toString() != value) it.setText(value)
             it.hint = label

@@ -378,8 +378,8 @@ class DialogWindow(context: Context) : RememberObserver {
         composition.locals = composer.currentLocals()
         composition.content = content
         composition.root.setBackgroundColor(ColorUtils.toArgb(ColorSchemeLocals.scheme(composer).surfaceContainer))
-        composition.pass()
         if (!dialog.isShowing) dialog.show()
+        composition.pass()
     }
 
     override fun onRemembered() {}

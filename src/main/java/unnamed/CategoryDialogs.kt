@@ -6,15 +6,15 @@ import kotlinx.coroutines.launch
 
 // The main screen's dialogs that ClipboardScreenBody calls but the first commit does not hold, in
 // their plainest form: new, edited and deleted categories (CategoryDialogs), a clip's detail and
-// editor (ClipDetails) and the add menu (MenuSheets).
+// editor (ClipDetails).
 
 /** A state remembered in the current group. */
 internal fun UiComposer.rememberState(initial: Any?): MutableValue =
     rememberedValue() as? MutableValue ?: StateFactory.mutableOf(initial).also { updateRememberedValue(it) }
 
 /** A text button. */
-internal fun button(label: String, onClick: () -> Unit, composer: UiComposer) =
-    ContentSurface.show({ onClick(); Unit }, null, true, null, null, null,
+internal fun button(label: String, onClick: () -> Unit, composer: UiComposer, enabled: Boolean = true) =
+    ContentSurface.show({ onClick(); Unit }, null, enabled, null, null, null,
         { _: Any?, inner: Any?, _: Any? -> TextLambda(label).invoke(inner, 0) }, composer, 0, 0)
 
 object CategoryDialogs {
@@ -74,13 +74,13 @@ object CategoryDialogs {
     @JvmStatic fun delete(category: Category, onDelete: () -> Unit, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =
         confirm(composer.context.getString(R.string.category_delete_confirm, category.name), onDelete, onDismiss, composer)
 
-    /** A question, Delete and Cancel. */
-    fun confirm(question: String, onDelete: () -> Unit, onDismiss: () -> Unit, composer: UiComposer) =
+    /** A question, Delete (or [action]) and Cancel. */
+    fun confirm(question: String, onDelete: () -> Unit, onDismiss: () -> Unit, composer: UiComposer, action: Int = R.string.action_delete) =
         Dialogs.dialog(onDismiss, null, { inner: Any?, _: Any? ->
             val c = inner as UiComposer
             Columns.column(null, c) {
                 TextLambda(question).invoke(c, 0)
-                button(c.context.getString(R.string.action_delete), onDelete, c)
+                button(c.context.getString(action), onDelete, c)
                 button(c.context.getString(R.string.action_cancel), onDismiss, c)
             }
             Unit
@@ -109,26 +109,6 @@ object ClipDetails {
                 } else {
                     TextLambda(clip.text).invoke(c, 0)
                 }
-                button(c.context.getString(R.string.action_cancel), onDismiss, c)
-            }
-            Unit
-        }, composer, 0, 0)
-}
-
-object MenuSheets {
-    /** The add menu: a clip typed by hand, saved into the selected category (addTextClip). */
-    @JvmStatic fun show(viewModel: ClipViewModel, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =
-        Dialogs.dialog(onDismiss, null, { inner: Any?, _: Any? ->
-            val c = inner as UiComposer
-            val text = c.rememberState("")
-            Columns.column(null, c) {
-                TextLambda(c.context.getString(R.string.clip_add)).invoke(c, 0)
-                TextFields.outlinedTextField(text.value as String, { text.value = it }, null, c)
-                button(c.context.getString(R.string.action_save), {
-                    viewModel.viewModelScope.launch {
-                        if (viewModel.addTextClip(text.value as String, null, null)) onDismiss()
-                    }
-                }, c)
                 button(c.context.getString(R.string.action_cancel), onDismiss, c)
             }
             Unit

@@ -8,178 +8,184 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the clipboard input composable and the saver used for its image Uri state.
  */
 public abstract class ClipboardField {
-    public static final SaverSpec clipboardLayoutSpec;
+    public static final StateSaver clipboardLayoutSpec;
 
     static {
         // Built once and shared by every call, so each composition saves imageUri the same way.
-        SaveFunction launcherSupplier = new SaveFunction(0);
-        RestoreFunction entrySupplier = new RestoreFunction(0);
-        clipboardLayoutSpec = new SaverSpec(9, launcherSupplier, entrySupplier,
+        SaveFunctions launcherSupplier = new SaveFunctions(0);
+        RestoreFunctions entrySupplier = new RestoreFunctions(0);
+        clipboardLayoutSpec = new StateSaver(9, launcherSupplier, entrySupplier,
                 false);
     }
 
     public static final void ClipboardField(
-            final ClipboardViewModel viewModel,
-            final Lambda1Unit flipEnabled,
-            r40 composer,
+            final ClipViewModel viewModel,
+            final Function0 flipEnabled,
+            UiComposer composer,
             final int selectedHash) {
         viewModel.getClass();
         flipEnabled.getClass();
-        composer.startGroup(1835852285);
+        composer.startRestartGroup(1835852285);
         // Adds two bits per parameter to the caller's flags: 4 or 2 for viewModel and 32 or 16 for
         // flipEnabled, depending on whether the instance changed.
         int selectionCount = selectedHash
-                | (composer.instanceChanged(viewModel) ? 4 : 2)
-                | (composer.instanceChanged(flipEnabled) ? 32 : 16);
+                | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(flipEnabled) ? 32 : 16);
 
         // The second argument is false only when bit 0 is clear and both parameters reported
         // unchanged (0x02 and 0x10). Only then may the body be skipped.
-        if (composer.shouldCompose(selectionCount & 0x01, (selectionCount & 0x13) != 0x12)) {
-            Context context = (Context) composer.readLocal(
+        if (composer.shouldExecute(selectionCount & 0x01, (selectionCount & 0x13) != 0x12)) {
+            Context context = (Context) composer.consume(
                     AndroidCompositionLocals_androidKt.LocalContext);
             // Remembered slots are matched by call order. Adding, removing or reordering any
             // remembered value shifts every slot after it.
-            Object value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
-                value = EffectSupport.scopeFor(composer);
-                composer.updateSlot(value);
+            Object value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
+                value = Effects.createScope(composer);
+                composer.updateRememberedValue(value);
             }
-            final TaskScope coroutineScope = (TaskScope) value;
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            final CoroutineScope coroutineScope = (CoroutineScope) value;
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = new FocusHandle();
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
             final FocusHandle hapticPlayer = (FocusHandle) value;
-            value = composer.rememberedSlot();
+            value = composer.rememberedValue();
             // The autofocus preference defaults to true. It is read only when the slot is first
             // filled, so later preference changes are not seen here.
-            if (value == SlotMarkers.EMPTY) {
+            if (value == ComposerConstants.EMPTY) {
                 value = context
                         .getSharedPreferences("theclipboard_prefs", 0);
                 value.getClass();
-                value = PrefsSupport.readBoolean(
+                value = PrefsUtil.getBoolean(
                         (SharedPreferences) value,
                         "autofocus_content", true);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
             final Boolean autofocusState = (Boolean) value;
 
             final boolean autofocusContentEnabled = autofocusState;
             Object[] args = new Object[]{};
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = new StateInitializer(0);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final StateBox textField = (StateBox) SaveableSupport.rememberSaved(args,
-                    (Lambda1Unit) value, composer, 0x30);
+            final MutableValue textField = (MutableValue) Saveables.remember(args,
+                    (Function0) value, composer, 0x30);
             args = new Object[]{};
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = new StateInitializer(1);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final StateBox requestCount = (StateBox) SaveableSupport.rememberSaved(args,
-                    (Lambda1Unit) value, composer, 0x30);
+            final MutableValue requestCount = (MutableValue) Saveables.remember(args,
+                    (Function0) value, composer, 0x30);
             args = new Object[]{};
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = new StateInitializer(2);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final StateBox fetchCount = (StateBox) SaveableSupport.rememberSaved(args,
-                    (Lambda1Unit) value, composer, 0x30);
+            final MutableValue fetchCount = (MutableValue) Saveables.remember(args,
+                    (Function0) value, composer, 0x30);
             args = new Object[]{};
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = new StateInitializer(3);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
             // Only imageUri is saved through clipboardLayoutSpec. The three states above use the
             // plain saveable path.
-            final StateBox imageUri = SaveableSupport.rememberSavedWith(args,
-                    clipboardLayoutSpec, (Lambda1Unit) value, composer);
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            final MutableValue imageUri = Saveables.rememberWithSaver(args,
+                    clipboardLayoutSpec, (Function0) value, composer);
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = StateFactory.mutableOf(false);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final StateBox isBusy = (StateBox) value;
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            final MutableValue isBusy = (MutableValue) value;
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = StateFactory.mutableOf(false);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final StateBox isExceeded = (StateBox) value;
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            final MutableValue isExceeded = (MutableValue) value;
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 value = StateFactory.mutableOf(false);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final StateBox isPressed = (StateBox) value;
-            u3 contract = new u3(2);
+            final MutableValue isPressed = (MutableValue) value;
+            ResultContracts contract = new ResultContracts(2);
             // The handler is rebuilt when the imageUri state object changes, so launcher results
             // are written into the current state.
-            boolean isNewUri = composer.valueChanged(imageUri);
-            value = composer.rememberedSlot();
-            if (isNewUri || value == SlotMarkers.EMPTY) {
+            boolean isNewUri = composer.changed(imageUri);
+            value = composer.rememberedValue();
+            if (isNewUri || value == ComposerConstants.EMPTY) {
                 value = new UriResultHandler(imageUri, 0);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            final ResultLauncher promptInfo = LauncherSupport.rememberLauncher(contract, (gw0) value,
+            final ResultLauncher promptInfo = Launchers.remember(contract, (Function1) value,
                     composer, 0x00);
 
             // Always false while busy. When fetchCount is 0 it needs a non-blank requestCount;
             // otherwise it needs an image Uri.
             final boolean areaIsEnabled = !((Boolean) isBusy.getValue()).booleanValue() && (
                     ((Number) fetchCount.getValue()).intValue() == 0
-                            ? !TextUtil.isBlank(((String) requestCount.getValue()))
+                            ? !StringsKt.isBlank(((String) requestCount.getValue()))
                             : ((Uri) imageUri.getValue()) != null);
 
             // True when at least one of requestCount, textField or imageUri has content.
-            final boolean isValidInput = !(TextUtil.isBlank(((String) requestCount.getValue()))
-                    && TextUtil.isBlank(((String) textField.getValue()))
+            final boolean isValidInput = !(StringsKt.isBlank(((String) requestCount.getValue()))
+                    && StringsKt.isBlank(((String) textField.getValue()))
                     && ((Uri) imageUri.getValue()) == null);
 
-            value = composer.rememberedSlot();
-            if (value == SlotMarkers.EMPTY) {
+            value = composer.rememberedValue();
+            if (value == ComposerConstants.EMPTY) {
                 Object service = context.getSystemService("input_method");
                 service.getClass();
                 value = (InputMethodManager) service;
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
             final InputMethodManager inputMethodManager = (InputMethodManager) value;
-            final View hostView = (View) composer.readLocal(AndroidCompositionLocals_androidKt.LocalView);
-            // Non-short-circuit | makes both instanceChanged calls run, since each one consumes a
+            final View hostView = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            // Non-short-circuit | makes both changedInstance calls run, since each one consumes a
             // composer slot.
-            boolean shouldUpdate = composer.instanceChanged(inputMethodManager) | composer.instanceChanged(hostView);
-            value = composer.rememberedSlot();
-            if (shouldUpdate || value == SlotMarkers.EMPTY) {
+            boolean shouldUpdate = composer.changedInstance(inputMethodManager) | composer.changedInstance(hostView);
+            value = composer.rememberedValue();
+            if (shouldUpdate || value == ComposerConstants.EMPTY) {
                 value = new AutofocusEffect(autofocusContentEnabled,
                         hapticPlayer, inputMethodManager, hostView, null);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
             // The autofocus effect is relaunched whenever autofocusState changes.
-            EffectSupport.launchOnChange(composer, (kw0) value,
+            Effects.launched(composer, (Function2) value,
                     autofocusState);
 
             // (selectionCount & 0x70) == 32 means flipEnabled was reported changed. The handler is
             // rebuilt then, or when isValidInput flips.
-            boolean dismissChanged = composer.flagChanged(isValidInput) | (selectionCount & 0x70) == 32;
-            value = composer.rememberedSlot();
-            if (dismissChanged || value == SlotMarkers.EMPTY) {
+            boolean dismissChanged = composer.changed(isValidInput) | (selectionCount & 0x70) == 32;
+            value = composer.rememberedValue();
+            if (dismissChanged || value == ComposerConstants.EMPTY) {
                 value = new DismissHandler(isValidInput, flipEnabled, isPressed, 1);
-                composer.updateSlot(value);
+                composer.updateRememberedValue(value);
             }
-            DialogSupport.showDialog(
-                    (Lambda1Unit) value,
-                    new DialogOptions(false, false, false, false, 39),
-                    LambdaSupport.composableLambda(
+            Dialogs.dialog(
+                    (Function0) value,
+                    ComposeScreenBodyKt.DialogOptions(false, false, false, false, 39),
+                    ComposableLambda.rememberComposableLambda(
                             -1286795578,
                             new ClipboardDialogContent(
                                     isValidInput, flipEnabled, isPressed,
@@ -189,18 +195,14 @@ public abstract class ClipboardField {
                             composer),
                     composer, 0x1B0, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // A non-null restart scope re-invokes this function with the same arguments on
         // recomposition.
-        RestartScope scopeUpdateEndGroup = composer.endGroup();
+        RestartScope scopeUpdateEndGroup = composer.endRestartGroup();
         if (scopeUpdateEndGroup != null) {
-            scopeUpdateEndGroup.block = new ClipboardFieldRestarter(viewModel,
+            scopeUpdateEndGroup.updateBlock = new ClipboardFieldRestarter(viewModel,
                     flipEnabled, selectedHash, 0);
         }
-    }
-
-    public static final void releaseSession(NodeHandle nodeIndex) {
-        NodeSupport.requireOwner(nodeIndex).release();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 // missing): the saveable states' initial values, the effects, the back handlers, the top bar and
 // the scaffold's body.
 
-/** The Saver lambdas of stateSaver (save kind 1, restore kind 23); nothing is saved here. */
+/** The Saver lambdas of stateSaver (save kind 1, restore kind 23) and of ClipboardField's image Uri (kinds 0); nothing is saved here. */
 class SaveFunctions(val kind: Int)
 
 class RestoreFunctions(val kind: Int)

@@ -541,7 +541,7 @@ fun ClipboardScreenBody(
                 onMenuDismiss = StateTogglers(menuVisibleState, 6)
                 composer.updateRememberedValue(onMenuDismiss)
             }
-            MenuSheets.show(viewModel, onMenuDismiss as () -> Unit, composer, 0)
+            ClipboardField.ClipboardField(viewModel, onMenuDismiss as () -> Unit, composer, 0)
         } else {
             composer.startReplaceGroup(798315750)
         }

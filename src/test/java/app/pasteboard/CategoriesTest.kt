@@ -61,8 +61,8 @@ class CategoriesTest {
         settle()
     }
 
-    private fun type(root: View, text: String) {
-        find<EditText>(root) { it is EditText }!!.setText(text)
+    private fun type(root: View, text: String, hint: String? = null) {
+        find<EditText>(root) { it is EditText && (hint == null || it.hint == hint) }!!.setText(text)
         settle()
     }
 
@@ -153,11 +153,24 @@ class CategoriesTest {
     fun aClipAddedByHandShowsInTheSelectedCategory() {
         val activity = start()
         tap(activity.window.decorView, "Add")
-        type(dialog, "typed by hand")
+        type(dialog, "typed by hand", "Text")
         tap(dialog, "Save")
         assertTrue(texts(activity.window.decorView).toString(), "typed by hand" in texts(activity.window.decorView))
         val default = runBlocking { repository.defaultCategory()!!.id }
         assertTrue(runBlocking { repository.clipsInCategory(default, 20).first() }.any { it.text == "typed by hand" })
+    }
+
+    @Test
+    fun aClipStartedAndDismissedAsksAndDiscardingStoresNothing() {
+        val activity = start()
+        tap(activity.window.decorView, "Add")
+        type(dialog, "never kept", "Text")
+        ShadowDialog.getLatestDialog().cancel()
+        settle()
+        assertTrue(texts(dialog).toString(), "Discard changes?" in texts(dialog))
+        tap(dialog, "Discard")
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertTrue(runBlocking { repository.database.writableDatabase.rawQuery("SELECT 1 FROM clip_items WHERE text = 'never kept'", null).use { it.count } } == 0)
     }
 
     @Test
