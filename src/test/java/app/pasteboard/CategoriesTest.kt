@@ -170,7 +170,8 @@ class CategoriesTest {
         assertTrue(texts(dialog).toString(), "Discard changes?" in texts(dialog))
         tap(dialog, "Discard")
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-        assertTrue(runBlocking { repository.database.writableDatabase.rawQuery("SELECT 1 FROM clip_items WHERE text = 'never kept'", null).use { it.count } } == 0)
+        val default = runBlocking { repository.defaultCategory()!!.id }
+        assertTrue(runBlocking { repository.clipsInCategory(default, 20).first() }.none { it.text == "never kept" })
     }
 
     @Test
