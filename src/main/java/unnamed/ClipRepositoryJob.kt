@@ -115,9 +115,12 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                             continue
                         }
                         // The copy happens inside the transaction; if it or a later insert throws,
-                        // the catch block deletes these copies again.
-                        srcFile.copyTo(File(imagesDir, imgName), overwrite = true)
-                        stagedFiles.add(imgName)
+                        // the catch block deletes these copies again. An image already here under
+                        // the same name is kept as it is, so that cannot delete it.
+                        if (!File(imagesDir, imgName).exists()) {
+                            srcFile.copyTo(File(imagesDir, imgName))
+                            stagedFiles.add(imgName)
+                        }
                         imagePath = File(imagesDir, imgName).absolutePath
                     }
                     val clip = ClipItem2(
@@ -134,9 +137,10 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                     created++
                 }
             }
-            // Images that no restored clip refers to are removed.
+            // Images that no stored clip refers to are removed.
+            val referenced = clipDao.clips("SELECT * FROM clip_items WHERE imageUri IS NOT NULL").mapTo(HashSet()) { File(it.imageUri!!).name }
             imagesDir.listFiles()?.forEach { file ->
-                if (file.isFile && file.name !in stagedFiles) {
+                if (file.isFile && file.name !in stagedFiles && file.name !in referenced) {
                     file.delete()
                 }
             }

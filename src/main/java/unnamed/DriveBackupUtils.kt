@@ -19,7 +19,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.pasteboard.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 object DriveBackupUtils {
@@ -90,10 +92,10 @@ object DriveBackupUtils {
     // Returns null when the task times out or fails
     suspend fun runWithTimeout(timeoutMillis: Long, block: suspend CoroutineScope.() -> Any?): Any? {
         return try {
-            // Catching Throwable also swallows the timeout and any cancellation of the caller, so
-            // both come back as null instead of propagating.
             withTimeout(timeoutMillis, block)
         } catch (e: Throwable) {
+            // A cancellation of the caller goes on; the timeout's own comes back as null.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             null
         }
     }

@@ -140,7 +140,7 @@ public abstract class FixedList extends ReadOnlyCollection implements List, Rand
 
     @Override
     public final IndexIterator listIterator(int index) {
-        Checks.checkIndex(index, size());
+        Checks.checkPositionIndex(index, size());
         if (isEmpty()) {
             return EMPTY_ITERATOR;
         }

@@ -63,9 +63,9 @@ public final class GraphicsLayerImpl implements LayerProvider {
             if (this.hasDefaultPivot) {
                 return fArr2;
             }
-            // A NaN written to entry 0 marks the cached array as unusable. Until isInverseDirty is
-            // set again, the branch below returns null without recomputing.
-            if (!FloatArrays.contentEquals(fArr2, fArr)) {
+            // The inverse is written into the cached array. A transform without one leaves a NaN
+            // in entry 0, and until isInverseDirty is set again the branch below returns null.
+            if (!Matrix4.invertTo(fArr2, fArr)) {
                 fArr[0] = Float.NaN;
                 return null;
             }

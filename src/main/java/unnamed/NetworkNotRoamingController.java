@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Implements matching logic for a constraint where a device is connected to a non-roaming network.
  */
@@ -14,9 +16,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
      * Rejects a null tracker before the superclass stores it.
      */
     public NetworkNotRoamingController(ConstraintContext tracker) {
-        tracker.getClass();
-
-        super(tracker);
+        super(Objects.requireNonNull(tracker));
         this.constraintType = 7;
     }
 

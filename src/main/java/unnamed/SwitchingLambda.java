@@ -11,18 +11,18 @@ public final class SwitchingLambda extends ComposableLambdaBase implements Funct
     public final Object captured;
 
     public SwitchingLambda(int index, Object captured) {
+        super(2);
         this.index = index;
         this.captured = captured;
-        super(2);
     }
 
     /**
      * The flags argument is ignored; only host and index are kept.
      */
     public SwitchingLambda(ContentHost host, int flags, int index) {
+        super(2);
         this.index = index;
         this.captured = host;
-        super(2);
     }
 
     @Override

@@ -17,8 +17,7 @@ public final class TaskBuilder {
         boolean hasDependencies = this.hasDependencies;
         int retryCount = this.retryCount;
         TaskBuilder taskBuilder = new TaskBuilder();
-        // The result stores this builder, not its callback, as its execute parameter.
-        taskBuilder.executeParam = this;
+        taskBuilder.executeParam = this.executeParam;
         taskBuilder.dependencies = dependencies;
         // hasDependencies is forced false whenever dependencies is null, so the result never
         // claims dependencies it lacks.

@@ -15,13 +15,13 @@ public abstract class WordSelector {
         chosen: {
             if (input.text.value.length() != 0) {
                 final int line = paragraphs.lineForOffset(n);
-                // Offsets that share a line with a neighbour use the paragraph direction
+                // Offsets that share a line with a neighbour use the run direction
                 if ((n != 0 && line == paragraphs.lineForOffset(n - 1)) || (n != input.text.value.length() && line == paragraphs.lineForOffset(n + 1))) {
-                    direction = layout.paragraphDirection(n);
+                    direction = layout.runDirection(n);
                     break chosen;
                 }
             }
-            direction = layout.runDirection(n);
+            direction = layout.paragraphDirection(n);
         }
         return direction;
     }

@@ -74,6 +74,29 @@ class BackupTest {
     }
 
     @Test
+    fun aRestoreKeepsTheImagesOfTheClipsAlreadyHere() = runBlocking {
+        val repository = freshRepository()
+        val mine = File(app.filesDir, "clips/mine.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(7)) }
+        repository.insert(ClipItem2(text = "", type = "image", imageUri = mine.absolutePath, timestamp = 1, categoryId = repository.defaultCategory()!!.id))
+        fun backup(clips: String) = ByteArrayOutputStream().also { bytes ->
+            ZipOutputStream(bytes).use {
+                it.putNextEntry(ZipEntry("backup.json"))
+                it.write("""{"categories":[{"id":1,"name":"Default","sortOrder":0,"isPrivate":false}],"clips":[$clips]}""".toByteArray())
+                it.putNextEntry(ZipEntry("images/mine.png"))
+                it.write(byteArrayOf(9))
+            }
+        }.toByteArray()
+        val image = """{"type":"image","imageUri":"mine.png","text":"","title":null,"timestamp":2,"categoryId":1,"isPinned":false}"""
+
+        // A restore without this image keeps it.
+        assertEquals(1 to 0, repository.restoreBackup(app.filesDir, ByteArrayInputStream(backup("""{"type":"text","text":"t","title":null,"timestamp":3,"categoryId":1,"isPinned":false}"""))))
+        assertTrue(mine.exists())
+        // One that fails after reaching an image of the same name leaves it as it was.
+        assertTrue(runCatching { repository.restoreBackup(app.filesDir, ByteArrayInputStream(backup("$image,{\"type\":\"text\",\"categoryId\":1}"))) }.isFailure)
+        assertArrayEquals(byteArrayOf(7), mine.readBytes())
+    }
+
+    @Test
     fun exportFromTheViewModelWritesAZipIntoAFileUriAndSaysSo() = runBlocking {
         val repository = freshRepository()
         repository.insert(ClipItem2(text = "exported", timestamp = 1, categoryId = repository.defaultCategory()!!.id))

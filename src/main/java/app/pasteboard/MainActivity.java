@@ -230,7 +230,7 @@ public final class MainActivity extends ComposeBaseActivity {
             ComposeHost.setContent(this, new ComposableContent(-449760766, true, content));
             // Share intents are handled only on a fresh start. After recreation, the view model
             // and state already hold the result, and handling them again would repeat the share.
-            if (savedInstanceState == null && Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND")) {
+            if (savedInstanceState == null && (Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND") || Intrinsics.areEqual(this.getIntent().getAction(), "android.intent.action.SEND_MULTIPLE"))) {
                 Intent pendingIntent = this.getIntent();
                 this.handleSharedIntent(pendingIntent);
             }

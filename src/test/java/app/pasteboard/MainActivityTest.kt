@@ -55,5 +55,10 @@ class MainActivityTest {
         val share = controller.get().shareState.value as SharePayload
         assertEquals("2 images", share.title)
         assertEquals(listOf("image" to uris[0], "image" to uris[1]), share.items.map { it.kind to it.uri })
+
+        // The same share starting the app awaits saving too.
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/png").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+        val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals(share.items.map { it.uri }, (started.shareState.value as SharePayload).items.map { it.uri })
     }
 }
