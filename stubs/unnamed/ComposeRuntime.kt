@@ -355,7 +355,7 @@ open class StateRecord {
 class IntStateRecord(val snapshotId: Long, @JvmField var value: Int) : StateRecord()
 
 open class Snapshot {
-    fun g(): Long = 1L
+    val id: Long get() = 1L
 }
 
 /** GlobalSnapshot. */
@@ -363,27 +363,23 @@ class SnapshotImpl : Snapshot()
 
 object SnapshotKt {
     @JvmField
-    val c = Any()
+    val lock = Any()
     private val global = SnapshotImpl()
 
     @JvmStatic
     fun currentSnapshot(): Snapshot = global
 
-    /** readable */
     @JvmStatic
-    fun t(record: StateRecord, state: Any?) = record
+    fun readable(record: StateRecord, state: Any?) = record
 
-    /** current */
     @JvmStatic
-    fun i(record: StateRecord) = record
+    fun current(record: StateRecord) = record
 
-    /** overwritableRecord */
     @JvmStatic
-    fun o(record: StateRecord, state: Any?, snapshot: Snapshot, candidate: StateRecord) = record
+    fun overwritableRecord(record: StateRecord, state: Any?, snapshot: Snapshot, candidate: StateRecord) = record
 
-    /** notifyWrite */
     @JvmStatic
-    fun n(snapshot: Snapshot, state: Any?) = Composition.invalidate()
+    fun notifyWrite(snapshot: Snapshot, state: Any?) = Composition.invalidate()
 }
 
 /** The Parcelable.Creator lambda group; kind 13 reads a ParcelableIntState. */

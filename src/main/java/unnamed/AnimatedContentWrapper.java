@@ -26,7 +26,7 @@ public final class AnimatedContentWrapper extends ComposableLambdaBase implement
         UiComposer uiComposer = (UiComposer) composer;
         ((Number) changed).intValue();
         int flags = Keys.changedFlags(1572871);
-        androidx.compose.animation.a.e(this.enabled, this.colorScheme, this.typography, this.shapes, this.title, this.content, uiComposer, flags);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.colorScheme, this.typography, this.shapes, this.title, this.content, uiComposer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public abstract class CategoryScreensKt {
             }
             MutableValue stateValue = (MutableValue) objO;
             Object centerVertically = RowLayouts.centerVertically;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
@@ -102,7 +102,7 @@ public abstract class CategoryScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(984279131);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 48.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(new LayoutWeightElement(1.0F, true), 48.0F));
                 composer.end(false);
             }
 
@@ -163,7 +163,7 @@ public abstract class CategoryScreensKt {
         // 3 keeps bit 0 and the "same" bit. 2 means content is unchanged, which skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long colorValue = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceVariant;
-            Surfaces.surface(androidx.compose.foundation.layout.c.a, null, colorValue, 0L, 0.0F, 0.0F,
+            Surfaces.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, colorValue, 0L, 0.0F, 0.0F,
                     ComposableLambda.rememberComposableLambda(-1225756640, new CallbackContent(content, 15), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public abstract class CategoryScreensKt {
             // the list entirely. An empty query takes this path too.
             if (length < 2) {
                 composer.startReplaceGroup(-992809362);
-                FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 LocalValues locals = composer.currentLocals();
@@ -273,7 +273,7 @@ public abstract class CategoryScreensKt {
             }
             if (showNoResults) {
                 composer.startReplaceGroup(-991365630);
-                FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 LocalValues locals = composer.currentLocals();
@@ -317,7 +317,7 @@ public abstract class CategoryScreensKt {
                     // dirty1 >> 24 & 0xe moves the onToggleClipboardTracking slot to the first
                     // argument position of contentSurface.
                     contentSurface(onToggleClipboardTracking, composer, dirty1 >> 24 & 0xe);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 16.0F));
                 } else {
                     composer.startReplaceGroup(-48279196);
                 }
@@ -341,8 +341,8 @@ public abstract class CategoryScreensKt {
             }
             composer.startReplaceGroup(-1006263114);
             composer.end(false);
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            Object padding = androidx.compose.foundation.layout.b.b(16.0F);
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Object padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16.0F);
             // The remembered list content is rebuilt when any captured argument reports "changed"
             // in its slot, when the gesture enums change ordinal, or when one of the collections
             // is a new instance. Any new value captured by SearchResultsContent must be added
@@ -406,7 +406,7 @@ public abstract class CategoryScreensKt {
         int dirty = changed | (composer.changedInstance(onUnlock) ? 4 : 2);
         // Skips only when onUnlock is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
@@ -448,7 +448,7 @@ public abstract class CategoryScreensKt {
             }
             ComposerSetter.set(composer, setModifier, columnModifier);
             ImageVector icon = AppIcons.lockIcon();
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.j(emptyModifier, 56.0F);
+            UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 56.0F);
             LocalKey colorsLocal = ColorSchemeLocals.localColorScheme;
             IconComposable.Icon(icon, null, iconModifier, ((ThemeColorScheme) composer.consume(colorsLocal)).primary, composer, 432, 0);
             String title = StringResources.stringResource(R.string.locked_category_title, composer);
@@ -457,7 +457,7 @@ public abstract class CategoryScreensKt {
             String description = StringResources.stringResource(R.string.locked_category_description, composer);
             TextStyle bodyStyle = ((AppTheme) composer.consume(typeScaleLocal)).bodyLarge;
             TextKt.Text(description, null, ((ThemeColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
             // dirty & 0xe passes the onUnlock slot straight through, since it already sits at the
             // first argument position.
             Buttons.outlined(onUnlock, null, false, null, null, null, null, null, CategoryScreenSingletons.unlockButtonContent, composer, dirty & 0xe | 0x30000000, 510);

@@ -59,7 +59,7 @@ abstract class CategoryScreensKtRest {
             NodeSetter setModifier = NodeUpdaters.setModifier;
             NodeUpdater.set(composer, setModifier, outerModifier);
             BoxAlignment center = Alignments.center;
-            ModifierChain heightModifier = androidx.compose.foundation.layout.c.e(modifier, 48.0F);
+            ModifierChain heightModifier = androidx.compose.foundation.layout.SizeKt.height(modifier, 48.0F);
             // The remembered long-click handler is rebuilt only when onLongClick's slot reports
             // "changed" (0xe000 masked to 16384) or the feedback instance differs. Otherwise the
             // cached handler is reused across recompositions.
@@ -73,8 +73,8 @@ abstract class CategoryScreensKtRest {
             }
             // The row is 48 high and clickable with both long-click and click callbacks, with 8 of
             // horizontal padding inside the clickable area.
-            ModifierChain clickModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.o(
-                    androidx.compose.foundation.a.e(heightModifier, (GestureCallback) longClick, onClick), 0.0F, 2), 8.0F, 0.0F, 2);
+            ModifierChain clickModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.o(
+                    androidx.compose.foundation.ClickableKt.combinedClickable(heightModifier, (GestureCallback) longClick, onClick), 0.0F, 2), 8.0F, 0.0F, 2);
             BoxPolicy innerPolicy = BoxLayouts.measurePolicy(center, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
@@ -143,7 +143,7 @@ abstract class CategoryScreensKtRest {
                 composer.startReplaceGroup(134323889);
                 VectorIcon icon = AppIcons.lockIcon();
                 String description = StringResources.get(R.string.cd_category_pin, composer);
-                ModifierChain iconModifier = androidx.compose.foundation.layout.c.j(androidx.compose.foundation.layout.b.m(modifier, 4.0F, 0.0F,
+                ModifierChain iconModifier = androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 4.0F, 0.0F,
                         0.0F, 0.0F, 14), 13.0F);
                 long iconTint;
                 if (selected) {
@@ -189,7 +189,7 @@ abstract class CategoryScreensKtRest {
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long colorValue = ((AppColors) composer.consume(AppColorLocals.current)).headerBackground;
-            SurfaceViews.surface(androidx.compose.foundation.layout.c.a, null, colorValue, 0L, 0.0F, 0.0F,
+            SurfaceViews.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, colorValue, 0L, 0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(1131654475, new HeaderSurfaceLambda(content, title), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -210,7 +210,7 @@ abstract class CategoryScreensKtRest {
         // are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long colorValue = ((AppColors) composer.consume(AppColorLocals.current)).highlight;
-            SurfaceViews.surface(androidx.compose.foundation.layout.c.a, null, colorValue, 0L, 0.0F, 0.0F,
+            SurfaceViews.surface(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, colorValue, 0L, 0.0F, 0.0F,
                     ComposableLambdas.rememberLambda(1480201570, new ColoredSurfaceLambda(coloredHeader, content, title), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();

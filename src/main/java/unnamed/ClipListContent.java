@@ -190,7 +190,7 @@ public final class ClipListContent implements Function4 {
                         ClipboardItemUi.SwipeableClipboardItem(item2, isSelected, isSelectionMode, isPinned, gestureLeft, gestureRight, gestureCenter, onItemClick2, onPin, onDelete, onLongPress, onArchive, onUnpin2, onCopy2, onRename, (Function0) $this$onDraw$iv9, onItemClick, showHint, null, composer, 0);
                         if (index < itemList.size() - 1 && !isSelected && !nextIsSelected) {
                             composer.startReplaceGroup(-1740211123);
-                            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(focusProperties, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorUtils.withAlpha(0.08f, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), composer, 6, 2);
+                            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(focusProperties, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorUtils.withAlpha(0.08f, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-1758170291);
                         }
@@ -316,7 +316,7 @@ public final class ClipListContent implements Function4 {
                         ClipboardItemUi.SwipeableClipboardItem(item4, isSelected2, isSelectionMode, isPinned2, gestureLeft, gestureRight, gestureCenter, onItemClick3, onPin2, onDelete2, onLongPress2, onArchive2, onUnpin3, onCopy3, onRename2, (Function0) $this$onDraw$iv19, onItemClick, showHint, null, composer, 0);
                         if (index2 < itemList.size() - 1 && !isSelected2 && !nextIsSelected2) {
                             composer.startReplaceGroup(-848160613);
-                            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(focusProperties2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorUtils.withAlpha(0.08f, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), composer, 6, 2);
+                            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(focusProperties2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ColorUtils.withAlpha(0.08f, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-871117725);
                         }

@@ -59,7 +59,7 @@ public abstract class ClipboardItemUi {
             }
             Object centerVertically = RowLayouts.centerVertically;
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.l(emptyModifier, 16.0F, verticalPadding, 12.0F,
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0F, verticalPadding, 12.0F,
                     verticalPadding);
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKey);
@@ -87,7 +87,7 @@ public abstract class ClipboardItemUi {
             Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             // When active, the column gets an extra 38 of end padding beside its weighted width.
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0F, true),
+            UiModifier columnModifier = androidx.compose.foundation.layout.SizeKt.heightIn(new LayoutWeightElement(1.0F, true),
                     isActive ? 38.0F : 0.0F, 0.0F, 2);
             Object start = Alignments.START;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 6);
@@ -111,7 +111,7 @@ public abstract class ClipboardItemUi {
                 String title = item.title;
                 TextStyle titleStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).titleSmall;
                 TextWeight weight = TextWeight.emphasized;
-                TextKt.Text(title, androidx.compose.foundation.layout.b.m(emptyModifier, 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                TextKt.Text(title, androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 2.0F, 7),
                         0L, 0L, weight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572912, 24960, 110524);
             } else {
                 composer.startReplaceGroup(1017583869);
@@ -142,7 +142,7 @@ public abstract class ClipboardItemUi {
                 ImageRequest imageRequest = (ImageRequest) request;
                 SolidColorPainter placeholder = new SolidColorPainter(ColorUtils.color(436207616));
                 SolidColorPainter errorPainter = new SolidColorPainter(ColorUtils.color(436207616));
-                UiModifier imageModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                UiModifier imageModifier = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                         0.0F, 200.0F, 1);
                 composer.startReplaceGroup(1693837359);
                 Object center = BoxAlignment.DEFAULT;
@@ -173,7 +173,7 @@ public abstract class ClipboardItemUi {
                 composer.end(false);
             }
             composer.end(true);
-            UiModifier trailingModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            UiModifier trailingModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             LayoutPolicy trailingPolicy = RowLayouts.measurePolicy(RowLayouts.end, centerVertically, composer, 54);
             int trailingKeyHash = Long.hashCode(composer.compoundKey);
             LocalValues trailingLocalMap = composer.currentLocals();
@@ -193,9 +193,9 @@ public abstract class ClipboardItemUi {
             if (item.isPinned) {
                 composer.startReplaceGroup(1179887589);
                 IconComposable.Icon(PinIcon.get(), StringResources.stringResource(R.string.cd_pinned, composer),
-                        androidx.compose.foundation.layout.c.j(emptyModifier, 14.0F),
+                        androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 14.0F),
                         ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, composer, 384, 0);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 6.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 6.0F));
             } else {
                 composer.startReplaceGroup(1173478091);
             }
@@ -273,7 +273,7 @@ public abstract class ClipboardItemUi {
                 composer.updateRememberedValue(state);
             }
             MutableValue singleLineState = (MutableValue) state;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             UiModifier filled = modifier.then(fillMaxSize);
             long background;
             if (isActive) {
@@ -285,7 +285,7 @@ public abstract class ClipboardItemUi {
                 background = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).background;
                 composer.end(false);
             }
-            UiModifier withBackground = androidx.compose.foundation.a.a(filled, background, null);
+            UiModifier withBackground = androidx.compose.foundation.BackgroundKt.background(filled, background, null);
             int selectionBits = dirty & 0x380;
             // The long-click action captures selectionMode, haptics and onLongPress. It is rebuilt
             // when any of them changes, so it never fires a stale callback.
@@ -306,7 +306,7 @@ public abstract class ClipboardItemUi {
                 click = new ItemClickAction(selectionMode, onToggleSelection, onTap);
                 composer.updateRememberedValue(click);
             }
-            UiModifier clickable = androidx.compose.foundation.a.e(withBackground, longClickAction, (Function0) click);
+            UiModifier clickable = androidx.compose.foundation.ClickableKt.combinedClickable(withBackground, longClickAction, (Function0) click);
             Object topStart = BoxAlignment.DEFAULT;
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKey);
@@ -376,7 +376,7 @@ public abstract class ClipboardItemUi {
             ClipboardItemRow(item, singleLine, (Function1) toggle, composer, dirty & 0xe);
             composer.end(true);
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier actionsModifier = androidx.compose.foundation.layout.b.m(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            UiModifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             LayoutPolicy actionsPolicy = RowLayouts.measurePolicy(start, centerVertically, composer, 48);
             int actionsKeyHash = Long.hashCode(composer.compoundKey);
             LocalValues actionsLocalMap = composer.currentLocals();
@@ -395,17 +395,17 @@ public abstract class ClipboardItemUi {
             ComposerSetter.set(composer, setModifier, actionsMaterialized);
             if (!selectionMode) {
                 composer.startReplaceGroup(569209177);
-                Dividers.verticalDivider(androidx.compose.foundation.layout.b.k(
-                        androidx.compose.foundation.layout.c.e(emptyModifier, 52.0F), 0.0F, 6.0F, 1), 0.0F,
+                Dividers.verticalDivider(androidx.compose.foundation.layout.PaddingKt.padding(
+                        androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 52.0F), 0.0F, 6.0F, 1), 0.0F,
                         ColorUtils.withAlpha(0.08F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface),
                         composer, 6);
-                IconButtons.iconButton(onCopy, androidx.compose.foundation.layout.c.j(emptyModifier, 48.0F), false,
+                IconButtons.iconButton(onCopy, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48.0F), false,
                         null, null, ComposableLambda.rememberComposableLambda(40572487, new IconButtonContent(0, enabled), composer),
                         composer, dirty >> 12 & 0xe | 0x180030, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(570856114);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 48.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 48.0F));
                 composer.end(false);
             }
             composer.end(true);
@@ -674,9 +674,9 @@ public abstract class ClipboardItemUi {
                 startPadding = 24.0F;
                 endPadding = 0.0F;
             }
-            UiModifier paddedModifier = androidx.compose.foundation.layout.b.m(emptyModifier, startPadding, 0.0F, endPadding,
+            UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, startPadding, 0.0F, endPadding,
                     0.0F, paddingMask);
-            UiModifier backgroundModifier = androidx.compose.foundation.a.a(modifier,
+            UiModifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifier,
                     ColorUtils.withAlpha(0.7F * clampedProgress + 0.3F, background), ShapeDefault.RECTANGLE);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(contentAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
@@ -717,10 +717,10 @@ public abstract class ClipboardItemUi {
             }
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             // The icon grows from 80% to 100% of its size as the swipe progresses.
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.j(emptyModifier,
+            UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier,
                     (clampedProgress * 0.2F + 0.8F) * 20.0F);
             IconComposable.Icon(iconData.icon, null, iconModifier, iconData.tint, composer, 48, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(emptyModifier, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8.0F));
             TextWeight weight = TextWeight.emphasized;
             TextStyle labelStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).titleMedium;
             TextKt.Text(iconData.label, null, iconData.tint, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -869,7 +869,7 @@ public abstract class ClipboardItemUi {
                 composer.end(false);
                 rightLabel = "";
             }
-            UiModifier clipped = ClipModifiers.clipToBounds(androidx.compose.foundation.layout.c.a);
+            UiModifier clipped = ClipModifiers.clipToBounds(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
             int leftBits = dirty & 0xe000;
             boolean leftChanged = leftBits == 16384 | composer.changed(leftLabel);
             int copyBits = dirty & 0x1c00000;
@@ -923,7 +923,7 @@ public abstract class ClipboardItemUi {
                 composer.startReplaceGroup(1658286123);
                 GestureActionIndicator(swipeDirection.currentValue(), ((Number) swipeProgress.getValue()).floatValue(),
                         swipeDirection.currentValue() < 0 ? swipeLeftAction : swipeRightAction, item.isPinned,
-                        androidx.compose.foundation.layout.a.a.b(), composer, 0);
+                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(), composer, 0);
             } else {
                 composer.startReplaceGroup(1643975593);
             }
@@ -938,7 +938,7 @@ public abstract class ClipboardItemUi {
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
             // The offset is supplied as a lambda reading the animated state. Movement then updates
             // placement without recomposing this function.
-            UiModifier offsetModifier = androidx.compose.foundation.layout.b.f(emptyModifier, offsetProvider);
+            UiModifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(emptyModifier, offsetProvider);
             Boolean selectionKey = selectionMode;
             Boolean gesturesKey = gesturesEnabled;
             int selectionBits = dirty & 0x380;

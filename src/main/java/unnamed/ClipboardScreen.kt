@@ -384,7 +384,7 @@ fun ClipboardScreen(
         // Keyed on the message text, so each new message launches a new show task and any pending
         // one is cancelled.
         Effects.launched(composer, messageTask as suspend (CoroutineScope) -> Unit, snackbarMessage)
-        val fillMax: FillElement = androidx.compose.foundation.layout.c.c
+        val fillMax: FillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
         val boxPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false)
         val keyHash = composer.compoundKey.hashCode()
         val locals = composer.currentLocals()
@@ -444,7 +444,7 @@ fun ClipboardScreen(
         val bottomCenter = BoxAlignments.bottomCenter
         MessageHosts.host(
             messageHost,
-            androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.a.a.a(root, bottomCenter), -24.0f),
+            androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.BoxScopeInstance.align(root, bottomCenter), -24.0f),
             null,
             composer,
             6

@@ -305,7 +305,7 @@ class DialogBodies(private val text: String?, private val categoriesState: Reada
                 c.startReplaceGroup(category.id.hashCode())
                 @Suppress("UNCHECKED_CAST")
                 val pick = { (onSelect as Function1<Any?, Any?>).invoke(category.id); Unit }
-                Columns.column(androidx.compose.foundation.a.d(EmptyModifier, true, null, pick, 0), c) {
+                Columns.column(androidx.compose.foundation.ClickableKt.clickable(EmptyModifier, true, null, pick, 0), c) {
                     TextLambda(category.name).invoke(c, 0)
                 }
                 c.end(false)

@@ -226,7 +226,7 @@ fun ClipboardScreenBody(
     // masked by 0x13.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val root = EmptyModifier
-        val columnModifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.b.h(root, contentPadding))
+        val columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(root, contentPadding))
         val startAlignment = Alignments.START
         val topArrangement = Arrangements.TOP
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
@@ -251,18 +251,18 @@ fun ClipboardScreenBody(
         val showSecondaryBanner = (bannerState.value as SetupBannerState).accessibilityBanner
         // The three banners sit above the weighted content box and animate in and out of
         // visibility independently.
-        androidx.compose.animation.a.e(
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
             showPrimaryBanner, null, null, null, null,
             ComposableLambda.rememberComposableLambda(488478058, SelectionBanner(alternateConfirmState, viewModel, context), composer),
             composer, 1572870
         )
-        androidx.compose.animation.a.e(
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
             showSecondaryBanner, null, null, null, null,
             ComposableLambda.rememberComposableLambda(41927329, ComposeLambda2(confirmDialogState, viewModel, context, bannerState), composer),
             composer, 1572870
         )
         // The view-setting banner shows whenever that setting is non-null.
-        androidx.compose.animation.a.e(
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
             viewSettingState.value as String? != null, null, null, null, null,
             ComposableLambda.rememberComposableLambda(588319970, ComposeLambda2(viewSettingState, viewModel, context, privacyModeState), composer),
             composer, 1572870
@@ -295,7 +295,7 @@ fun ClipboardScreenBody(
             val results = searchResultsState.value as Pair<*, *>?
             if ((searchQueryState.value as String).length < 2) {
                 composer.startReplaceGroup(-1016198621)
-                val hintModifier = androidx.compose.foundation.layout.c.c(root)
+                val hintModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(root)
                 val hintPolicy = BoxLayout.measurePolicy(center, false)
                 val hintKeyHash = composer.compoundKey.hashCode()
                 val hintLocals = composer.currentLocals()
@@ -435,7 +435,7 @@ fun ClipboardScreenBody(
             composer.end(false)
         } else if ((clipsState.value as List<*>).isEmpty()) {
             composer.startReplaceGroup(-1432134436)
-            val emptyModifier = androidx.compose.foundation.layout.c.c(root)
+            val emptyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(root)
             val emptyPolicy = BoxLayout.measurePolicy(center, false)
             val emptyKeyHash = composer.compoundKey.hashCode()
             val emptyLocals = composer.currentLocals()
@@ -478,20 +478,20 @@ fun ClipboardScreenBody(
             if (swipeLeft == none && swipeRightActionOf(swipeRightState) == none && clickActionOf(clickState) == none) {
                 composer.startReplaceGroup(1014977086)
                 CategoryScreensKt.contentSurface(onNavigateToSettings, composer, 0)
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 12.0f))
             } else {
                 composer.startReplaceGroup(979153579)
             }
             composer.end(false)
             val emptyIcon = IconVectors.emptyIcon()
-            val iconModifier = androidx.compose.foundation.layout.c.j(root, 64.0f)
+            val iconModifier = androidx.compose.foundation.layout.SizeKt.size(root, 64.0f)
             val paletteKey = ColorSchemeLocals.localColorScheme
             IconComposable.Icon(
                 emptyIcon, null, iconModifier,
                 ColorUtils.withAlpha(0.25f, ColorSchemeLocals.scheme(composer).onSurface),
                 composer, 432, 0
             )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 12.0f))
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(root, 12.0f))
             val emptyText = StringResources.stringResource(R.string.empty_state_no_clips, composer)
             val emptyStyle = (composer.consume(LocalAppTheme.local) as AppTheme).bodyLarge
             TextKt.Text(
@@ -504,8 +504,8 @@ fun ClipboardScreenBody(
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1430438023)
-            val gridModifier = androidx.compose.foundation.layout.c.c(root)
-            val gridPadding = androidx.compose.foundation.layout.b.b(16.0f)
+            val gridModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(root)
+            val gridPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16.0f)
             val gridChanged = composer.changed(clipsState) or composer.changed(selectedIdsState) or
                     composer.changed(selectionModeState) or composer.changed(highlightedClipIdState) or
                     composer.changedInstance(context) or composer.changedInstance(viewModel) or

@@ -87,8 +87,8 @@ public final class CloudBackupSettingsContent implements Function3 {
         // Runs the body unless recomposition can be skipped because nothing relevant changed.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // scrollable outer column
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.h(
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     ScrollKt.verticalScroll(fillMaxWidth, ScrollStates.rememberScroll(composer), true), padding);
             Object start = Alignments.START;
             Object top = Arrangements.TOP;
@@ -118,7 +118,7 @@ public final class CloudBackupSettingsContent implements Function3 {
             ComposerSetter.set(composer, setModifier, columnMaterialized);
 
             // explanation block
-            UiModifier explanationModifier = androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 16.0F);
+            UiModifier explanationModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 16.0F);
             LayoutPolicy explanationPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int explanationKeyHash = Long.hashCode(composer.compoundKey);
             LocalValues explanationLocals = composer.currentLocals();
@@ -140,7 +140,7 @@ public final class CloudBackupSettingsContent implements Function3 {
             TextKt.Text(explanationTitle, null, ColorSchemeLocals.value(ColorKey.OnSurfaceVariant, composer), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             UiModifier emptyModifier = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0F));
             String explanation = StringResources.stringResource(R.string.settings_cloud_backup_explanation, composer);
             TextStyle explanationStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
             TextKt.Text(explanation, null, ColorSchemeLocals.value(ColorKey.OnSurfaceVariant, composer), 0L, null, 0L, null, 0L, 0,
@@ -150,7 +150,7 @@ public final class CloudBackupSettingsContent implements Function3 {
             composer.end(true);
 
             // last backup row
-            UiModifier lastBackupModifier = androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 8.0F);
+            UiModifier lastBackupModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 8.0F);
             Object centerVertically = RowLayouts.centerVertically;
             Object spaceBetween = CenterAlignments.spaceBetween;
             LayoutPolicy lastBackupPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 6);
@@ -193,7 +193,7 @@ public final class CloudBackupSettingsContent implements Function3 {
             composer.end(true);
 
             // backup size row
-            UiModifier sizeModifier = androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 8.0F);
+            UiModifier sizeModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 8.0F);
             LayoutPolicy sizePolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 6);
             int sizeKeyHash = Long.hashCode(composer.compoundKey);
             LocalValues sizeLocals = composer.currentLocals();
@@ -240,8 +240,8 @@ public final class CloudBackupSettingsContent implements Function3 {
             // Backup is enabled only with a connected account email and while no backup is
             // running.
             boolean backupEnabled = backupEmail != null && !(Boolean) isBusy.getValue();
-            UiModifier backupNowModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 16.0F), "settings_drive_backup_now");
+            UiModifier backupNowModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 16.0F), "settings_drive_backup_now");
             CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             Context context = this.context;
@@ -268,8 +268,8 @@ public final class CloudBackupSettingsContent implements Function3 {
             MutableState restoreInProgress = this.restoreInProgress;
             // Restore is enabled only with an account and while no restore is in progress.
             boolean restoreEnabled = restoreEmail != null && !(Boolean) restoreInProgress.getValue();
-            UiModifier restoreModifier = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 8.0F), "settings_drive_restore");
+            UiModifier restoreModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 8.0F), "settings_drive_restore");
             Object showRestoreDialog = composer.rememberedValue();
             MutableState restoreState = this.restoreState;
             // These remembered callbacks capture only stable state, so they are created once and
@@ -301,7 +301,7 @@ public final class CloudBackupSettingsContent implements Function3 {
                 composer.startReplaceGroup(1293198091);
             }
             composer.end(false);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.k(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 0.0F, 8.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
 
             // drive connection block
@@ -312,8 +312,8 @@ public final class CloudBackupSettingsContent implements Function3 {
             // branches replaces the subtree.
             if (connectedEmail != null) {
                 composer.startReplaceGroup(1317445516);
-                UiModifier connectionModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 12.0F), "settings_drive_connection");
+                UiModifier connectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                        androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 12.0F), "settings_drive_connection");
                 LayoutPolicy connectionPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int connectionKeyHash = Long.hashCode(composer.compoundKey);
                 LocalValues connectionLocals = composer.currentLocals();
@@ -333,29 +333,29 @@ public final class CloudBackupSettingsContent implements Function3 {
                 TextKt.Text(StringResources.stringResource(R.string.settings_drive_title, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall, composer, 0, 0,
                         131070);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                 String email = (String) accountEmail.getValue();
                 // Null-checks the email read again here; it was non-null at the branch test.
                 email.getClass();
                 TextStyle emailStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
                 TextKt.Text(email, null, ColorSchemeLocals.value(ColorKey.OnSurfaceVariant, composer), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, emailStyle, composer, 0, 0, 131066);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0F));
                 Object showDisconnectDialog = composer.rememberedValue();
                 if (showDisconnectDialog == empty) {
                     showDisconnectDialog = new StateAction(connectionState, 6);
                     composer.updateRememberedValue(showDisconnectDialog);
                 }
                 ContentSurface.show((Function0) showDisconnectDialog,
-                        androidx.compose.ui.platform.a.a(emptyModifier, "settings_drive_disconnect"), false, null, null, null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "settings_drive_disconnect"), false, null, null, null,
                         SettingsComposableSingletons.disconnectLabel, composer, 805306422, 508);
                 composer.end(true);
                 // The first end closes the column node, the second closes the replace group.
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1318727676);
-                UiModifier connectionModifier = androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.layout.b.j(fillMaxWidth, 16.0F, 12.0F), "settings_drive_connection");
+                UiModifier connectionModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                        androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0F, 12.0F), "settings_drive_connection");
                 LayoutPolicy connectionPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                 int connectionKeyHash = Long.hashCode(composer.compoundKey);
                 LocalValues connectionLocals = composer.currentLocals();
@@ -375,15 +375,15 @@ public final class CloudBackupSettingsContent implements Function3 {
                 TextKt.Text(StringResources.stringResource(R.string.settings_drive_title, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall, composer, 0, 0,
                         131070);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 4.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                 String subtitle = StringResources.stringResource(R.string.settings_drive_subtitle_disconnected, composer);
                 TextStyle subtitleStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
                 TextKt.Text(subtitle, null, ColorSchemeLocals.value(ColorKey.OnSurfaceVariant, composer), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0F));
                 // The connect action is built fresh on every composition, not remembered.
                 ContentSurface.show(new IndexedAction(6, context, this.onConnect, false),
-                        androidx.compose.ui.platform.a.a(emptyModifier, "settings_drive_connect"), false, null, null, null,
+                        androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "settings_drive_connect"), false, null, null, null,
                         SettingsComposableSingletons.connectLabel, composer, 805306416, 508);
                 composer.end(true);
                 composer.end(false);

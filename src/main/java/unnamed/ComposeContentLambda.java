@@ -366,7 +366,7 @@ public final class ComposeContentLambda implements Function2 {
             // The style comes from the theme's labelSmall and the colour from onPrimary, both read
             // through composition locals. The text therefore recomposes when the theme changes.
             // The 4 by 1 padding keeps the label off the edges of its container.
-            TextKt.Text(label, androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 4.0F, 1.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
+            TextKt.Text(label, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 4.0F, 1.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -376,7 +376,7 @@ public final class ComposeContentLambda implements Function2 {
     private Object getProIconWithBadge(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Box layout node holding the pro icon and the badge
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
             // The compound key hash is folded to an int here. It is written to the node below only
             // on insert, or when it differs from the remembered value.
@@ -404,7 +404,7 @@ public final class ComposeContentLambda implements Function2 {
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             ImageVector proIcon = ProBadgeIcon.get();
             String label = StringResources.stringResource(R.string.upgrade_dialog_get_pro, composer);
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F);
+            UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 20.0F);
             LocalKey colorLocal = ColorSchemeLocals.localColorScheme;
             // The icon is drawn at 20 dp in onSurfaceVariant at half alpha, so it reads as muted
             // next to the badge.
@@ -414,7 +414,7 @@ public final class ComposeContentLambda implements Function2 {
             Object topEnd = EdgeAlignments.topEnd;
             // The badge is aligned to the top end of the box and padded by 4. It is drawn after
             // the icon so that it sits on top of it.
-            Surfaces.surface(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.a.a.a(EmptyModifier.INSTANCE, topEnd),
+            Surfaces.surface(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, topEnd),
                     4.0F), shape, badgeColor, 0L, 0.0F, 0.0F, BadgeContents.dotContent, composer, 12582912, 120);
             // This call closes the node opened by startReusableNode; it is the only place the box
             // is closed.
@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements Function2 {
     private Object getProRow(UiComposer composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Row layout node with the pro icon followed by its label
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.c, 4.0F);
+            UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 4.0F);
             Object centerVertically = RowLayouts.centerVertically;
             // The content is centred horizontally and vertically; the 54 flag goes with these two
             // arguments.
@@ -451,13 +451,13 @@ public final class ComposeContentLambda implements Function2 {
             }
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             ImageVector proIcon = ProBadgeIcon.get();
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 16.0F);
+            UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 16.0F);
             LocalKey colorLocal = ColorSchemeLocals.localColorScheme;
             // The icon's description is null here because the text label beside it already carries
             // the same string.
             IconComposable.Icon(proIcon, null, iconModifier, ((ThemeColorScheme) composer.consume(colorLocal)).onPrimaryContainer, composer, 432, 0);
             // A 2 dp spacer separates the icon from the label.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 2.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 2.0F));
             String label = StringResources.stringResource(R.string.upgrade_dialog_get_pro, composer);
             TextStyle labelStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).labelMedium;
             TextWeight weight = FontWeights.semiBold;
@@ -564,7 +564,7 @@ public final class ComposeContentLambda implements Function2 {
             // The tint comes from onSurface in the current colour scheme, and the icon is sized to
             // 20 dp.
             IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_switch_keyboard, composer),
-                    androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F), ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
+                    androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 20.0F), ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -595,7 +595,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             // The space bar glyph is sized at 24 dp, larger than the 20 dp used by the other
             // keyboard keys.
-            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_space_label, composer), androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 24.0F),
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_space_label, composer), androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 24.0F),
                     ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public final class ComposeContentLambda implements Function2 {
                 imageVector = builder.build();
                 BackspaceIconHolder.cached = imageVector;
             }
-            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_backspace, composer), androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F),
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_backspace, composer), androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 20.0F),
                     ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -676,7 +676,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             // Enter is tinted onPrimaryContainer rather than onSurface, so it matches a
             // primary-container key background, unlike the other keys.
-            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_enter, composer), androidx.compose.foundation.layout.c.j(EmptyModifier.INSTANCE, 20.0F),
+            IconComposable.Icon(imageVector, StringResources.stringResource(R.string.ime_cd_enter, composer), androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 20.0F),
                     ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onPrimaryContainer, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();

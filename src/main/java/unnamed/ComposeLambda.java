@@ -158,7 +158,7 @@ public final class ComposeLambda implements Function3 {
                         Object horizontal = CenterAlignments.centerHorizontally;
                         // 32 of padding is applied on the empty modifier before it is
                         // materialized, so the whole column, spinner included, is inset.
-                        UiModifier padded = androidx.compose.foundation.layout.b.i(modifier, 32.0F);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 32.0F);
                         // The column is centered both ways, using the shared center arrangement
                         // and horizontal centering.
                         LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(center, horizontal, composer, 48);
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function3 {
                         // The spinner comes first, then a 16 tall spacer, then the processing
                         // text. Reordering these calls reorders the children on screen.
                         ShapeModifiers.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 16.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0F));
                         TextKt.Text(StringResources.stringResource(R.string.ocr_processing, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // This closes the column node opened at line 129. The spinner, spacer and
@@ -411,7 +411,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // This is 12 of padding around a column whose children are spaced 8 apart
                         // and aligned to the start.
-                        UiModifier padded = androidx.compose.foundation.layout.b.i(modifier, 12.0F);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F);
                         LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)),
                                 Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -457,7 +457,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // This is 12 of horizontal and 8 of vertical padding around a row spaced 8
                         // apart and centered vertically.
-                        UiModifier padded = androidx.compose.foundation.layout.b.j(modifier, 12.0F, 8.0F);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0F, 8.0F);
                         LayoutPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)),
                                 RowLayouts.centerVertically, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -541,7 +541,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             // The padding of 12 by 6 sits inside the background in this chain, so
                             // the coloured area includes the padding around the text.
-                            TextKt.Text(s, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(clipped,
+                            TextKt.Text(s, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
                                     backgroundColor, ShapeModifiers.rectangle), 12.0F, 6.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 131064);
                             index = nextIndex;
@@ -576,7 +576,7 @@ public final class ComposeLambda implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // 16 of padding around a column centered both ways, holding the icon line,
                         // a spacer and the body text.
-                        UiModifier padded = androidx.compose.foundation.layout.b.i(modifier, 16.0F);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F);
                         LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(center, CenterAlignments.centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalValues locals = composer.currentLocals();
@@ -603,7 +603,7 @@ public final class ComposeLambda implements Function3 {
                         TextKt.Text("\ud83d\uddbc\ufe0f \u2192 \ud83d\udcdd", null, 0L, TextUnits.sp(32), null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 24582, 0, 262126);
                         // The 8 tall spacer separates the large icon line from the body text.
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 8.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
                         String body = StringResources.stringResource(R.string.onboarding_ocr_card_body, composer);
                         // The body uses bodySmall from the type scale and the onSurfaceVariant
                         // palette colour, both read from composition locals at this point.

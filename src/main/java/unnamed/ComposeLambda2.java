@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         float size = baseSize * factor;
                         float spacing = constraints.getMaxHeight() * 0.05F;
-                        androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.c.c;
+                        androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         LayoutPolicy rootPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalValues rootLocals = composer.currentLocals();
@@ -269,8 +269,8 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         Function2 setModifier = ComposeNodeKt.setModifier;
                         ComposerSetter.set(composer, setModifier, rootModifier);
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                        UiModifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.e(fillElement, size), ScrollStates.rememberScroll(composer), true);
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        UiModifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.height(fillElement, size), ScrollStates.rememberScroll(composer), true);
                         Object boxAlignment = CenterAlignments.center;
                         LayoutPolicy scrollPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compoundKey);
@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements Function3 {
                             ComposerReconcile.updateKeyHash(hashCode1, composer, hashCode1, setHash);
                         }
                         ComposerSetter.set(composer, setModifier, scrollNodeModifier);
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.b.m(fillElement, 24.0F, spacing, 24.0F, 0.0F, 8);
+                        UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 24.0F, spacing, 24.0F, 0.0F, 8);
                         Object horizontalAlignment = CenterAlignments.centerHorizontally;
                         LayoutPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKey);
@@ -307,7 +307,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setModifier, contentModifier);
                         OnboardingScreens.OnboardingSlide(pageState.getIntValue(), 0, composer);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16.0F));
                         int page = pageState.getIntValue();
                         if (page != 0) {
                             if (page != 1) {
@@ -361,10 +361,10 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         composer.end(true);
                         composer.end(true);
-                        UiModifier bottomModifier = androidx.compose.foundation.layout.b.g(fillElement, size);
+                        UiModifier bottomModifier = androidx.compose.foundation.layout.OffsetKt.offset(fillElement, size);
                         long backgroundColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).background;
                         Object backgroundShape = ShapeModifiers.rectangle;
-                        UiModifier bottomPadded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(bottomModifier, backgroundColor, backgroundShape), 24.0F, 0.0F, 2);
+                        UiModifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(bottomModifier, backgroundColor, backgroundShape), 24.0F, 0.0F, 2);
                         LayoutPolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
                         int hashCode3 = Long.hashCode(composer.compoundKey);
                         LocalValues bottomLocals = composer.currentLocals();
@@ -398,7 +398,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setModifier, navModifier);
                         int currentPage = pageState.getIntValue();
-                        androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         if (currentPage > 0) {
                             composer.startReplaceGroup(-996177018);
                             Object cached = composer.rememberedValue();
@@ -406,14 +406,14 @@ public final class ComposeLambda2 implements Function3 {
                                 cached = new PageStepAction(pageState, 2);
                                 composer.updateRememberedValue(cached);
                             }
-                            ContentSurface.show((Function0) cached, boxScope.a(modifierCompanion, biasAlignment), false, null, null, null, OnboardingButtonLabels.backLabel, composer, 805306374, 508);
+                            ContentSurface.show((Function0) cached, boxScope.align(modifierCompanion, biasAlignment), false, null, null, null, OnboardingButtonLabels.backLabel, composer, 805306374, 508);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-995798694);
-                            Spacers.spacer(composer, boxScope.a(androidx.compose.foundation.layout.c.k(modifierCompanion, 88.0F, 40.0F), biasAlignment));
+                            Spacers.spacer(composer, boxScope.align(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 88.0F, 40.0F), biasAlignment));
                             composer.end(false);
                         }
-                        UiModifier dotsModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "dotsIndicator");
+                        UiModifier dotsModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "dotsIndicator");
                         LayoutPolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, new SpacedAlignment(2)), alignment, composer, 6);
                         int hashCode5 = Long.hashCode(composer.compoundKey);
                         LocalValues dotsLocals = composer.currentLocals();
@@ -433,7 +433,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.startReplaceGroup(-43747933);
                         // One dot per onboarding page; the current page's dot is larger and highlighted
                         for (int dot = 0; dot < 6; dot++) {
-                            UiModifier dotModifier = ShapeModifiers.clip(androidx.compose.foundation.layout.c.j(modifierCompanion, dot == pageState.getIntValue() ? 10.0F : 8.0F), ShapeModifiers.circle);
+                            UiModifier dotModifier = ShapeModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, dot == pageState.getIntValue() ? 10.0F : 8.0F), ShapeModifiers.circle);
                             long dotColor;
                             if (dot == pageState.getIntValue()) {
                                 composer.startReplaceGroup(-614828040);
@@ -444,11 +444,11 @@ public final class ComposeLambda2 implements Function3 {
                                 dotColor = ColorSchemeLocals.value(ColorKey.OutlineVariant, composer);
                                 composer.end(false);
                             }
-                            ShapeModifiers.box(androidx.compose.foundation.a.a(dotModifier, dotColor, backgroundShape), composer, 0);
+                            ShapeModifiers.box(androidx.compose.foundation.BackgroundKt.background(dotModifier, dotColor, backgroundShape), composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
-                        UiModifier buttonsModifier = boxScope.a(modifierCompanion, EdgeAlignments.centerEnd);
+                        UiModifier buttonsModifier = boxScope.align(modifierCompanion, EdgeAlignments.centerEnd);
                         LayoutPolicy buttonsPolicy = RowLayouts.measurePolicy(RowLayouts.start, alignment, composer, 0);
                         int hashCode6 = Long.hashCode(composer.compoundKey);
                         LocalValues buttonsLocals = composer.currentLocals();
@@ -486,7 +486,7 @@ public final class ComposeLambda2 implements Function3 {
                         String footer = StringResources.stringResource(R.string.onboarding_privacy_footer, composer);
                         TextStyle footerStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodySmall;
                         long footerColor = ColorUtils.withAlpha(0.35F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface);
-                        TextKt.Text(footer, androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.c.a, 0.0F, 12.0F, 0.0F, 16.0F, 5), footerColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 130040);
+                        TextKt.Text(footer, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 12.0F, 0.0F, 16.0F, 5), footerColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 48, 0, 130040);
                         composer.end(true);
                         composer.end(true);
                     } else {
@@ -511,7 +511,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(activate);
                             cached = activate;
                         }
-                        IconButtons.iconButton((Function0) cached, androidx.compose.ui.platform.a.a(modifierCompanion, "search_button"), false, null, null, TopBarIcons.searchIcon, composer, 1572912, 60);
+                        IconButtons.iconButton((Function0) cached, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "search_button"), false, null, null, TopBarIcons.searchIcon, composer, 1572912, 60);
                         boolean changed = composer.changed(state) | composer.changed(stateValue) | composer.changedInstance(viewModel);
                         Object cached2 = composer.rememberedValue();
                         if (changed || cached2 == emptyState) {
@@ -519,7 +519,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(cached2);
                         }
                         IconButtons.iconButton((Function0) cached2, null, false, null, null, TopBarIcons.actionIcon, composer, 1572864, 62);
-                        IconButtons.iconButton(action, androidx.compose.ui.platform.a.a(modifierCompanion, "settings_button"), false, null, null, TopBarIcons.settingsIcon, composer, 1572912, 60);
+                        IconButtons.iconButton(action, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "settings_button"), false, null, null, TopBarIcons.settingsIcon, composer, 1572912, 60);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -542,7 +542,7 @@ public final class ComposeLambda2 implements Function3 {
                         // An empty trash shows a centered message, otherwise the item count and the list
                         if (((List) trashItems.getValue()).isEmpty()) {
                             composer.startReplaceGroup(938341489);
-                            UiModifier boxModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.c, padding);
+                            UiModifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
                             LayoutPolicy emptyPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
                             int hashCode = Long.hashCode(composer.compoundKey);
                             LocalValues locals = composer.currentLocals();
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(938829553);
-                            UiModifier columnModifier = androidx.compose.foundation.layout.b.h(modifierCompanion, padding);
+                            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKey);
                             LocalValues locals = composer.currentLocals();
@@ -590,7 +590,7 @@ public final class ComposeLambda2 implements Function3 {
                             String text = ComposeResourceStrings.getFormattedStringRes(R.string.trash_count, new Object[]{((List) trashItems.getValue()).size()}, composer);
                             TextStyle countStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).titleSmall;
                             long countColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant;
-                            TextKt.Text(text, androidx.compose.foundation.layout.b.j(modifierCompanion, 16.0F, 8.0F), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 131064);
+                            TextKt.Text(text, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16.0F, 8.0F), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 131064);
                             boolean changed = composer.changed(trashItems) | composer.changed(stateValue) | composer.changed(stateObject) | composer.changedInstance(viewModel);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == emptyState) {

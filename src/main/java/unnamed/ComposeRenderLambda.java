@@ -38,7 +38,7 @@ public final class ComposeRenderLambda extends ComposableLambdaBase implements F
         int flags = this.flags;
         int changed = ChangedFlags.update(flags | 1);
 
-        androidx.compose.animation.a.c(
+        androidx.compose.animation.AnimatedVisibilityKt.c(
                 this.indicators,
                 this.clickCallback,
                 this.modifier,

@@ -272,7 +272,7 @@ public final class DebugTipsContent implements Function2 {
                     // change them together with the arguments.
                     String badge = ComposeResourceStrings.getStringRes(R.string.experimental_badge, composer29);
                     // The badge is padded 6 horizontally and 2 vertically around the label.
-                    UiModifier padded = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 6.0f, 2.0f);
+                    UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 6.0f, 2.0f);
                     // The label style and accent colour are read from the current composition
                     // values, so the badge follows whichever scheme is provided.
                     TextStyle style = ((AppTheme) composer29.consume(LocalAppTheme.local)).labelSmall;

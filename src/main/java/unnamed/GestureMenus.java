@@ -52,7 +52,7 @@ public abstract class GestureMenus {
       }
       // The effect is keyed on the current expanded value.
       Effects.launched(composer, (Function2) effect, value);
-      final FillElement fill = androidx.compose.foundation.layout.c.a;
+      final FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
       // The row click, toggle and dismiss lambdas all share the same expanded state and are each
       // built only once.
       Object onRowClick = composer.rememberedValue();
@@ -60,8 +60,8 @@ public abstract class GestureMenus {
         onRowClick = new ActionLambda(expanded, 14);
         composer.updateRememberedValue(onRowClick);
       }
-      final UiModifier rowModifier = androidx.compose.foundation.layout.b.j(
-          androidx.compose.foundation.a.d(fill, false, null, (Function0) onRowClick, 15), 16.0F, 12.0F);
+      final UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+          androidx.compose.foundation.ClickableKt.clickable(fill, false, null, (Function0) onRowClick, 15), 16.0F, 12.0F);
       final LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
       final int columnKeyHash = Long.hashCode(composer.compoundKey);
       final LocalValues columnLocals = composer.currentLocals();

@@ -14,7 +14,7 @@ object HintCards {
     @JvmStatic fun hintCard(label: String, onDismiss: Function0<*>, modifier: UiModifier?, feature: Feature?, onAction: Function0<*>?,
                             composer: UiComposer, changed: Int) {
         val row = ScreenContentLambda(feature, label, onAction, onDismiss, 3)
-        CardWidget.card(modifier ?: androidx.compose.foundation.layout.c.a, null,
+        CardWidget.card(modifier ?: androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null,
             CardStyles.colors(ColorSchemeLocals.value(ColorKey.SurfaceContainer, composer), composer), null,
             { _: Any?, c: Any?, _: Any? -> row.invoke(c, 0) }, composer, 0, 0)
     }
@@ -33,7 +33,7 @@ object Banners {
 
     @Suppress("UNCHECKED_CAST")
     private fun banner(text: Int, onSetUp: Function0<*>, onDismiss: Function0<*>, composer: UiComposer) =
-        CardWidget.card(androidx.compose.foundation.layout.c.a, null,
+        CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null,
             CardStyles.colors(ColorSchemeLocals.value(ColorKey.SurfaceContainer, composer), composer), null, { _: Any?, c: Any?, _: Any? ->
                 TextLambda(composer.context.getString(text)).invoke(c, 0)
                 Rows.row(null, composer) {

@@ -98,7 +98,7 @@ class RenameDialogContent(private val textState: MutableValue, private val title
                 c.startReplaceGroup(category.id.hashCode())
                 val name = if (category.isDefault) c.context.getString(R.string.default_category_name) else category.name
                 val choose = { targetId.value = category.id; Unit }
-                Rows.row(androidx.compose.foundation.a.d(EmptyModifier, true, null, choose, 0), c) {
+                Rows.row(androidx.compose.foundation.ClickableKt.clickable(EmptyModifier, true, null, choose, 0), c) {
                     RadioButtonKt.RadioButton(category == target, choose, null, true, null, null, c, 0, 0)
                     TextLambda(name).invoke(c, 0)
                 }

@@ -50,7 +50,7 @@ public final class ImeChoiceContent implements Function2, Function0 {
                     SettingsItemKt.settingsItem(
                             ComposableLambda.rememberComposableLambda(-574108232,
                                     new TextRow(StringResources.stringResource(ImeSettingsContent.choiceLabel(option), composer), 0), composer),
-                            androidx.compose.foundation.a.d(EmptyModifier.INSTANCE, false, null, choose, 15), null,
+                            androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, choose, 15), null,
                             ComposableLambda.rememberComposableLambda(1069541879,
                                     new ImeChoiceContent(this.preferences, this.choice, this.dialogState, option, this.mode, 2), composer),
                             null, null, composer, 3078, 468);

@@ -118,7 +118,7 @@ public final class ImeSettingsContent implements Function3 {
     private static void row(int titleRes, int summaryRes, Function0 onClick, Function2 trailing, UiComposer composer) {
         SettingsItemKt.settingsItem(
                 ComposableLambda.rememberComposableLambda(1460218813, new TextRow(StringResources.stringResource(titleRes, composer), 0), composer),
-                androidx.compose.foundation.a.d(EmptyModifier.INSTANCE, false, null, onClick, 15),
+                androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, onClick, 15),
                 summaryRes == 0 ? null : ComposableLambda.rememberComposableLambda(-1021353156,
                         new TextRow(StringResources.stringResource(summaryRes, composer), 0), composer),
                 null, trailing == null ? null : ComposableLambda.rememberComposableLambda(-302914711, trailing, composer), null,

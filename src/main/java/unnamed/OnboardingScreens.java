@@ -42,7 +42,7 @@ public abstract class OnboardingScreens {
         // Bit 0 forces a run. str is never compared here, so it relies on the caller's bits in i3.
         if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
             // Full width with 4dp of vertical padding.
-            UiModifier modifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.a, 0.0F, 4.0F, 1);
+            UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 4.0F, 1);
             CardPalette colors = CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer);
             // The card draws on the theme's card background, with 12dp rounded corners. The
             // content lambda captures i, i2 and str, so a new lambda is built on every run of this
@@ -104,7 +104,7 @@ public abstract class OnboardingScreens {
             }
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             TextKt.Text(str2, null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(empty, 8.0F));
             TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
             // i2 & 0xe forwards str's change flags so the text call can skip when str is
             // unchanged.
@@ -225,7 +225,7 @@ public abstract class OnboardingScreens {
             Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerSetter.set(composer, setModifier, modifier);
             SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new SpacedAlignment(1));
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             Object top = CenterAlignments.top;
             // Each row is full width and top-aligned. The pills use weight 1 with fill, so each
             // one takes exactly half the width after spacing.
@@ -299,7 +299,7 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(-2054157660);
         // The body can be skipped only when i is 0.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
@@ -342,7 +342,7 @@ public abstract class OnboardingScreens {
             LocalKey paletteKey = ColorSchemeLocals.localColorScheme;
             // The free header takes weight 1 and has a 14% rounded background, with 6dp vertical
             // padding applied outside it.
-            UiModifier freeHeaderModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(element, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
+            UiModifier freeHeaderModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(element, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
                     RoundedShapes.ofPercent(14)), 0.0F, 6.0F, 1);
             LayoutPolicy freeHeaderPolicy = BoxLayout.measurePolicy(boxCenter, false);
             int freeHeaderKeyHash = Long.hashCode(composer.compoundKey);
@@ -369,10 +369,10 @@ public abstract class OnboardingScreens {
             UiModifier empty = EmptyModifier.INSTANCE;
             // A 2dp horizontal gap separates the two header boxes. The gap between rows below is
             // 2dp vertical.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 2.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(empty, 2.0F));
             // The pro header also takes weight 1, so the two columns line up with the equally
             // weighted cells below.
-            UiModifier proHeaderModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F,
+            UiModifier proHeaderModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(new LayoutWeightElement(1.0F,
                     true), ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer, RoundedShapes.ofPercent(13)), 0.0F, 6.0F, 1);
             LayoutPolicy proHeaderPolicy = BoxLayout.measurePolicy(boxCenter, false);
             int proHeaderKeyHash = Long.hashCode(composer.compoundKey);
@@ -395,7 +395,7 @@ public abstract class OnboardingScreens {
             TextKt.Text(proLabel, null, ((ThemeColorScheme) composer.consume(paletteKey)).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, null, proLabelStyle, composer, 1572864, 0, 131002);
             composer.end(true);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 2.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 2.0F));
             // The replace group wraps the loop so the number of rows can differ between
             // compositions without disturbing the groups that follow. It is closed with
             // endGroup(false) after the loop.
@@ -409,7 +409,7 @@ public abstract class OnboardingScreens {
                 // numeric resource ids.
                 int freeText = ((Number) pair.getFirst()).intValue();
                 int proText = ((Number) pair.getSecond()).intValue();
-                UiModifier rowModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a);
+                UiModifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                 LayoutPolicy rowPolicy = RowLayouts.measurePolicy(rowStart, top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.compoundKey);
                 LocalValues rowLocalMap = composer.currentLocals();
@@ -432,7 +432,7 @@ public abstract class OnboardingScreens {
                 Function2 rowSetModifier = ComposeNodeKt.setModifier;
                 ComposerSetter.set(composer, rowSetModifier, rowMaterialized);
                 UiModifier cellWeight = new LayoutWeightElement(1.0F, true);
-                FillElement fillHeight = androidx.compose.foundation.layout.c.b;
+                FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.FillWholeMaxHeight;
                 // Weight plus fill-height makes both cells in a row as tall as the taller one when
                 // its text wraps.
                 UiModifier freeCell = cellWeight.then(fillHeight);
@@ -440,7 +440,7 @@ public abstract class OnboardingScreens {
                 long cardBackground = ((ThemeColorScheme) composer.consume(rowPaletteKey)).surfaceContainer;
                 Object cellShape = CommonShapes.cell;
                 // 8dp padding on each axis is applied around the background.
-                UiModifier freeCellModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(freeCell, cardBackground, cellShape), 8.0F,
+                UiModifier freeCellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(freeCell, cardBackground, cellShape), 8.0F,
                         8.0F);
                 LayoutPolicy freeCellPolicy = BoxLayout.measurePolicy(boxCenter, false);
                 int freeCellKeyHash = Long.hashCode(composer.compoundKey);
@@ -465,8 +465,8 @@ public abstract class OnboardingScreens {
                 TextKt.Text(freeValue, null, ((ThemeColorScheme) composer.consume(rowPaletteKey)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, freeStyle, composer, 0, 0,
                         130042);
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 2.0F));
-                UiModifier proCellModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(new LayoutWeightElement(1.0F,
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(empty, 2.0F));
+                UiModifier proCellModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(new LayoutWeightElement(1.0F,
                         true).then(fillHeight), ((ThemeColorScheme) composer.consume(rowPaletteKey)).surfaceContainer, cellShape), 8.0F, 8.0F);
                 LayoutPolicy proCellPolicy = BoxLayout.measurePolicy(boxCenter, false);
                 int proCellKeyHash = Long.hashCode(composer.compoundKey);
@@ -493,7 +493,7 @@ public abstract class OnboardingScreens {
                 // This closes the pro cell and then the row. One row node is left open per pair
                 // until this point.
                 composer.end(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 2.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 2.0F));
             }
             // Closes the replace group around the loop, and then the outer column.
             composer.end(false);
@@ -518,7 +518,7 @@ public abstract class OnboardingScreens {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             LocalKey paletteKey = ColorSchemeLocals.localColorScheme;
-            UiModifier pillModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.a(modifier, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
+            UiModifier pillModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(modifier, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
                     RoundedShapes.ofDp(8.0F)), 10.0F, 8.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(CenterAlignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -560,7 +560,7 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(-276605167);
         if (composer.shouldExecute(i & 1, i != 0)) {
             Object centerHorizontally = CenterAlignments.centerHorizontally;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
@@ -598,7 +598,7 @@ public abstract class OnboardingScreens {
     public static final void SectionDivider(int i, UiComposer composer) {
         composer.startRestartGroup(-954667743);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+            CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                     OnboardingContents.categories, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -615,7 +615,7 @@ public abstract class OnboardingScreens {
     public static final void SpacerLine(int i, UiComposer composer) {
         composer.startRestartGroup(1902183554);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+            CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                     OnboardingContents.ocrCard, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -677,7 +677,7 @@ public abstract class OnboardingScreens {
             }
             boolean showBadge = i == 5;
             Object centerHorizontally = CenterAlignments.centerHorizontally;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
@@ -706,7 +706,7 @@ public abstract class OnboardingScreens {
             if (emoji != null) {
                 composer.startReplaceGroup(1607881495);
                 TextKt.Text(emoji, null, 0L, TextUnits.sp(56), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 12.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 12.0F));
             } else {
                 // This key is shared by every empty branch in this file. It marks an "absent"
                 // group.
@@ -723,7 +723,7 @@ public abstract class OnboardingScreens {
                 // The overline gets 2sp letter spacing in the primary color.
                 TextKt.Text(overlineText, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, 0L, semiBold, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, overlineStyle, composer, 102236160,
                         0, 130746);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 4.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 4.0F));
             } else {
                 composer.startReplaceGroup(1595929538);
             }
@@ -754,7 +754,7 @@ public abstract class OnboardingScreens {
             TextKt.Text(titleText, element, 0L, 0L, FontWeights.bold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129980);
             if (showBadge) {
                 composer.startReplaceGroup(-370472666);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(empty, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(empty, 8.0F));
                 ProBadge.show(null, composer, 0);
             } else {
                 composer.startReplaceGroup(-383441826);
@@ -765,7 +765,7 @@ public abstract class OnboardingScreens {
             composer.end(true);
             if (body != null) {
                 composer.startReplaceGroup(1609063928);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 8.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 8.0F));
                 String bodyText = StringResources.stringResource(body, composer);
                 TextStyle bodyStyle = ((AppTheme) composer.consume(themeKey)).bodyLarge;
                 // The body is drawn at 70% opacity of the on-background color. When body is null
@@ -798,7 +798,7 @@ public abstract class OnboardingScreens {
         int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Object centerHorizontally = CenterAlignments.centerHorizontally;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
@@ -819,9 +819,9 @@ public abstract class OnboardingScreens {
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             // Bundled raw resource addressed through the app's own package
             MediaImage.show(ComposerReconcile.concat3("android.resource://", ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getPackageName(),
-                    "/2131689474"), null, androidx.compose.foundation.layout.c.e(fillWidth, 144.0F), ContentScales.fit, composer, 1573296);
+                    "/2131689474"), null, androidx.compose.foundation.layout.SizeKt.height(fillWidth, 144.0F), ContentScales.fit, composer, 1573296);
             UiModifier empty = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 12.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 12.0F));
             if (z) {
                 composer.startReplaceGroup(1568979770);
                 // The no-op click handler is remembered once, so the filled button keeps getting
@@ -842,7 +842,7 @@ public abstract class OnboardingScreens {
             }
             if (!z) {
                 composer.startReplaceGroup(1569448831);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(empty, 6.0F));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 6.0F));
                 String laterText = StringResources.stringResource(R.string.onboarding_cta_later, composer);
                 TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
                 // The "later" text is drawn at 50% opacity, centered, 6dp below the button.
@@ -870,7 +870,7 @@ public abstract class OnboardingScreens {
     public static final void ScreenBackground(int i, UiComposer composer) {
         composer.startRestartGroup(111330109);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            CardWidget.card(androidx.compose.foundation.layout.c.a, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
+            CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                     OnboardingContents.mockClips, composer, 196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -888,7 +888,7 @@ public abstract class OnboardingScreens {
     public static final void ProHeader(int i, UiComposer composer) {
         composer.startRestartGroup(2054811724);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacedAlignment(1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
@@ -913,7 +913,7 @@ public abstract class OnboardingScreens {
             TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall;
             long color = ColorUtils.withAlpha(0.6F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface);
             TextWeight semiBold = FontWeights.semiBold;
-            TextKt.Text(exclusiveText, androidx.compose.foundation.layout.b.m(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7), color, 0L, semiBold, 0L, null, 0L,
+            TextKt.Text(exclusiveText, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 2.0F, 7), color, 0L, semiBold, 0L, null, 0L,
                     0, false, 0, 0, null, style, composer, 1572912, 0, 131000);
             FeaturePillRows(0, composer);
             composer.end(true);

@@ -13,7 +13,7 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
 
   public ParcelableIntState(final int initialValue) {
     final Snapshot snapshot = SnapshotKt.currentSnapshot();
-    final IntStateRecord initial = new IntStateRecord(snapshot.g(), initialValue);
+    final IntStateRecord initial = new IntStateRecord(snapshot.getId(), initialValue);
     // Outside a SnapshotImpl, a second record with id 1 holding the same initial value is chained
     // after the first.
     if (!(snapshot instanceof SnapshotImpl)) {
@@ -54,29 +54,29 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
   }
 
   public final int currentValue() {
-    return ((IntStateRecord) SnapshotKt.t(record, this)).value;
+    return ((IntStateRecord) SnapshotKt.readable(record, this)).value;
   }
 
   public final void updateValue(final int i) {
-    final IntStateRecord current = (IntStateRecord) SnapshotKt.i(record);
+    final IntStateRecord current = (IntStateRecord) SnapshotKt.current(record);
     // Writing an equal value does nothing, so no writable record is taken and no change is
     // reported.
     if (current.value != i) {
       final IntStateRecord writable = record;
       Snapshot snapshot;
-      // The snapshot is read and the writable record obtained under the SnapshotKt.c lock; the
+      // The snapshot is read and the writable record obtained under SnapshotKt.lock; the
       // change is reported only after the lock is released.
-      synchronized (SnapshotKt.c) {
+      synchronized (SnapshotKt.lock) {
         snapshot = SnapshotKt.currentSnapshot();
-        ((IntStateRecord) SnapshotKt.o(writable, this, snapshot, current)).value = i;
+        ((IntStateRecord) SnapshotKt.overwritableRecord(writable, this, snapshot, current)).value = i;
       }
-      SnapshotKt.n(snapshot, this);
+      SnapshotKt.notifyWrite(snapshot, this);
     }
   }
 
   @Override
   public final String toString() {
-    return "MutableIntState(value=" + ((IntStateRecord) SnapshotKt.i(record)).value + ")@" + hashCode();
+    return "MutableIntState(value=" + ((IntStateRecord) SnapshotKt.current(record)).value + ")@" + hashCode();
   }
 
   @Override

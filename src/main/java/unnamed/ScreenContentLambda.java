@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) changed;
                     if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Object alignment = RowLayouts.centerVertically;
-                        UiModifier padded = androidx.compose.foundation.layout.b.j(modifier, 16.0F, 8.0F);
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 8.0F);
                         LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, alignment, c, 48);
                         int hashCode = Long.hashCode(c.compoundKey);
                         LocalValues localMap = c.currentLocals();
@@ -484,13 +484,13 @@ public final class ScreenContentLambda implements Function2 {
                         // below.
                         if (feature != null) {
                             c.startReplaceGroup(-1344331798);
-                            Spacers.spacer(c, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                            Spacers.spacer(c, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                             Dividers.verticalDivider(null, 0.0F, ColorSchemeLocals.value(ColorKey.OutlineVariant, c), c, 0);
                         } else {
                             c.startReplaceGroup(-1346034256);
                         }
                         c.end(false);
-                        Spacers.spacer(c, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                        Spacers.spacer(c, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                         TextStyle style = ((AppTheme) c.consume(LocalAppTheme.local)).bodyLarge;
                         long textColor = ((ThemeColorScheme) c.consume(tintLocal)).onSurfaceVariant;
                         TextKt.Text(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements Function2 {
                                 c.updateRememberedValue(remembered);
                             }
                             FloatingAddButton.show((Function0) remembered,
-                                    androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.b.g(modifier,
+                                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.OffsetKt.offset(modifier,
                                     ((DpValue) offsetState.getValue()).value), "add_clip_button"), null, 0L, 0L, null, c, 12582912);
                         } else {
                             c.startReplaceGroup(633253982);
@@ -667,7 +667,7 @@ public final class ScreenContentLambda implements Function2 {
                                 remembered = new LanguageItemClick(option, source2 = source, context1 = context, state1, state2);
                                 c.updateRememberedValue(remembered);
                             }
-                            UiModifier clickable = androidx.compose.foundation.a.d(EmptyModifier.INSTANCE, false, null, (Function0) remembered, 15);
+                            UiModifier clickable = androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, (Function0) remembered, 15);
                             SettingsItemKt.settingsItem(ComposableLambda.rememberComposableLambda(-796708660, new VersionText(s, 5, (byte) 0), c), clickable, null, null,
                                     ComposableLambda.rememberComposableLambda(2098588369, new ItemSelectCallback(15, option, state1), c), null, c, 196614, 476);
                             source = source2;

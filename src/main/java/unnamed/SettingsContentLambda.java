@@ -99,7 +99,7 @@ public final class SettingsContentLambda implements Function2 {
                                 0, null, null, composer, 0, 0, 262142);
                         // The spacer separates the title from the badge, using the same empty
                         // modifier as the row.
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                         // A null first argument and 0 flags are passed, identical in every row
                         // that shows the badge.
                         ProBadge.show(null, composer, 0);
@@ -161,7 +161,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         TextKt.Text(StringResources.stringResource(R.string.settings_trash_cleanup_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                         ProBadge.show(null, composer, 0);
                         composer.end(true);
                     } else {
@@ -244,7 +244,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         TextKt.Text(StringResources.stringResource(R.string.settings_section_cloud_backup, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 262142);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                         ProBadge.show(null, composer, 0);
                         composer.end(true);
                     } else {
@@ -386,7 +386,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
                         TextKt.Text(StringResources.stringResource(R.string.settings_pro_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262142);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.n(modifier, 8.0F));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                         ProBadge.show(null, composer, 0);
                         composer.end(true);
                     } else {

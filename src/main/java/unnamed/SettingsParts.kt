@@ -177,7 +177,7 @@ object SettingsComponents {
 
     /** A section's title, in the primary colour. */
     @JvmStatic fun sectionHeader(title: String, composer: UiComposer, changed: Int) =
-        TextKt.Text(title, androidx.compose.foundation.layout.b.l(EmptyModifier, 16f, 16f, 16f, 4f), ColorSchemeLocals.scheme(composer).primary,
+        TextKt.Text(title, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier, 16f, 16f, 16f, 4f), ColorSchemeLocals.scheme(composer).primary,
             0, null, 0, null, 0, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
 }
 

@@ -109,11 +109,11 @@ public final class SettingsScreen implements Function3 {
         Unit result = Unit.INSTANCE;
         if (shouldCompose) {
             UiModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.c.d(base);
+            UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             ScrollPosition scroll = this.scrollState;
             // The scroll is applied before the padding, so the padding sits inside the scrolled
             // content rather than around the viewport.
-            UiModifier columnModifier = androidx.compose.foundation.layout.b.h(ScrollKt.verticalScroll(fullWidth, scroll, true),
+            UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollKt.verticalScroll(fullWidth, scroll, true),
                     contentPadding);
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // This node start/update sequence must stay paired with the endNode at the very end of
@@ -149,7 +149,7 @@ public final class SettingsScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(350267977);
-                CardWidget.card(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.d(base), 16.0F), null,
+                CardWidget.card(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), 16.0F), null,
                         CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                         ComposableLambda.rememberComposableLambda(525327472, new ViewModelComposable(9, model), composer), composer, 196614, 26);
                 composer.end(false);
@@ -197,17 +197,17 @@ public final class SettingsScreen implements Function3 {
             Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_appearance, composer),
                     composer, 0);
-            UiModifier themeModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier themeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             SettingsItemKt.settingsItem(SettingsItemIds.themeTitle, themeModifier, null, null, null, null, composer, 54, 508);
-            FlowLayout.flowRow(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.d(base), 16.0F, 4.0F),
+            FlowLayout.flowRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base), 16.0F, 4.0F),
                     0.0F, ComposableLambda.rememberComposableLambda(646122065,
                             new ThemeOptionsComposable(5, this.selectedTheme, this.onThemeSelected), composer),
                     composer, 390, 2);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_language, composer),
                     composer, 0);
-            UiModifier languageModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier languageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             // The click callback is created once and kept. It captures only the dialog state, so
             // it never needs recreating.
             Object languageClick = composer.rememberedValue();
@@ -215,13 +215,13 @@ public final class SettingsScreen implements Function3 {
                 languageClick = new StateCallback(showLanguageDialog, 28);
                 composer.updateRememberedValue(languageClick);
             }
-            UiModifier languageClickable = androidx.compose.foundation.a.d(languageModifier, false, null,
+            UiModifier languageClickable = androidx.compose.foundation.ClickableKt.clickable(languageModifier, false, null,
                     (Function0) languageClick, 15);
             ComposableContent languageSummary = ComposableLambda.rememberComposableLambda(-1122542098,
                     new SettingsStateContent(this.currentLanguage, 11), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.languageTitle, languageClickable, languageSummary, null, null, null,
                     composer, 3078, 500);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(
                     StringResources.stringResource(R.string.settings_section_clipboard_monitoring, composer), composer, 0);
@@ -231,7 +231,7 @@ public final class SettingsScreen implements Function3 {
                 monitoringClick = new StateCallback(monitoringDialog, 29);
                 composer.updateRememberedValue(monitoringClick);
             }
-            UiModifier monitoringClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) monitoringClick,
+            UiModifier monitoringClickable = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) monitoringClick,
                     15);
             ComposableContent monitoringTrailing = ComposableLambda.rememberComposableLambda(1981445195,
                     new StateTextComposable(monitoringStatus, 2), composer);
@@ -255,13 +255,13 @@ public final class SettingsScreen implements Function3 {
                 copyOnOpenClick = new PrefsCallback(prefs, copyOnOpenState, 4);
                 composer.updateRememberedValue(copyOnOpenClick);
             }
-            UiModifier copyOnOpenClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) copyOnOpenClick,
+            UiModifier copyOnOpenClickable = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) copyOnOpenClick,
                     15);
             ComposableContent copyOnOpenSwitch = ComposableLambda.rememberComposableLambda(239221354,
                     new PrefsContent(prefs, copyOnOpenState, 5), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.copyOnOpenTitle, copyOnOpenClickable, SettingsItemIds.copyOnOpenSummary,
                     null, copyOnOpenSwitch, null, composer, 199686, 468);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_privacy, composer),
                     composer, 0);
@@ -272,12 +272,12 @@ public final class SettingsScreen implements Function3 {
                 privacyClick = new PrefsCallback(prefs, privacy, 5);
                 composer.updateRememberedValue(privacyClick);
             }
-            UiModifier privacyClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) privacyClick, 15);
+            UiModifier privacyClickable = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) privacyClick, 15);
             ComposableContent privacySwitch = ComposableLambda.rememberComposableLambda(-1503002487, new PrefsContent(prefs, privacy, 2),
                     composer);
             SettingsItemKt.settingsItem(SettingsItemIds.privacyTitle, privacyClickable, SettingsItemIds.privacySummary, null,
                     privacySwitch, null, composer, 199686, 468);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_history, composer),
                     composer, 0);
@@ -304,7 +304,7 @@ public final class SettingsScreen implements Function3 {
                 historyClick = new PrefsCallback(prefs, history, 2);
                 composer.updateRememberedValue(historyClick);
             }
-            UiModifier historyClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) historyClick, 15);
+            UiModifier historyClickable = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) historyClick, 15);
             ComposableContent historySwitch = ComposableLambda.rememberComposableLambda(1049740968, new PrefsContent(prefs, history, 3),
                     composer);
             SettingsItemKt.settingsItem(SettingsItemIds.historyOptionTitle, historyClickable,
@@ -324,8 +324,8 @@ public final class SettingsScreen implements Function3 {
             }
             // The string is the tag attached to this row. Anything that finds the row by this
             // exact text must change together with it.
-            UiModifier autofocusItem = androidx.compose.ui.platform.a.a(
-                    androidx.compose.foundation.a.d(base, false, null, (Function0) autofocusClick, 15),
+            UiModifier autofocusItem = androidx.compose.ui.platform.TestTagKt.testTag(
+                    androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) autofocusClick, 15),
                     "settings_autofocus_content");
             ComposableContent autofocusSwitch = ComposableLambda.rememberComposableLambda(-692482873,
                     new PrefsContent(prefs, autofocusState, 4), composer);
@@ -360,7 +360,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(340370204);
                 composer.end(false);
             }
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_keyboard, composer),
                     composer, 0);
@@ -370,7 +370,7 @@ public final class SettingsScreen implements Function3 {
                 keyboardClick = new StateCallback(keyboardDialog, 20);
                 composer.updateRememberedValue(keyboardClick);
             }
-            UiModifier keyboardClickable = androidx.compose.foundation.a.d(base, false, null, (Function0) keyboardClick, 15);
+            UiModifier keyboardClickable = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) keyboardClick, 15);
             boolean keyboardEnabled = this.keyboardEnabled;
             ComposableContent keyboardSummary = ComposableLambda.rememberComposableLambda(-433207097,
                     new SwitchSurfaceLambda(premium, keyboardEnabled), composer);
@@ -379,7 +379,7 @@ public final class SettingsScreen implements Function3 {
             SettingsItemKt.settingsItem(SettingsItemIds.keyboardTitle, keyboardClickable, keyboardSummary, null,
                     keyboardTrailing, null, composer, 199686, 468);
             // Dimmed while the keyboard is not enabled
-            UiModifier keyboardSettingsModifier = androidx.compose.foundation.layout.c.d(base)
+            UiModifier keyboardSettingsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base)
                     .then(!keyboardEnabled ? FractionKt.alpha(base, 0.38F) : base);
             Function0 keyboardSettingsClick = this.onKeyboardSettingsClick;
             boolean keyboardSettingsChanged = composer.changed(keyboardSettingsClick);
@@ -391,16 +391,16 @@ public final class SettingsScreen implements Function3 {
             // The clickable's enabled argument is keyboardEnabled, so taps do nothing while the
             // keyboard is off. Variant 14 here differs from the 15 used on the always-enabled
             // rows.
-            UiModifier keyboardSettingsItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(
+            UiModifier keyboardSettingsItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(
                     keyboardSettingsModifier, keyboardEnabled, null, (Function0) keyboardSettingsAction, 14),
                     "settings_keyboard_settings_item");
             SettingsItemKt.settingsItem(SettingsItemIds.keyboardSettingsTitle, keyboardSettingsItem,
                     SettingsItemIds.keyboardSettingsSummary, null, null, null, composer, 3078, 500);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_gestures, composer),
                     composer, 0);
-            UiModifier gesturesModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier gesturesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             boolean premiumChanged = composer.changed(premium);
             Function0 gesturesClick = this.onGesturesClick;
             // The gated action depends on premium, the callback and the model. A change in any one
@@ -411,16 +411,16 @@ public final class SettingsScreen implements Function3 {
                 gesturesAction = new GatedAction(gesturesClick, model, premium, 0);
                 composer.updateRememberedValue(gesturesAction);
             }
-            UiModifier gesturesClickable = androidx.compose.foundation.a.d(gesturesModifier, false, null,
+            UiModifier gesturesClickable = androidx.compose.foundation.ClickableKt.clickable(gesturesModifier, false, null,
                     (Function0) gesturesAction, 15);
             SettingsItemKt.settingsItem(SettingsItemIds.gesturesTitle, gesturesClickable, SettingsItemIds.gesturesSummary, null,
                     null, null, composer, 3078, 500);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_trash, composer),
                     composer, 0);
             MutableValue trash = States.collect(model.getTrashCount(), composer);
-            UiModifier trashModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier trashModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             Function0 trashClick = this.onTrashClick;
             boolean trashClickChanged = composer.changed(trashClick);
             Object trashAction = composer.rememberedValue();
@@ -428,7 +428,7 @@ public final class SettingsScreen implements Function3 {
                 trashAction = new CallbackAction(trashClick, 5);
                 composer.updateRememberedValue(trashAction);
             }
-            UiModifier trashClickable = androidx.compose.foundation.a.d(trashModifier, false, null, (Function0) trashAction,
+            UiModifier trashClickable = androidx.compose.foundation.ClickableKt.clickable(trashModifier, false, null, (Function0) trashAction,
                     15);
             ComposableContent trashSummary = ComposableLambda.rememberComposableLambda(-252388341, new StateTextComposable(trash, 0),
                     composer);
@@ -454,17 +454,17 @@ public final class SettingsScreen implements Function3 {
             if (SettingsComponents.readFlag(premium)) {
                 composer.startReplaceGroup(369578373);
                 composer.end(false);
-                cleanupModifier = androidx.compose.foundation.layout.c.d(base);
+                cleanupModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             } else {
                 composer.startReplaceGroup(369642326);
-                UiModifier cleanupBase = androidx.compose.foundation.layout.c.d(base);
+                UiModifier cleanupBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
                 boolean cleanupModelChanged = composer.changedInstance(model);
                 Object cleanupAction = composer.rememberedValue();
                 if (cleanupModelChanged || cleanupAction == empty) {
                     cleanupAction = new ViewModelAction(model, 15);
                     composer.updateRememberedValue(cleanupAction);
                 }
-                cleanupModifier = androidx.compose.foundation.a.d(cleanupBase, false, null, (Function0) cleanupAction, 15);
+                cleanupModifier = androidx.compose.foundation.ClickableKt.clickable(cleanupBase, false, null, (Function0) cleanupAction, 15);
                 composer.end(false);
             }
             // The trailing content receives the interval and menu states together with prefs, so
@@ -473,11 +473,11 @@ public final class SettingsScreen implements Function3 {
                     new TrashContent(premium, model, cleanupMenuState, cleanupIntervalState, prefs), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.trashCleanupTitle, cleanupModifier, SettingsItemIds.trashCleanupSummary,
                     null, cleanupTrailing, null, composer, 199686, 468);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_backup, composer),
                     composer, 0);
-            UiModifier manualBackupModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier manualBackupModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             Function0 manualBackupClick = this.onManualBackupClick;
             boolean manualBackupChanged = composer.changed(manualBackupClick);
             Object manualBackupAction = composer.rememberedValue();
@@ -485,11 +485,11 @@ public final class SettingsScreen implements Function3 {
                 manualBackupAction = new CallbackAction(manualBackupClick, 6);
                 composer.updateRememberedValue(manualBackupAction);
             }
-            UiModifier manualBackupItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(manualBackupModifier,
+            UiModifier manualBackupItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(manualBackupModifier,
                     false, null, (Function0) manualBackupAction, 15), "settings_manual_backup_item");
             SettingsItemKt.settingsItem(SettingsItemIds.manualBackupTitle, manualBackupItem,
                     SettingsItemIds.manualBackupSummary, null, null, null, composer, 3078, 500);
-            UiModifier cloudBackupModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier cloudBackupModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             boolean cloudPremiumChanged = composer.changed(premium);
             Function0 cloudBackupClick = this.onCloudBackupClick;
             boolean cloudInputsChanged = cloudPremiumChanged | composer.changed(cloudBackupClick)
@@ -499,13 +499,13 @@ public final class SettingsScreen implements Function3 {
                 cloudBackupAction = new GatedAction(cloudBackupClick, model, premium, 1);
                 composer.updateRememberedValue(cloudBackupAction);
             }
-            UiModifier cloudBackupItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(cloudBackupModifier,
+            UiModifier cloudBackupItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(cloudBackupModifier,
                     false, null, (Function0) cloudBackupAction, 15), "settings_cloud_backup_item");
             ComposableContent cloudBackupSummary = ComposableLambda.rememberComposableLambda(-1184092568,
                     new BackupInfoComposable(cloudBackupInfo, lastBackupTime), composer);
             SettingsItemKt.settingsItem(SettingsItemIds.cloudBackupTitle, cloudBackupItem, cloudBackupSummary, null, null, null,
                     composer, 3078, 500);
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.b.m(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L,
                     composer, 6, 6);
             SettingsComponents.sectionHeader(StringResources.stringResource(R.string.settings_section_others, composer),
                     composer, 0);
@@ -515,46 +515,46 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(about);
             }
             MutableValue aboutDialog = (MutableValue) about;
-            UiModifier tutorialModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier tutorialModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             boolean tutorialChanged = composer.changedInstance(model) | composer.changedInstance(appContext);
             Object tutorialAction = composer.rememberedValue();
             if (tutorialChanged || tutorialAction == empty) {
                 tutorialAction = new OnboardingAction(model, appContext, 7);
                 composer.updateRememberedValue(tutorialAction);
             }
-            UiModifier tutorialItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(tutorialModifier, false,
+            UiModifier tutorialItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(tutorialModifier, false,
                     null, (Function0) tutorialAction, 15), "settings_tutorial_item");
             SettingsItemKt.settingsItem(SettingsItemIds.tutorialTitle, tutorialItem, SettingsItemIds.tutorialSummary, null, null,
                     null, composer, 3078, 500);
-            UiModifier feedbackModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier feedbackModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             boolean feedbackChanged = composer.changedInstance(appContext);
             Object feedbackAction = composer.rememberedValue();
             if (feedbackChanged || feedbackAction == empty) {
                 feedbackAction = new ContextAction(appContext, 4);
                 composer.updateRememberedValue(feedbackAction);
             }
-            UiModifier feedbackItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(feedbackModifier, false,
+            UiModifier feedbackItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(feedbackModifier, false,
                     null, (Function0) feedbackAction, 15), "settings_feedback_item");
             SettingsItemKt.settingsItem(SettingsItemIds.feedbackTitle, feedbackItem, SettingsItemIds.feedbackSummary, null, null,
                     null, composer, 3078, 500);
-            UiModifier rateModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier rateModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             boolean rateChanged = composer.changedInstance(appContext);
             Object rateAction = composer.rememberedValue();
             if (rateChanged || rateAction == empty) {
                 rateAction = new ContextAction(appContext, 5);
                 composer.updateRememberedValue(rateAction);
             }
-            UiModifier rateItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(rateModifier, false, null,
+            UiModifier rateItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(rateModifier, false, null,
                     (Function0) rateAction, 15), "settings_rate_item");
             SettingsItemKt.settingsItem(SettingsItemIds.rateTitle, rateItem, SettingsItemIds.rateSummary, null, null, null,
                     composer, 3078, 500);
-            UiModifier aboutModifier = androidx.compose.foundation.layout.c.d(base);
+            UiModifier aboutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base);
             Object aboutClick = composer.rememberedValue();
             if (aboutClick == empty) {
                 aboutClick = new StateCallback(aboutDialog, 22);
                 composer.updateRememberedValue(aboutClick);
             }
-            UiModifier aboutItem = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.d(aboutModifier, false, null,
+            UiModifier aboutItem = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.ClickableKt.clickable(aboutModifier, false, null,
                     (Function0) aboutClick, 15), "settings_about_item");
             SettingsItemKt.settingsItem(SettingsItemIds.aboutTitle, aboutItem, SettingsItemIds.aboutSummary, null, null, null,
                     composer, 3078, 500);
@@ -571,7 +571,7 @@ public final class SettingsScreen implements Function3 {
                     firstAction = new OnboardingAction(model, localContext, 8);
                     composer.updateRememberedValue(firstAction);
                 }
-                UiModifier firstItem = androidx.compose.foundation.a.d(base, false, null, (Function0) firstAction, 15);
+                UiModifier firstItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) firstAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.firstDebugTitle, firstItem, SettingsItemIds.firstDebugSummary,
                         SettingsItemIds.firstDebugDetail, null, null, composer, 27654, 484);
                 boolean secondChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
@@ -580,7 +580,7 @@ public final class SettingsScreen implements Function3 {
                     secondAction = new ViewModelAction(model, localContext);
                     composer.updateRememberedValue(secondAction);
                 }
-                UiModifier secondItem = androidx.compose.foundation.a.d(base, false, null, (Function0) secondAction, 15);
+                UiModifier secondItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) secondAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.secondDebugTitle, secondItem, SettingsItemIds.secondDebugSummary,
                         SettingsItemIds.secondDebugDetail, null, null, composer, 27654, 484);
                 boolean thirdChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
@@ -589,7 +589,7 @@ public final class SettingsScreen implements Function3 {
                     thirdAction = new OnboardingAction(model, localContext, 9);
                     composer.updateRememberedValue(thirdAction);
                 }
-                UiModifier thirdItem = androidx.compose.foundation.a.d(base, false, null, (Function0) thirdAction, 15);
+                UiModifier thirdItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) thirdAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.thirdDebugTitle, thirdItem, SettingsItemIds.thirdDebugSummary,
                         SettingsItemIds.thirdDebugDetail, null, null, composer, 27654, 484);
                 Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -599,7 +599,7 @@ public final class SettingsScreen implements Function3 {
                     fourthAction = new ViewModelAction(model, 17);
                     composer.updateRememberedValue(fourthAction);
                 }
-                UiModifier fourthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) fourthAction, 15);
+                UiModifier fourthItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) fourthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.fourthDebugTitle, fourthItem, SettingsItemIds.fourthDebugSummary,
                         null, null, null, composer, 3078, 500);
                 boolean fifthChanged = composer.changedInstance(model);
@@ -608,7 +608,7 @@ public final class SettingsScreen implements Function3 {
                     fifthAction = new ViewModelAction(model, 18);
                     composer.updateRememberedValue(fifthAction);
                 }
-                UiModifier fifthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) fifthAction, 15);
+                UiModifier fifthItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) fifthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.fifthDebugTitle, fifthItem, SettingsItemIds.fifthDebugSummary, null,
                         null, null, composer, 3078, 500);
                 Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -618,7 +618,7 @@ public final class SettingsScreen implements Function3 {
                     sixthAction = new OnboardingAction(model, localContext, 10);
                     composer.updateRememberedValue(sixthAction);
                 }
-                UiModifier sixthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) sixthAction, 15);
+                UiModifier sixthItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) sixthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.sixthDebugTitle, sixthItem, SettingsItemIds.sixthDebugSummary, null,
                         null, null, composer, 3078, 500);
                 Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -628,7 +628,7 @@ public final class SettingsScreen implements Function3 {
                     seventhAction = new OnboardingAction(model, localContext, 11);
                     composer.updateRememberedValue(seventhAction);
                 }
-                UiModifier seventhItem = androidx.compose.foundation.a.d(base, false, null, (Function0) seventhAction, 15);
+                UiModifier seventhItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) seventhAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.seventhDebugTitle, seventhItem, SettingsItemIds.seventhDebugSummary,
                         null, null, null, composer, 3078, 500);
                 boolean eighthChanged = composer.changedInstance(model) | composer.changedInstance(localContext);
@@ -637,7 +637,7 @@ public final class SettingsScreen implements Function3 {
                     eighthAction = new OnboardingAction(model, localContext, 12);
                     composer.updateRememberedValue(eighthAction);
                 }
-                UiModifier eighthItem = androidx.compose.foundation.a.d(base, false, null, (Function0) eighthAction, 15);
+                UiModifier eighthItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) eighthAction, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.eighthDebugTitle, eighthItem, SettingsItemIds.eighthDebugSummary,
                         null, null, null, composer, 3078, 500);
                 Dividers.horizontalDivider(null, 0.0F, 0L, composer, 0, 7);
@@ -672,7 +672,7 @@ public final class SettingsScreen implements Function3 {
                     openMenu = new StateCallback(debugMenuState, 23);
                     composer.updateRememberedValue(openMenu);
                 }
-                UiModifier menuItem = androidx.compose.foundation.a.d(base, false, null, (Function0) openMenu, 15);
+                UiModifier menuItem = androidx.compose.foundation.ClickableKt.clickable(base, false, null, (Function0) openMenu, 15);
                 SettingsItemKt.settingsItem(SettingsItemIds.debugMenuTitle, menuItem, SettingsItemIds.debugMenuSummary, null,
                         null, null, composer, 3078, 500);
                 boolean menuExpanded = (Boolean) debugMenuState.getValue();

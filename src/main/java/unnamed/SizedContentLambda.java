@@ -25,7 +25,7 @@ public final class SizedContentLambda implements Function2 {
             // The packed value 0x7FC000007FC00000 marks an unspecified size
             if (packedSize != 9205357640488583168L) {
                 composer.a0(3458246);
-                ModifierChain sized = androidx.compose.foundation.layout.c.i(this.modifier, SizeUtils.width(packedSize), SizeUtils.height(packedSize), 0.0f, 0.0f, 12);
+                ModifierChain sized = androidx.compose.foundation.layout.SizeKt.i(this.modifier, SizeUtils.width(packedSize), SizeUtils.height(packedSize), 0.0f, 0.0f, 12);
                 Alignment2 alignment = isCentered ? Alignments.Center : Alignments.TopStart;
                 RowMeasurePolicy measure = RowLayout.measurePolicy(alignment, LayoutPresets.standard, composer, 0);
                 int hashCode = Long.hashCode(composer.T);

@@ -32,13 +32,13 @@ public abstract class UpgradeComposables {
                 composer.end(false);
             }
             CardPalette toolTip = CardStyles.colors(containerColor, composer);
-            UiModifier modifier = androidx.compose.foundation.layout.c.a;
+            UiModifier modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             UiModifier highlightModifier;
             if (highlight) {
                 composer.startReplaceGroup(-1188986227);
                 long borderColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary;
                 SolidColorBrush brush = new SolidColorBrush(borderColor);
-                highlightModifier = androidx.compose.ui.platform.a.a(new BorderModifierNodeElement(1.5F, brush, shape),
+                highlightModifier = androidx.compose.ui.platform.TestTagKt.testTag(new BorderModifierNodeElement(1.5F, brush, shape),
                         "upgrade_card_highlighted");
                 composer.end(false);
             } else {

@@ -16,7 +16,7 @@ object Arrangement {
 fun Column(modifier: UiModifier = androidx.compose.ui.Modifier, verticalArrangement: Any? = null, content: () -> Unit) =
     currentComposer.emit(modifier, { LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, {}) { content() }
 
-fun UiModifier.padding(all: Float): UiModifier = b.l(this, all, all, all, all)
+fun UiModifier.padding(all: Float): UiModifier = PaddingKt.padding(this, all, all, all, all)
 
 fun UiModifier.padding(values: PaddingValues): UiModifier =
-    (values as FixedPadding).let { b.l(this, it.start, it.top, it.end, it.bottom) }
+    (values as FixedPadding).let { PaddingKt.padding(this, it.start, it.top, it.end, it.bottom) }

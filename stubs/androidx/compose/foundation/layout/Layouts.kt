@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout's size, padding, offset and Box-scope modifiers
-// under their shrunk names (c: fillMaxSize and sizes, b: padding and offset, a: BoxScopeInstance).
+// Stand-in for androidx.compose.foundation.layout's size, padding, offset, intrinsic-height and
+// Box-scope modifiers.
 // They change nothing in the stand-in's views but the layout weight.
 package androidx.compose.foundation.layout
 
@@ -22,89 +22,74 @@ class LayoutWeightElement(val weight: Float, val fill: Boolean) : UiModifier {
     }
 }
 
-object c {
-    /** fillMaxWidth */
-    @JvmField val a = FillElement(1, 1f)
-    /** fillMaxHeight */
-    @JvmField val b = FillElement(2, 1f)
-    /** fillMaxSize */
-    @JvmField val c = FillElement(3, 1f)
+object SizeKt {
+    @JvmField val FillWholeMaxWidth = FillElement(1, 1f)
+    @JvmField val FillWholeMaxHeight = FillElement(2, 1f)
+    @JvmField val FillWholeMaxSize = FillElement(3, 1f)
 
-    /** heightIn / sizeIn(modifier, a, b) in the $default form */
-    @JvmStatic fun g(modifier: UiModifier, a: Float, b: Float, mask: Int): UiModifier = modifier
+    /** heightIn(modifier, min, max) in the $default form */
+    @JvmStatic fun heightIn(modifier: UiModifier, min: Float, max: Float, mask: Int): UiModifier = modifier
 
-    /** size(modifier, dp) */
-    @JvmStatic fun j(modifier: UiModifier, size: Float): UiModifier = modifier
+    @JvmStatic fun size(modifier: UiModifier, size: Float): UiModifier = modifier
 
-    /** size(modifier, width, height) */
-    @JvmStatic fun k(modifier: UiModifier, width: Float, height: Float): UiModifier = modifier
+    @JvmStatic fun size(modifier: UiModifier, width: Float, height: Float): UiModifier = modifier
 
-    /** width(modifier, dp) */
-    @JvmStatic fun n(modifier: UiModifier, width: Float): UiModifier = modifier
+    @JvmStatic fun width(modifier: UiModifier, width: Float): UiModifier = modifier
 
-    /** height(modifier, dp) */
-    @JvmStatic fun e(modifier: UiModifier, height: Float): UiModifier = modifier
+    @JvmStatic fun height(modifier: UiModifier, height: Float): UiModifier = modifier
 
-    /** fillMaxWidth(modifier) */
-    @JvmStatic fun d(modifier: UiModifier): UiModifier = modifier.then(a)
+    @JvmStatic fun fillMaxWidth(modifier: UiModifier): UiModifier = modifier.then(FillWholeMaxWidth)
 
-    /** fillMaxSize(modifier) */
-    @JvmStatic fun c(modifier: UiModifier): UiModifier = modifier.then(c)
+    @JvmStatic fun fillMaxSize(modifier: UiModifier): UiModifier = modifier.then(FillWholeMaxSize)
 }
 
-object b {
-    /** offset(modifier, y) */
-    @JvmStatic fun g(modifier: UiModifier, y: Float): UiModifier = modifier
+object OffsetKt {
+    @JvmStatic fun offset(modifier: UiModifier, y: Float): UiModifier = modifier
 
-    /** offset(modifier, offset): the view moves sideways by the x of the IntOffset the lambda gives. */
-    @JvmStatic fun f(modifier: UiModifier, offset: Function1<*, *>): UiModifier = modifier.then(object : UiModifier {
+    /** The view moves sideways by the x of the IntOffset the lambda gives. */
+    @JvmStatic fun offset(modifier: UiModifier, offset: Function1<*, *>): UiModifier = modifier.then(object : UiModifier {
         @Suppress("UNCHECKED_CAST")
         override fun applyTo(view: android.view.View) {
             view.translationX = ((offset as Function1<Any?, Any?>).invoke(null) as Long shr 32).toFloat()
         }
     })
+}
 
-    /** padding(modifier, start, top, end, bottom): the view's padding. */
-    @JvmStatic fun l(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
+object PaddingKt {
+    /** The view's padding. */
+    @JvmStatic fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float): UiModifier =
         modifier.then(object : UiModifier {
             override fun applyTo(view: android.view.View) =
                 view.setPadding(start.toInt(), top.toInt(), end.toInt(), bottom.toInt())
         })
 
-    /** padding(modifier, start, top, end, bottom) in the $default form (mask bit n: side n defaulted to 0). */
-    @JvmStatic fun m(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
-        l(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
+    /** In the $default form (mask bit n: side n defaulted to 0). */
+    @JvmStatic fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        padding(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top, if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom)
 
-    /** padding(modifier, horizontal, vertical) */
-    @JvmStatic fun j(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = l(modifier, horizontal, vertical, horizontal, vertical)
+    @JvmStatic fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier =
+        padding(modifier, horizontal, vertical, horizontal, vertical)
 
     /** padding(modifier, horizontal, vertical) in the $default form */
-    @JvmStatic fun k(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier = modifier
-
-    /** height(modifier, IntrinsicSize.Min) */
-    @JvmStatic fun e(modifier: UiModifier): UiModifier = modifier
+    @JvmStatic fun padding(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): UiModifier = modifier
 
     /** padding(modifier, PaddingValues) */
-    @JvmStatic fun h(modifier: UiModifier, padding: Any?): UiModifier =
-        (padding as? unnamed.FixedPadding)?.let { l(modifier, it.start, it.top, it.end, it.bottom) } ?: modifier
+    @JvmStatic fun padding(modifier: UiModifier, padding: Any?): UiModifier =
+        (padding as? unnamed.FixedPadding)?.let { padding(modifier, it.start, it.top, it.end, it.bottom) } ?: modifier
 
-    /** padding(modifier, all) */
-    @JvmStatic fun i(modifier: UiModifier, all: Float): UiModifier = l(modifier, all, all, all, all)
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = padding(modifier, all, all, all, all)
 
-    /** PaddingValues(all) */
-    @JvmStatic fun b(all: Float): Any = all
+    @JvmStatic fun PaddingValues(all: Float): Any = all
 }
 
-/** BoxScopeInstance. */
-class a private constructor() {
-    /** align(modifier, alignment) */
-    fun a(modifier: UiModifier, alignment: Any?): UiModifier = modifier
+object IntrinsicKt {
+    /** height(modifier, IntrinsicSize.Min) */
+    @JvmStatic fun height(modifier: UiModifier): UiModifier = modifier
+}
 
-    /** matchParentSize() */
-    fun b(): UiModifier = EmptyModifier
+object BoxScopeInstance {
+    fun align(modifier: UiModifier, alignment: Any?): UiModifier = modifier
 
-    companion object {
-        @JvmField val a = a()
-    }
+    fun matchParentSize(): UiModifier = EmptyModifier
 }
