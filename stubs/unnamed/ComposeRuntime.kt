@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime (androidx.compose.runtime): the composer (UiComposer), its
 // groups and slots, compositions and their passes, state, composition locals and composable
-// lambdas, in the forms the decompiled code calls. Nothing is skipped: every pass runs the whole
+// lambdas, in the forms the code calls. Nothing is skipped: every pass runs the whole
 // content again; a state write schedules one new pass of each root composition on the main looper.
 package unnamed
 
@@ -301,7 +301,7 @@ class UiComposer internal constructor(@JvmField val composition: Composition) {
     }
 }
 
-/** MutableState, as the decompiled files name it without its type argument. */
+/** MutableState, as the code names it without its type argument. */
 interface MutableValue : androidx.compose.runtime.MutableState<Any?>
 
 /** mutableStateOf, with structural equality: writing an equal value changes nothing. */

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI, foundation and material3 (layout nodes, modifiers, colour scheme, text,
 // buttons, switches, radio buttons, list items, top bar, scaffold, dialogs, dropdown menus), in the
-// forms the decompiled code calls. Each node is a real Android view: layouts are LinearLayout or
+// forms the code calls. Each node is a real Android view: layouts are LinearLayout or
 // FrameLayout, text a TextView, buttons a Button showing their label, dialogs and menus an
 // android.app.Dialog. No measuring, drawing, animation or positioning of its own.
 package unnamed
@@ -80,7 +80,7 @@ object ComposerSetter {
     }
 }
 
-/** R8 outlines of the layout key-hash update, of string joins and of a string read in its own group. */
+/** Outlined helpers: the layout key-hash update, of string joins and of a string read in its own group. */
 object ComposerReconcile {
     @JvmStatic fun updateKeyHash(hash: Int, composer: UiComposer, value: Int, setter: Function2<Any?, Any?, Any?>) {
         composer.updateRememberedValue(hash)

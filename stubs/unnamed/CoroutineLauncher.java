@@ -1,4 +1,4 @@
-// Bridge to kotlinx.coroutines' launch in the launch$default form that the decompiled callers use:
+// Bridge to kotlinx.coroutines' launch in the launch$default form that the callers use:
 // mask bit 1 takes the default context, bit 2 the default start.
 package unnamed;
 

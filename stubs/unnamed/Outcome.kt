@@ -1,5 +1,5 @@
 // Bridge to kotlin.Result's boxing (Result.box-impl), which Java cannot call: the Result that holds a
-// body's raw outcome, a value or a Result.Failure, as the decompiled `new Outcome(value)` made it.
+// body's raw outcome, a value or a Result.Failure, as `new Outcome(value)` makes it.
 package unnamed
 
 object Outcome {

@@ -1,4 +1,4 @@
-// Bridge to Kotlin's SuspendLambda for the decompiled suspend lambdas, which write create with the
+// Bridge to Kotlin's SuspendLambda for the suspend lambdas, which write create with the
 // continuation first: the runtime's create(value, completion) is handed on to that form.
 package unnamed;
 

@@ -4,8 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.pasteboard.R
 import kotlinx.coroutines.launch
 
-// The main screen's dialogs that ClipboardScreenBody calls but the first commit does not hold, in
-// their plainest form: new, edited and deleted categories (CategoryDialogs), a clip's detail and
+// The main screen's dialogs that ClipboardScreenBody calls, in their plainest form: new, edited and deleted categories (CategoryDialogs), a clip's detail and
 // editor (ClipDetails).
 
 /** A state remembered in the current group. */

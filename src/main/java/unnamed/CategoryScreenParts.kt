@@ -2,8 +2,7 @@ package unnamed
 
 import app.pasteboard.R
 
-// CategoryScreensKt's lambdas, which it names but the first commit does not hold: the dialogs'
-// buttons, the gesture hint, the search results' list and the restarts.
+// CategoryScreensKt's lambdas: the dialogs' buttons, the gesture hint, the search results' list and the restarts.
 
 /**
  * Kinds 13 and 16: a setup dialog's Enable; 14 and 17: its Not now; 15: the gesture hint (Set up

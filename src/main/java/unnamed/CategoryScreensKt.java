@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Category composables: the category tabs with the add button, the search results, the locked
  * category's notice, the setup dialogs and the gesture hint; the category row and the surfaces
- * nothing calls are in CategoryScreensKtRest.java, still out of the build.
+ * nothing calls are in CategoryScreensKtRest.java, out of the build.
  */
 public abstract class CategoryScreensKt {
 

@@ -3,8 +3,8 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
 
-// kotlinx.coroutines' combineInternal per-flow collector, moved out of ClipCaptureJob.kt (which R8
-// merged it into) so that ClipCaptureJob's app part could come into the build.
+// kotlinx.coroutines' combineInternal per-flow collector, moved out of ClipCaptureJob.kt
+// so that ClipCaptureJob's app part builds alone.
 class ClipCaptureJobCombine {
     suspend fun runTask(clipboardFlow: Array<Flow<*>>, i: Int, totalCount: AtomicInteger, isRunning: MainViewModel) {
         try {

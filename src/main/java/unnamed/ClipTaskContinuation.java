@@ -71,8 +71,8 @@ public final class ClipTaskContinuation extends SuspendLambda implements Functio
         int i = this.$state;
         switch (i) {
             case 0: case 1: case 2: case 3:
-                // Kinds 0 to 3 are in ClipTaskContinuationKinds.java, still out of the build.
-                throw new IllegalStateException("ClipTaskContinuation kind " + i + " is not in the build yet");
+                // Kinds 0 to 3 are in ClipTaskContinuationKinds.java, out of the build.
+                throw new IllegalStateException("ClipTaskContinuation kind " + i + " is not built");
             default:
                 return new ClipTaskContinuation((Context) this.L$0, (MutableIntValue) this.$arg_1, (MutableValue) this.$arg_2, continuation, 4);
         }
@@ -88,8 +88,8 @@ public final class ClipTaskContinuation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         switch (i) {
             case 0: case 1: case 2: case 3:
-                // Kinds 0 to 3 are in ClipTaskContinuationKinds.java, still out of the build.
-                throw new IllegalStateException("ClipTaskContinuation kind " + i + " is not in the build yet");
+                // Kinds 0 to 3 are in ClipTaskContinuationKinds.java, out of the build.
+                throw new IllegalStateException("ClipTaskContinuation kind " + i + " is not built");
             default:
                 Context context = (Context) this.L$0;
                 // The check only runs when the state reads 4; otherwise stateValue is left as it

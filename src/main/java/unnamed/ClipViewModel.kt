@@ -751,9 +751,8 @@ class ClipViewModel(
         _privateUnlocked.value = true
     }
 
-    // Flows and calls the main screen (ClipboardScreen) names that the first commit's view model
-    // does not have: the search query it shows, the auto-scroll interval, blur and keyword filter
-    // (read; nothing in the first commit sets them), choosing a category and leaving search.
+    // Flows and calls of the main screen (ClipboardScreen): the search query it shows, the
+    // auto-scroll interval, blur and keyword filter (read; nothing sets them), choosing a category and leaving search.
     val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
     val autoScrollInterval: StateFlow<Int> = MutableStateFlow(0)
     val blurIntensity: StateFlow<Float> = MutableStateFlow(0f)
@@ -768,8 +767,8 @@ class ClipViewModel(
         if (!active) _searchQuery.value = ""
     }
 
-    // What the category dialogs, the search field and the clip editor (saveClipCoroutine) call,
-    // missing from the first commit's view model: the snackbar message, the unlocked categories
+    // What the category dialogs, the search field and the clip editor (saveClipCoroutine) call: the
+    // snackbar message, the unlocked categories
     // and the application under the names the editor gives them; typing the search query;
     // creating, renaming (making private or public) and deleting a category.
     val snackbarMessage: MutableStateFlow<String?> get() = _highlightQuery

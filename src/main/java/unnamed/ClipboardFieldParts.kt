@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-// The add-clip dialog's own lambdas (ClipboardField) that the first commit names but does not hold.
+// The add-clip dialog's own lambdas (ClipboardField).
 
 /** rememberSaveable initial values: 0 the title, 1 the text (empty); 2 the tab (text); 3 the image (none). */
 class StateInitializer(private val kind: Int) : () -> Any? {

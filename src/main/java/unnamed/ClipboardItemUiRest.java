@@ -12,9 +12,8 @@ import app.pasteboard.R;
 
 import java.util.ArrayList;
 
-// The parts of ClipboardItemUi not in the build yet, moved here from ClipboardItemUi.java when its
-// dispatchGestureAction came in; still out of the build. They go back into ClipboardItemUi.java
-// when they compile.
+// The part of ClipboardItemUi that nothing calls (a text field's cursor rect), moved here from
+// ClipboardItemUi.java; out of the build.
 abstract class ClipboardItemUiRest {
 
     public static final Rect2 measureGestureOffset(Density density, int offset, TransformedText transformedText,

@@ -9,8 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 
-// The main clipboard screen, moved here from ClipboardScreens.kt (still out of the build) so that it
-// can come in before the rest of that file.
+// The main clipboard screen, moved here from ClipboardScreens.kt, which is out of the build.
 
 val stateSaver: StateSaver = StateSaver(9, SaveFunctions(1), RestoreFunctions(23), false)
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// ClipboardScreenBody's lambdas, which the first commit names but does not hold: dismissals, the
+// ClipboardScreenBody's lambdas: dismissals, the
 // per-clip actions the list and the search results hand to each row, the dialogs' contents and the
 // screen's effects.
 
@@ -188,7 +188,7 @@ class StartupTask(private val viewModel: ClipViewModel, private val context: Con
 
 /**
  * Kind 2 (selected category, save target): the save dialog offers the selected category first.
- * Kind 3 (context, auto-scroll interval): nothing in the first commit sets or reads the interval,
+ * Kind 3 (context, auto-scroll interval): nothing else sets or reads the interval,
  * so there is nothing to keep in step.
  */
 class StateSyncTask(private val a: Any?, private val b: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {

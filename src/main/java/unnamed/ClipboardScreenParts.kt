@@ -9,8 +9,7 @@ import app.pasteboard.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The main screen's own lambdas that the first commit names but does not hold (their bodies are
-// missing): the saveable states' initial values, the effects, the back handlers, the top bar and
+// The main screen's own lambdas: the saveable states' initial values, the effects, the back handlers, the top bar and
 // the scaffold's body.
 
 /** The Saver lambdas of stateSaver (save kind 1, restore kind 23) and of ClipboardField's image Uri (kinds 0); nothing is saved here. */
@@ -128,7 +127,7 @@ class MessageEffectTask(private val message: ReadableValue, private val context:
 }
 
 /**
- * The top bar (its body is missing from the first commit): the title with the first commit's
+ * The top bar: the title with its
  * actions (ComposeLambda2 case 0: search, text from an image, settings; the screen's onBack opens
  * the settings); while selecting the count with buttons to move the selected clips into a category,
  * to delete them or to stop selecting, the search field while searching, else the buttons to edit or
@@ -289,7 +288,7 @@ class ScreenBodyContent(
 }
 
 /**
- * The share save prompt's body (CategoryChooserDialog; missing from the first commit): its title,
+ * The share save prompt's body (CategoryChooserDialog): its title,
  * then one row per category; choosing one hands its id to onSelect. Cancel dismisses.
  */
 class DialogBodies(private val text: String?, private val categoriesState: ReadableValue, private val viewModel: ClipViewModel,
@@ -319,7 +318,7 @@ class DialogBodies(private val text: String?, private val categoriesState: Reada
 }
 
 /**
- * CategoryScreensKt.categoryList's lambdas (missing from the first commit): with seven captures the
+ * CategoryScreensKt.categoryList's lambdas: with seven captures the
  * tabs, one per category showing its name (the default category under its localised name), the
  * selected one marked; tapping one hands its id to onSelect. With eight, categoryList's restart.
  */
@@ -385,7 +384,7 @@ class OverflowCallback(private val kind: Int, private val onClick: Function1<*, 
     override fun invoke(layout: Any?): Any? = Unit
 }
 
-/** String helpers the clip row uses (missing from the first commit). */
+/** String helpers the clip row uses. */
 object StringUtils {
     /** When a clip was taken: "5 minutes ago", "Yesterday", or the date. */
     @JvmStatic fun formatTimestamp(timestamp: Long, context: Context): String =
@@ -394,7 +393,7 @@ object StringUtils {
 }
 
 /**
- * The row's press actions (ItemClickAction; missing from the first commit). A long press: the
+ * The row's press actions (ItemClickAction). A long press: the
  * long-press haptic, then onLongPress (selection). A tap: in selection mode it toggles the row's
  * selection, otherwise it runs onTap (the click gesture).
  */
@@ -445,7 +444,7 @@ class GestureRowLambda(private val item: ClipItem2, private val isActive: Boolea
     }
 }
 
-/** What a gesture on a clip row does (the enum is missing from the first commit); by its stored name. */
+/** What a gesture on a clip row does; by its stored name. */
 enum class GestureAction(@JvmField val key: String) {
     COPY("copy"), PIN("pin"), DELETE("delete"), SHARE("share"), MOVE("move"), EDIT("edit"), VIEW("view"), NONE("none");
 

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.CancellationSignal
 import np.NPFog
 
-// The main screen's biometric gate, moved here from ClipboardScreens.kt (still out of the build):
+// The main screen's biometric gate, moved here from ClipboardScreens.kt (out of the build):
 // making a private category public and unlocking one ask for it first.
 
 fun showBiometricPrompt(
@@ -33,7 +33,7 @@ fun showBiometricPrompt(
     builder.build().authenticate(CancellationSignal(), context.mainExecutor, PromptCallback(onFail, onSuccess))
 }
 
-/** The gate's answer (missing from the first commit): success runs onSuccess; an error onFail. */
+/** The gate's answer: success runs onSuccess; an error onFail. */
 class PromptCallback(private val onFail: () -> Unit, private val onSuccess: () -> Unit) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onSuccess()
 

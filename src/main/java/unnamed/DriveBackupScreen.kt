@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 
-// The Drive screen's pieces that the first commit names but does not hold: the top bar of
+// The Drive screen's pieces: the top bar of
 // DriveBackupUtils.DriveBackupSection, and the actions and slots of its body,
 // CloudBackupSettingsContent.
 

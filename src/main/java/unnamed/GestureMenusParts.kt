@@ -3,8 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import app.pasteboard.R
 
-// The lambdas of the gesture settings screen (GestureMenus.java), missing from the first commit:
-// its top bar and body, each row's menu state, button label and menu items.
+// The lambdas of the gesture settings screen (GestureMenus.java): its top bar and body, each row's menu state, button label and menu items.
 
 /** A row's menu: 14 (row tap) and 15 (its button) open it, 16 (dismissed) closes it. */
 class ActionLambda(private val expanded: MutableValue, private val kind: Int) : () -> Any? {

@@ -5,8 +5,7 @@ import androidx.compose.runtime.State
 import app.pasteboard.R
 
 // What the main screen's hint card and setup banners (ComposeLambda2 kinds 1 and 2, and the
-// keyboard banner that ClipboardScreens.kt names SelectionBanner) call and the first commit does
-// not hold: the card and banner composables, the hint's dismiss action, and the singleton contents
+// keyboard banner that ClipboardScreens.kt names SelectionBanner) call: the card and banner composables, the hint's dismiss action, and the singleton contents
 // their buttons show (ComposeLambda and ComposeContentLambda kinds).
 
 /** The hint card: the hint's row (ScreenContentLambda kind 3) on a card. */

@@ -14,8 +14,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-// Text from an image (the add sheet's import), as ClipboardScreenBody and readWithTimeout call it;
-// missing from the first commit: the sheet, the reading of the picked image (ML Kit's text
+// Text from an image (the add sheet's import), as ClipboardScreenBody and readWithTimeout call it:
+// the sheet, the reading of the picked image (ML Kit's text
 // recognition), the import task and the save dialog.
 
 /** The text in the picked image (a content or file URI), by ML Kit's text recognition; null when it holds none. */

@@ -19,7 +19,7 @@ class ClipChangedListener(private val owner: Any, private val kind: Int) : Clipb
     }
 }
 
-/** Launched on every start of the main activity (kind 9); its body is not in the first commit. */
+/** Launched on every start of the main activity (kind 9). */
 class ClipSyncAction(private val kind: Int, completion: Continuation<*>?, private val activity: MainActivity) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}

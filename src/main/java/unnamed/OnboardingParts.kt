@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The lambdas and small composables the onboarding pages (OnboardingScreens.java) and their pager
-// (ComposeLambda2 kind 3) make or call, whose bodies the first commit does not hold.
+// (ComposeLambda2 kind 3) make or call.
 
 /** Whether the clipboard keyboard is among the enabled input methods. */
 private fun imeEnabled(context: Context) = (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)

@@ -34,8 +34,8 @@ public final class ProtoMessage extends LiteMessage {
         }
     }
 
-    // Members of a second message that the decompiler wrote under the same name (it extended
-    // GeneratedMessageLite); kept here with the first.
+    // Members of a second message under the same name (it extended GeneratedMessageLite); kept
+    // here with the first.
     private int bitField;
     private String text = "";
 

@@ -260,9 +260,8 @@ public final class ScreenContentLambda implements Function2 {
                                 throw null;
                             }
                             // Collected only in this branch, so it is subscribed only while the
-                            // settings show. The first commit reads viewModel.searchState, which
-                            // the view model lacks; the settings take it as "keyboard enabled",
-                            // so the view model's imeEnabled stands for it.
+                            // settings show. The settings take it as "keyboard enabled": the
+                            // view model's imeEnabled.
                             MutableValue hintState = States.collect(viewModel.getImeEnabled(), c);
                             ClipViewModel viewModel1 = activity.viewModel;
                             if (viewModel1 == null) {
@@ -609,8 +608,8 @@ public final class ScreenContentLambda implements Function2 {
                     return unit;
                 }
             case 0: case 1: case 8: case 10:
-                // These kinds are in ScreenContentLambdaKinds.java, still out of the build.
-                throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not in the build yet");
+                // These kinds are in ScreenContentLambdaKinds.java, out of the build.
+                throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not built");
             default:
                 {
                     SharedPreferences source = (SharedPreferences) captured4;

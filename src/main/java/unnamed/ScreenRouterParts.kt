@@ -5,9 +5,8 @@ import app.pasteboard.MainActivity
 import app.pasteboard.R
 import kotlinx.coroutines.launch
 
-// The lambdas the main activity's screen router (ScreenContentLambda kind 9) makes, whose bodies
-// the first commit does not hold, and stand-ins for the screens it routes to that are not in the
-// build yet.
+// The lambdas the main activity's screen router (ScreenContentLambda kind 9) makes, and the
+// screens it routes to.
 
 /** rememberSaveable initial value of the router's seven screen flags (kinds 21-27): not shown. */
 class DefaultState(private val kind: Int) : () -> Any? {

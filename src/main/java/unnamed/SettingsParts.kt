@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-// The settings screen's pieces whose bodies the first commit does not hold: the host that the
+// The settings screen's pieces: the host that the
 // router calls (MainScreens) with the states SettingsScreen.java takes, its row slots, clicks,
 // trailing contents, dialogs and start effects.
 

@@ -95,8 +95,8 @@ public final class SettingsStateContent implements Function2 {
                 }
                 return unit;
             default:
-                // The other variants are in SettingsStateContentKinds.java, still out of the build.
-                throw new IllegalStateException("SettingsStateContent variant " + this.variant + " is not in the build yet");
+                // The other variants are in SettingsStateContentKinds.java, out of the build.
+                throw new IllegalStateException("SettingsStateContent variant " + this.variant + " is not built");
         }
     }
 }

@@ -4,8 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-// The swipeable clip row's lambdas and icons, which ClipboardItemUi names but the first commit does
-// not hold: the threshold checks, the haptic at the threshold, the row's offset, the drag handler,
+// The swipeable clip row's lambdas and icons, which ClipboardItemUi names: the threshold checks, the haptic at the threshold, the row's offset, the drag handler,
 // the tap's action, the restarts and the action icons (plain placeholder shapes; the art is absent).
 
 /** What the indicator shows for an action: its icon, tint and label. */

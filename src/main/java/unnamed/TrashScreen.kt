@@ -16,9 +16,8 @@ import androidx.lifecycle.viewModelScope
 import app.pasteboard.R
 import kotlinx.coroutines.launch
 
-// The trash screen the router shows for flag G (settings › trash). The first commit holds its body
-// (ComposeLambda2's trash branch: the count or the empty message, then the list) but not this
-// shell: a top bar with back, and Empty, which deletes every trashed clip.
+// The trash screen the router shows for flag G (settings › trash): around its body
+// (ComposeLambda2's trash branch: the count or the empty message, then the list), a top bar with back, and Empty, which deletes every trashed clip.
 
 object TrashScreen {
     @JvmStatic fun show(viewModel: ClipViewModel, onBack: () -> Unit) {

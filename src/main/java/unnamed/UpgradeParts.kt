@@ -2,7 +2,7 @@ package unnamed
 
 import app.pasteboard.R
 
-// The upgrade dialog's lambdas (UpgradeComposables), whose bodies the first commit does not hold.
+// The upgrade dialog's lambdas (UpgradeComposables).
 
 /** The dialog's title (kind 23). */
 class ComposableBlock(private val kind: Int, private val feature: Feature) : Function2<Any?, Any?, Any?> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // WrappedComposable's kinds 0 and 2, moved here from WrappedComposable.java: the restarts of
-// ChainViews.show and OptionRowUi.OptionRow, composables that no first-commit file holds. Out of
+// ChainViews.show and OptionRowUi.OptionRow, composables that no file holds. Out of
 // the build; kind 1 (ClipboardItemRow's restart) stays in WrappedComposable.
 final class WrappedComposableKinds {
     public WrappedComposableKinds(ModifierChain chain, Lambda1Unit block, boolean flag, int changedFlags) {

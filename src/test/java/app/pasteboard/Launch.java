@@ -47,7 +47,7 @@ public class Launch {
         try {
             activityClass = Class.forName(name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
-            System.out.println(name + " is not in the build yet: the application alone was started.");
+            System.out.println(name + " is not in the build: the application alone was started.");
             return;
         }
         Intent intent = new Intent(app, activityClass);
