@@ -73,7 +73,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
          database.assertNotSuspendingTransaction();
          Cursor cursor = database.query(query);
 
-         ArrayList<ClipItem2> allClips;
+         ArrayList<ClipEntity> allClips;
          try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
@@ -84,7 +84,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
             int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
             int deletedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
-            ArrayList<ClipItem2> loadedClips = new ArrayList<>(cursor.getCount());
+            ArrayList<ClipEntity> loadedClips = new ArrayList<>(cursor.getCount());
 
             while (true) {
                if (!cursor.moveToNext()) {
@@ -92,7 +92,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
                   break;
                }
 
-               ClipItem2 clip = new ClipItem2(
+               ClipEntity clip = new ClipEntity(
                   cursor.getLong(idIndex),
                   cursor.getString(textIndex),
                   cursor.isNull(imageUriIndex) ? null : cursor.getString(imageUriIndex),
@@ -141,7 +141,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
             ArrayList publicClips = new ArrayList();
 
             for (Object clip : allClips) {
-               if (!privateCategoryIds.contains(((ClipItem2)clip).categoryId)) {
+               if (!privateCategoryIds.contains(((ClipEntity)clip).categoryId)) {
                   publicClips.add(clip);
                }
             }
@@ -169,9 +169,9 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
             categoriesJson.put(categoryJson);
          }
 
-         ArrayList<ClipItem2> exportedClips = new ArrayList<>();
+         ArrayList<ClipEntity> exportedClips = new ArrayList<>();
 
-         for (ClipItem2 clip : allClips) {
+         for (ClipEntity clip : allClips) {
             Object exported;
             if (encryptedCategoryIds.contains(clip.categoryId)) {
                Object decrypted;
@@ -204,13 +204,13 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
             }
 
             if (exported != null) {
-               exportedClips.add((ClipItem2)exported);
+               exportedClips.add((ClipEntity)exported);
             }
          }
 
          JSONArray clipsJson = new JSONArray();
 
-         for (ClipItem2 clip : exportedClips) {
+         for (ClipEntity clip : exportedClips) {
             JSONObject clipJson = new JSONObject();
             clipJson.put("id", clip.id);
             clipJson.put("text", clip.text);
@@ -240,7 +240,7 @@ public final class BackupZipBuilder extends SuspendLambda implements Function2<O
             zip.write(bytes);
             zip.closeEntry();
 
-            for (ClipItem2 clip : exportedClips) {
+            for (ClipEntity clip : exportedClips) {
                String imagePath = clip.imageUri;
                if (imagePath != null) {
                   File imageFile = new File(imagePath);

@@ -10,4 +10,4 @@ data class Category(
 )
 
 /** The clips of one category that matched a search. */
-data class CategoryClips(val category: Category, val clips: List<ClipItem2>)
+data class CategoryClips(val category: Category, val clips: List<ClipEntity>)

@@ -91,7 +91,7 @@ object ClipDetails {
      * A clip: its title and text; expanded, its text in an editor whose Save stores it
      * (saveClipCoroutine) and closes.
      */
-    @JvmStatic fun show(clip: ClipItem2, viewModel: ClipViewModel, expanded: Boolean, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =
+    @JvmStatic fun show(clip: ClipEntity, viewModel: ClipViewModel, expanded: Boolean, onDismiss: () -> Unit, composer: UiComposer, changed: Int) =
         Dialogs.dialog(onDismiss, null, { inner: Any?, _: Any? ->
             val c = inner as UiComposer
             Columns.column(null, c) {

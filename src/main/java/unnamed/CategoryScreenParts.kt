@@ -79,7 +79,7 @@ class SearchResultsContent(
 
     @Suppress("UNCHECKED_CAST")
     private fun groups(scope: LazyScope, groups: List<*>) {
-        for (group in groups as List<Pair<Category, List<ClipItem2>>>) {
+        for (group in groups as List<Pair<Category, List<ClipEntity>>>) {
             val (category, clips) = group
             scope.item(category.id, null) { _: Any?, c: Any?, _: Any? ->
                 val name = if (category.isDefault) (c as UiComposer).context.getString(R.string.default_category_name) else category.name

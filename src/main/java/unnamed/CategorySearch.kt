@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun collectClips(
     q1: ClipRepository,
     l: Long,
-    n: FlowCollector<List<ClipItem2>>,
+    n: FlowCollector<List<ClipEntity>>,
     s: String
 ) {
     val b1 = q1.folders.isEncrypted(l)
@@ -83,18 +83,18 @@ suspend fun collectClips(
 }
 
 /** Runs a clip query for a flow and reads its rows. */
-class ClipQueryCallable(private val dao: ClipItemDao, private val query: RoomSQLiteQuery, private val kind: Int) : Callable<List<ClipItem2>> {
-    override fun call(): List<ClipItem2> = ClipItemDao.readClips(dao.database.query(query))
+class ClipQueryCallable(private val dao: ClipItemDao, private val query: RoomSQLiteQuery, private val kind: Int) : Callable<List<ClipEntity>> {
+    override fun call(): List<ClipEntity> = ClipItemDao.readClips(dao.database.query(query))
 }
 
 /** Passes on the clips of a private category whose decrypted text or title holds the query. */
 class FilteringCollector(
-    private val downstream: FlowCollector<List<ClipItem2>>,
+    private val downstream: FlowCollector<List<ClipEntity>>,
     private val repository: ClipRepository,
     private val lowerQuery: String,
     private val kind: Int,
-) : FlowCollector<List<ClipItem2>> {
-    override suspend fun emit(value: List<ClipItem2>) {
+) : FlowCollector<List<ClipEntity>> {
+    override suspend fun emit(value: List<ClipEntity>) {
         downstream.emit(value.mapNotNull { repository.decryptOrNull(it) }.filter { clip ->
             clip.text.lowercase(Locale.ROOT).contains(lowerQuery) || clip.title?.lowercase(Locale.ROOT)?.contains(lowerQuery) == true
         })
@@ -105,10 +105,10 @@ class FilteringCollector(
 class ClipSearchCollector(
     private val repository: ClipRepository,
     private val categoryId: Long,
-    private val downstream: FlowCollector<List<ClipItem2>>,
+    private val downstream: FlowCollector<List<ClipEntity>>,
     private val query: String,
-) : FlowCollector<List<ClipItem2>> {
-    override suspend fun emit(value: List<ClipItem2>) = downstream.emit(value)
+) : FlowCollector<List<ClipEntity>> {
+    override suspend fun emit(value: List<ClipEntity>) = downstream.emit(value)
 }
 
 /** Escapes the LIKE wildcards and the escape character itself with a backslash. */

@@ -6,33 +6,31 @@ import kotlinx.coroutines.withContext
 import np.NPFog
 
 suspend fun ClipViewModel.selectCategoryItems(categoryId: Long, variant: Int) {
-    val items = selectedCategories.value
-    val items2 = repository.clipsInCategory(categoryId, maxItems.value).first()
+    val selectedIds = selectedCategories.value
+    val stored = repository.clipsInCategory(categoryId, maxItems.value).first()
     val max = maxItems.value
     // Slots left after the clips the category already holds, e.g. max 10 with 7 stored gives 3, so
     // selecting 5 is rejected.
-    val remainingSlots = max - items2.size
-    if (items.size > remainingSlots) {
+    val remainingSlots = max - stored.size
+    if (selectedIds.size > remainingSlots) {
         val categories = repository.categories().first()
-        val str = "Category"
         // Falls back to the generic label when the id is not among the loaded categories.
-        val name = categories.find { it.id == categoryId }?.name ?: str
+        val name = categories.find { it.id == categoryId }?.name ?: "Category"
         context?.let {
-            snackbarMessage.value = it.getString(NPFog.d(2114434374), name, remainingSlots, items.size)
+            snackbarMessage.value = it.getString(NPFog.d(2114434374), name, remainingSlots, selectedIds.size)
             return
         } ?: run {
-            snackbarMessage.value = "Not enough room in $name: can fit $remainingSlots of ${items.size} selected."
+            snackbarMessage.value = "Not enough room in $name: can fit $remainingSlots of ${selectedIds.size} selected."
             return
         }
     } else {
-        for (id in items) {
+        for (id in selectedIds) {
             // Re-read on every pass so each move sees the count left by the previous one.
-            val items3 = repository.clipsInCategory(categoryId, maxItems.value).first()
-            val size = items3.size
-            // Move only while the category has room or holds an unlocked clip
+            val current = repository.clipsInCategory(categoryId, maxItems.value).first()
+            // Move only while the category has room or holds an unpinned clip
             if (
-                size < maxItems.value || (
-                    items3.isNotEmpty() && !items3.all { it.isPinned }
+                current.size < maxItems.value || (
+                    current.isNotEmpty() && !current.all { it.isPinned }
                 )
             ) {
                 withContext(Dispatchers.IO) {

@@ -10,20 +10,20 @@ import androidx.room.util.CursorUtil
 class ClipItemDao(@JvmField val database: RoomDatabase) {
     @JvmField val moveStatement = SharedSQLiteStatement(database, "UPDATE clip_items SET categoryId = ? WHERE id = ?")
 
-    fun findById(id: Long): ClipItem2? = clips("SELECT * FROM clip_items WHERE id = ?", id).firstOrNull()
+    fun findById(id: Long): ClipEntity? = clips("SELECT * FROM clip_items WHERE id = ?", id).firstOrNull()
 
     fun updateContent(id: Long, text: String, title: String?, imageUri: String?, type: String) {
         write("UPDATE clip_items SET text = ?, title = ?, imageUri = ?, type = ? WHERE id = ?", text, title, imageUri, type, id)
     }
 
-    fun insert(clip: ClipItem2): Long = database.execute(
+    fun insert(clip: ClipEntity): Long = database.execute(
         "INSERT INTO clip_items (text, imageUri, title, timestamp, isPinned, type, categoryId, deletedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
         arrayOf(clip.text, clip.imageUri, clip.title, clip.timestamp, if (clip.isPinned) 1L else 0L, clip.type, clip.categoryId, clip.deletedAt),
         insert = true,
     )
 
     /** The clips that a query with the given arguments finds. */
-    fun clips(sql: String, vararg args: Any?): List<ClipItem2> = readClips(database.query(sql, args))
+    fun clips(sql: String, vararg args: Any?): List<ClipEntity> = readClips(database.query(sql, args))
 
     fun count(sql: String, vararg args: Any?): Int = database.query(sql, args).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
@@ -31,7 +31,7 @@ class ClipItemDao(@JvmField val database: RoomDatabase) {
     fun write(sql: String, vararg args: Any?): Int = database.execute(sql, args, insert = false).toInt()
 
     companion object {
-        fun readClips(cursor: Cursor): List<ClipItem2> = cursor.use {
+        fun readClips(cursor: Cursor): List<ClipEntity> = cursor.use {
             val id = CursorUtil.getColumnIndexOrThrow(it, "id")
             val text = CursorUtil.getColumnIndexOrThrow(it, "text")
             val imageUri = CursorUtil.getColumnIndexOrThrow(it, "imageUri")
@@ -41,9 +41,9 @@ class ClipItemDao(@JvmField val database: RoomDatabase) {
             val type = CursorUtil.getColumnIndexOrThrow(it, "type")
             val categoryId = CursorUtil.getColumnIndexOrThrow(it, "categoryId")
             val deletedAt = CursorUtil.getColumnIndexOrThrow(it, "deletedAt")
-            val clips = ArrayList<ClipItem2>(it.count)
+            val clips = ArrayList<ClipEntity>(it.count)
             while (it.moveToNext()) {
-                clips.add(ClipItem2(it.getLong(id), it.getString(text), it.getString(imageUri), it.getString(title), it.getLong(timestamp),
+                clips.add(ClipEntity(it.getLong(id), it.getString(text), it.getString(imageUri), it.getString(title), it.getLong(timestamp),
                     it.getInt(isPinned) != 0, it.getString(type), it.getLong(categoryId), it.getLong(deletedAt)))
             }
             clips

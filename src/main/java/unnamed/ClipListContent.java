@@ -89,11 +89,11 @@ public final class ClipListContent implements Function4 {
                         iIntValue2 |= composer.changed(index) ? 32 : 16;
                     }
                     if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
-                        ClipItem2 item2 = (ClipItem2) items.get(index);
+                        ClipEntity item2 = (ClipEntity) items.get(index);
                         composer.startReplaceGroup(-950611445);
                         boolean isSelected = selectedIds.contains(item2.id);
                         Iterable $this$contains = selectedIds;
-                        ClipItem2 clipItem2 = (ClipItem2) CollectionsKt.getOrNull(itemList, index + 1);
+                        ClipEntity clipItem2 = (ClipEntity) CollectionsKt.getOrNull(itemList, index + 1);
                         boolean nextIsSelected = CollectionsKt.contains($this$contains, clipItem2 != null ? Long.valueOf(clipItem2.id) : null);
                         LayoutPolicy modifierChain$iv = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKey);
@@ -215,11 +215,11 @@ public final class ClipListContent implements Function4 {
                         iIntValue |= composer.changed(index2) ? 32 : 16;
                     }
                     if (composer.shouldExecute(iIntValue & 1, (iIntValue & 147) != 146)) {
-                        ClipItem2 item4 = (ClipItem2) items.get(index2);
+                        ClipEntity item4 = (ClipEntity) items.get(index2);
                         composer.startReplaceGroup(-18292071);
                         boolean isSelected2 = selectedIds.contains(item4.id);
                         Iterable $this$contains2 = selectedIds;
-                        ClipItem2 clipItem22 = (ClipItem2) CollectionsKt.getOrNull(itemList, index2 + 1);
+                        ClipEntity clipItem22 = (ClipEntity) CollectionsKt.getOrNull(itemList, index2 + 1);
                         boolean nextIsSelected2 = CollectionsKt.contains($this$contains2, clipItem22 != null ? Long.valueOf(clipItem22.id) : null);
                         LayoutPolicy modifierChain$iv3 = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode2 = Long.hashCode(composer.compoundKey);

@@ -34,7 +34,7 @@ class ClipRepository(@JvmField val database: ClipDatabase, @JvmField val prefs: 
 
     private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 
-    fun decryptOrNull(clip: ClipItem2): ClipItem2? = try {
+    fun decryptOrNull(clip: ClipEntity): ClipEntity? = try {
         decrypt(this, clip)
     } catch (e: Exception) {
         Log.w("ClipRepository", "Failed to decrypt clip ${clip.id}", e)
@@ -42,21 +42,21 @@ class ClipRepository(@JvmField val database: ClipDatabase, @JvmField val prefs: 
     }
 
     /** The clips as the user sees them: those of private categories decrypted. */
-    private fun readable(clips: List<ClipItem2>): List<ClipItem2> {
+    private fun readable(clips: List<ClipEntity>): List<ClipEntity> {
         val privateIds = categoryDao.getAll().filter { it.isPrivate }.map { it.id }.toSet()
         return clips.mapNotNull { if (it.categoryId in privateIds) decryptOrNull(it) else it }
     }
 
     fun categories(): Flow<List<Category>> = observe("categories") { categoryDao.getAll() }
 
-    fun clipsInCategory(categoryId: Long, limit: Int): Flow<List<ClipItem2>> = observe("clip_items", "categories") {
+    fun clipsInCategory(categoryId: Long, limit: Int): Flow<List<ClipEntity>> = observe("clip_items", "categories") {
         readable(clipDao.clips(
             "SELECT * FROM clip_items WHERE categoryId = ? AND deletedAt = 0 ORDER BY isPinned DESC, timestamp DESC LIMIT ?",
             categoryId, limit.toLong(),
         ))
     }
 
-    fun observeTrash(): Flow<List<ClipItem2>> = observe("clip_items", "categories") {
+    fun observeTrash(): Flow<List<ClipEntity>> = observe("clip_items", "categories") {
         readable(clipDao.clips("SELECT * FROM clip_items WHERE deletedAt > 0 ORDER BY deletedAt DESC"))
     }
 
@@ -66,13 +66,13 @@ class ClipRepository(@JvmField val database: ClipDatabase, @JvmField val prefs: 
 
     /** Clips of every category but the excluded ones whose text or title holds the query, pinned and newest first. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun search(query: String, excludedIds: Set<Long>): Flow<List<ClipItem2>> = categories().flatMapLatest { categories ->
+    fun search(query: String, excludedIds: Set<Long>): Flow<List<ClipEntity>> = categories().flatMapLatest { categories ->
         val perCategory = categories.filter { it.id !in excludedIds }.map { category ->
             flow { collectClips(this@ClipRepository, category.id, this, query) }
         }
         if (perCategory.isEmpty()) flowOf(emptyList())
         else combine(perCategory) { lists ->
-            lists.flatMap { it }.sortedWith(compareByDescending<ClipItem2> { it.isPinned }.thenByDescending { it.timestamp })
+            lists.flatMap { it }.sortedWith(compareByDescending<ClipEntity> { it.isPinned }.thenByDescending { it.timestamp })
         }
     }
 
@@ -97,7 +97,7 @@ class ClipRepository(@JvmField val database: ClipDatabase, @JvmField val prefs: 
         }
     }
 
-    suspend fun insert(clip: ClipItem2): Long = io {
+    suspend fun insert(clip: ClipEntity): Long = io {
         clipDao.insert(if (folders.isEncrypted(clip.categoryId) == true) encrypt(this, clip) else clip)
     }
 
@@ -153,11 +153,11 @@ class ClipRepository(@JvmField val database: ClipDatabase, @JvmField val prefs: 
 
     companion object {
         @JvmStatic
-        fun encrypt(repository: ClipRepository, clip: ClipItem2): ClipItem2 =
+        fun encrypt(repository: ClipRepository, clip: ClipEntity): ClipEntity =
             clip.copy(text = ClipCrypto.encrypt(clip.text), title = clip.title?.let { ClipCrypto.encrypt(it) })
 
         @JvmStatic
-        fun decrypt(repository: ClipRepository, clip: ClipItem2): ClipItem2 =
+        fun decrypt(repository: ClipRepository, clip: ClipEntity): ClipEntity =
             clip.copy(text = ClipCrypto.decrypt(clip.text), title = clip.title?.let { ClipCrypto.decrypt(it) })
     }
 }

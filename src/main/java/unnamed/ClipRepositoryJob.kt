@@ -123,7 +123,7 @@ suspend fun ClipRepository.restoreBackup(backupDir: File, input: InputStream): P
                         }
                         imagePath = File(imagesDir, imgName).absolutePath
                     }
-                    val clip = ClipItem2(
+                    val clip = ClipEntity(
                         text = cj.getString("text"),
                         title = if (cj.isNull("title")) null else cj.getString("title"),
                         type = type,
@@ -182,7 +182,7 @@ fun ClipRepository.searchPrivateCategories(
         return@flow
     }
     val lower = query.lowercase()
-    val allClips = LinkedHashMap<Long, ClipItem2>()
+    val allClips = LinkedHashMap<Long, ClipEntity>()
     // Ids are queried in chunks, and a clip seen in more than one chunk is kept once.
     for (ids in categoryIds.chunked(999)) {
         val dao = clipDao

@@ -119,7 +119,7 @@ final class ClipTaskContinuationKinds {
                             // Any non-zero isPinned value counts as pinned.
                             boolean z = query.getInt(columnIndex6) != 0;
                             String string4 = query.getString(columnIndex7);
-                            arrayList3.add(new ClipItem2(j, string, string2, string3, j2, z, string4, query.getLong(columnIndex8), query.getLong(columnIndex9)));
+                            arrayList3.add(new ClipEntity(j, string, string2, string3, j2, z, string4, query.getLong(columnIndex8), query.getLong(columnIndex9)));
                         }
                     } finally {
                         // Runs even if mapping a row throws, so the cursor and the statement are
@@ -131,7 +131,7 @@ final class ClipTaskContinuationKinds {
                 }
                 ArrayList arrayList4 = new ArrayList();
                 for (java.lang.Object element : arrayList) {
-                    ClipItem2 item = (ClipItem2) element;
+                    ClipEntity item = (ClipEntity) element;
                     Boolean bool = ((ClipRepository) obj3).folders.isEncrypted(item.categoryId);
                     // A null answer from isEncrypted counts as not encrypted, and the clip is kept
                     // as loaded.
@@ -152,7 +152,7 @@ final class ClipTaskContinuationKinds {
                         if (decrypted instanceof DecryptFailure) {
                             decrypted = null;
                         }
-                        item = (ClipItem2) decrypted;
+                        item = (ClipEntity) decrypted;
                     }
                     if (item != null) {
                         arrayList4.add(item);

@@ -155,7 +155,7 @@ class ClipViewModel(
     val trashCount: StateFlow<Int> = repository.observeTrashCount()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
-    val trashItems: StateFlow<List<ClipItem2>> = repository.observeTrash()
+    val trashItems: StateFlow<List<ClipEntity>> = repository.observeTrash()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val privateCategoryIds: StateFlow<Set<Long>> = repository.observePrivateCategoryIds()
@@ -171,7 +171,7 @@ class ClipViewModel(
      * normal list. When private content is not unlocked, every private category id is passed as
      * excluded; when it is unlocked, nothing is excluded.
      */
-    val searchResults: StateFlow<Pair<List<Pair<Category, List<ClipItem2>>>, List<Pair<Category, List<ClipItem2>>>>?> = combine(
+    val searchResults: StateFlow<Pair<List<Pair<Category, List<ClipEntity>>>, List<Pair<Category, List<ClipEntity>>>>?> = combine(
         _searchQuery, _searchActive, _privateUnlocked, categories
     ) { query, active, unlocked, cats ->
         if (!active || query.isBlank()) null
@@ -182,7 +182,7 @@ class ClipViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /** The results by category, as the screen's two sections show them: the public categories', then the private ones'. */
-    private fun searchSections(found: List<ClipItem2>) = categories.value.map { category -> category to found.filter { it.categoryId == category.id } }
+    private fun searchSections(found: List<ClipEntity>) = categories.value.map { category -> category to found.filter { it.categoryId == category.id } }
         .filter { it.second.isNotEmpty() }.partition { !it.first.isPrivate }
 
     val isCategoryLocked: StateFlow<Boolean> = combine(
@@ -197,7 +197,7 @@ class ClipViewModel(
      * list, so locked clips never reach the list and search results come from searchResults
      * instead.
      */
-    val clips: StateFlow<List<ClipItem2>> = combine(
+    val clips: StateFlow<List<ClipEntity>> = combine(
         _searchQuery, _categoryId, categories, _unlockedCategories
     ) { query, selectedId, cats, unlocked ->
         val id = selectedId ?: cats.firstOrNull()?.id
@@ -283,7 +283,7 @@ class ClipViewModel(
                 return false
             }
             val cleanTitle = title?.trim()?.let { if (it.isBlank()) null else it }
-            val clip = ClipItem2(
+            val clip = ClipEntity(
                 text = text.trim().take(20000),
                 title = cleanTitle,
                 timestamp = System.currentTimeMillis(),
@@ -324,7 +324,7 @@ class ClipViewModel(
                 return false
             }
             val cleanTitle = title?.trim()?.let { if (it.isBlank()) null else it }
-            val clip = ClipItem2(
+            val clip = ClipEntity(
                 text = "",
                 imageUri = imageUri,
                 title = cleanTitle,

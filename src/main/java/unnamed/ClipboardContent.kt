@@ -34,7 +34,7 @@ class ClipboardContent(private val service: ClipboardIMEService, private val kin
         val viewModel = service.viewModel
         val categories = FlowStates.collectAsState(viewModel.categories, c) as List<Category>
         val selected = FlowStates.collectAsState(viewModel.selectedItem, c)
-        val clips = FlowStates.collectAsState(viewModel.shownItems, c) as List<ClipItem2>
+        val clips = FlowStates.collectAsState(viewModel.shownItems, c) as List<ClipEntity>
         val status = FlowStates.collectAsState(viewModel.hasClips, c)
         val columns = FlowStates.collectAsState(viewModel.columns, c) as Int
         val cardHeight = FlowStates.collectAsState(viewModel.cardHeight, c) as Int

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * runs, and the dispatch of a row gesture to its action.
  */
 public abstract class ClipboardItemUi {
-    public static final void ClipboardItemRow(ClipItem2 item, boolean isActive, Function1 onClick, UiComposer composer,
+    public static final void ClipboardItemRow(ClipEntity item, boolean isActive, Function1 onClick, UiComposer composer,
             int changed) {
         // The image URI is read once before the restart group starts. The same value decides both
         // the image branch and the remembered request key.
@@ -219,7 +219,7 @@ public abstract class ClipboardItemUi {
         }
     }
 
-    public static final void ClipboardItemWithActions(ClipItem2 item, boolean isActive, boolean selectionMode,
+    public static final void ClipboardItemWithActions(ClipEntity item, boolean isActive, boolean selectionMode,
             boolean enabled, Function0 onCopy, Function0 onToggleSelection, Function0 onLongPress,
             Function0 onTap, UiModifier modifier, UiComposer composer, int changed) {
         String imageUri = item.imageUri;
@@ -736,7 +736,7 @@ public abstract class ClipboardItemUi {
         }
     }
 
-    public static final void SwipeableClipboardItem(ClipItem2 item, boolean isActive, boolean selectionMode,
+    public static final void SwipeableClipboardItem(ClipEntity item, boolean isActive, boolean selectionMode,
             boolean enabled, GestureAction swipeLeftAction, GestureAction swipeRightAction, GestureAction tapAction,
             Function0 onCopy, Function0 onToggleSelection, Function0 onLongPress, Function0 onView,
             Function0 onPin, Function0 onDelete, Function0 onShare, Function0 onMove,

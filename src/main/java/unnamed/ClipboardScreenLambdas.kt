@@ -28,7 +28,7 @@ class StateTogglers(private val state: MutableValue, private val kind: Int) : ()
 /** Kind 13: the move gesture keeps the clip to move; as readWithTimeout's onText the text read. */
 class StateSetters(private val state: MutableValue, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        state.value = if (value is ClipItem2) value.id else value
+        state.value = if (value is ClipEntity) value.id else value
         return Unit
     }
 
@@ -40,7 +40,7 @@ class StateSetters(private val state: MutableValue, private val kind: Int) : (An
 /** A clip's own actions, each taking the clip: kind 9 copies it back to the clipboard and marks it as copied; 13 shares it. */
 class ContextStateCallbacks(private val kind: Int, private val context: Context, private val highlighted: MutableValue) : (Any?) -> Any? {
     override fun invoke(clip: Any?): Any? {
-        clip as ClipItem2
+        clip as ClipEntity
         ClipboardWriter(5, clip.text, context.getSystemService(ClipboardManager::class.java)).invoke()
         highlighted.value = clip.id
         return Unit
@@ -49,7 +49,7 @@ class ContextStateCallbacks(private val kind: Int, private val context: Context,
 
 class ContextCallbacks(private val kind: Int, private val context: Context) : (Any?) -> Any? {
     override fun invoke(clip: Any?): Any? {
-        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (clip as ClipItem2).text)
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (clip as ClipEntity).text)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return Unit
     }
@@ -58,7 +58,7 @@ class ContextCallbacks(private val kind: Int, private val context: Context) : (A
 /** A tap while selecting (kind 0) and a long press (kind 1) toggle the clip's selection; the first one starts selecting. */
 class ViewModelCallbacks(private val viewModel: ClipViewModel, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(clip: Any?): Any? {
-        viewModel.toggleSelectedCategory((clip as ClipItem2).id)
+        viewModel.toggleSelectedCategory((clip as ClipEntity).id)
         return Unit
     }
 }
@@ -67,7 +67,7 @@ class ViewModelCallbacks(private val viewModel: ClipViewModel, private val kind:
 class ScopedClipActions(private val scope: TaskScope, private val clips: ReadableValue, private val viewModel: ClipViewModel,
                         private val context: Context, private val host: MessageHostState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(clip: Any?): Any? {
-        clip as ClipItem2
+        clip as ClipEntity
         scope.launch { viewModel.setPinned(clip.id, !clip.isPinned) }
         return Unit
     }
@@ -234,7 +234,7 @@ class GridItemContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(lazyScope: Any?): Any? {
-        val clips = clipsState.value as List<ClipItem2>
+        val clips = clipsState.value as List<ClipEntity>
         val content = ClipListContent(clips, selectedIdsState.value as Set<*>, clips, selectionModeState.value as Boolean,
             highlightedClipIdState.value as Long?, swipeLeftActionOf(swipeLeftState), swipeRightActionOf(swipeRightState), clickActionOf(clickState),
             onCopy, onToggleSelection, onLongPress, onView, onPin, onDelete, onShare, onMove, onEdit, onNavigateToSettings,
@@ -254,7 +254,7 @@ private fun categoryChoices(categories: List<Category>, onPick: (Long) -> Unit, 
 }
 
 /** The move gesture's dialog: the clip goes into the chosen category (MoveClipSuspend re-encrypts it across the private line). */
-class ClipCategoryContent(private val clip: ClipItem2, private val scope: TaskScope, private val viewModel: ClipViewModel,
+class ClipCategoryContent(private val clip: ClipEntity, private val scope: TaskScope, private val viewModel: ClipViewModel,
                           private val selection: MutableValue, private val categorizingId: MutableValue, private val host: MessageHostState,
                           private val categoriesState: ReadableValue, private val context: Context) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -295,7 +295,7 @@ class SelectionDeleteButton(private val selectedIds: MutableValue, private val v
 }
 
 /** A list row's action on its clip (kinds 0-8 and 9-17, the list's two row forms): hands the clip to the action. */
-class ClipItemAction(private val onAction: Function1<*, *>, private val item: ClipItem2, private val kind: Int) : () -> Any? {
+class ClipItemAction(private val onAction: Function1<*, *>, private val item: ClipEntity, private val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = (onAction as Function1<Any?, Any?>).invoke(item)
 }

@@ -63,7 +63,7 @@ class EffectLambdas(private val a: Any?, private val b: Any?, private val c: Any
             val dispose: () -> Unit = { lifecycle.removeObserver(observer) }
             dispose
         }
-        8 -> (a as ClipViewModel).moveToTrash((scope as ClipItem2).id)
+        8 -> (a as ClipViewModel).moveToTrash((scope as ClipEntity).id)
         else -> {}
     }
 }
@@ -79,7 +79,7 @@ class StateUpdaters(private val a: MutableValue, private val b: MutableValue, pr
             a.value = result.toString()
             b.value = true
         } else {
-            a.value = (result as ClipItem2).id
+            a.value = (result as ClipEntity).id
             b.value = kind == 3
         }
         return Unit
@@ -380,7 +380,7 @@ object CategoryScreenSingletons {
 }
 
 /** The clip row's onTextLayout (OverflowCallback kind 4): the stand-in's Text lays nothing out, so it is not called. */
-class OverflowCallback(private val kind: Int, private val onClick: Function1<*, *>, private val item: ClipItem2) : (Any?) -> Any? {
+class OverflowCallback(private val kind: Int, private val onClick: Function1<*, *>, private val item: ClipEntity) : (Any?) -> Any? {
     override fun invoke(layout: Any?): Any? = Unit
 }
 
@@ -434,7 +434,7 @@ class IconButtonContent(private val kind: Int, private val copied: Boolean) : Fu
 }
 
 /** ClipboardItemWithActions' restart lambda. */
-class GestureRowLambda(private val item: ClipItem2, private val isActive: Boolean, private val selectionMode: Boolean, private val enabled: Boolean,
+class GestureRowLambda(private val item: ClipEntity, private val isActive: Boolean, private val selectionMode: Boolean, private val enabled: Boolean,
                        private val onCopy: Function0<*>, private val onToggleSelection: Function0<*>, private val onLongPress: Function0<*>,
                        private val onTap: Function0<*>, private val modifier: UiModifier, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -92,9 +92,9 @@ fun String.matchesTemplate(template: String): Boolean {
  */
 fun findClipById(
     id: Long,
-    clips: List<ClipItem2>,
-    grouped: Pair<List<Pair<*, List<ClipItem2>>>, List<Pair<*, List<ClipItem2>>>>?
-): ClipItem2? {
+    clips: List<ClipEntity>,
+    grouped: Pair<List<Pair<*, List<ClipEntity>>>, List<Pair<*, List<ClipEntity>>>>?
+): ClipEntity? {
     clips.firstOrNull { it.id == id }?.let { return it }
     if (grouped != null) {
         // The two sections are joined first before their groups are flattened, so the first
@@ -549,11 +549,11 @@ fun ClipboardScreenBody(
         val detailId = detailClipId(detailClipIdState)
         // The detail sheet closes on its own when its clip disappears from both the list and the
         // search results.
-        val detailClip: ClipItem2? = if (detailId != null) {
+        val detailClip: ClipEntity? = if (detailId != null) {
             findClipById(
                 detailId,
-                clipsState.value as List<ClipItem2>,
-                searchResultsState.value as Pair<List<Pair<*, List<ClipItem2>>>, List<Pair<*, List<ClipItem2>>>>?
+                clipsState.value as List<ClipEntity>,
+                searchResultsState.value as Pair<List<Pair<*, List<ClipEntity>>>, List<Pair<*, List<ClipEntity>>>>?
             )
         } else {
             null
@@ -777,11 +777,11 @@ fun ClipboardScreenBody(
         }
         composer.end(false)
         val categorizingId = categorizingClipId(categorizingClipIdState)
-        val categorizingClip: ClipItem2? = if (categorizingId != null) {
+        val categorizingClip: ClipEntity? = if (categorizingId != null) {
             findClipById(
                 categorizingId,
-                clipsState.value as List<ClipItem2>,
-                searchResultsState.value as Pair<List<Pair<*, List<ClipItem2>>>, List<Pair<*, List<ClipItem2>>>>?
+                clipsState.value as List<ClipEntity>,
+                searchResultsState.value as Pair<List<Pair<*, List<ClipEntity>>>, List<Pair<*, List<ClipEntity>>>>?
             )
         } else {
             null

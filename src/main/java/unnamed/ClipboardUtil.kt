@@ -77,7 +77,7 @@ object ClipboardUtil {
                         lastFingerprint = itemFingerprint
                         return false
                     }
-                    val entity = ClipItem2(text=clipText.take(20000), timestamp = System.currentTimeMillis(), isPinned = false, type = "text", categoryId= categoryId)
+                    val entity = ClipEntity(text=clipText.take(20000), timestamp = System.currentTimeMillis(), isPinned = false, type = "text", categoryId= categoryId)
                     repository.insert(entity)
                     repository.enforceLimit(categoryId, maxHistoryItems)
                     if (debugMode) {
@@ -92,7 +92,7 @@ object ClipboardUtil {
             } else if (item.uri != null) {
                 val imagePath = ClipUriReader.copyToAppStorage(appContext, item.uri, item.kind)
                 if (imagePath != null) {
-                    val entity = ClipItem2(text = "", imageUri = imagePath, timestamp = System.currentTimeMillis(), isPinned = false, type = item.kind, categoryId = categoryId)
+                    val entity = ClipEntity(text = "", imageUri = imagePath, timestamp = System.currentTimeMillis(), isPinned = false, type = item.kind, categoryId = categoryId)
                     repository.insert(entity)
                     repository.enforceLimit(categoryId, maxHistoryItems)
                     if (debugMode) {

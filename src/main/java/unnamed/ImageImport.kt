@@ -10,7 +10,7 @@ import android.widget.Toast
 suspend fun importImage(
     context: Context, imageUri: Uri,
     viewModel: ClipViewModel,
-    clip: ClipItem2,
+    clip: ClipEntity,
     title: String,
     onDismiss: () -> Unit,
     text: py1<String>,

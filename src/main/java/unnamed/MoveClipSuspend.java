@@ -39,7 +39,7 @@ public final class MoveClipSuspend extends SuspendLambda implements Function1<Ob
         ClipRepository clipRepository = this.repository;
         FolderSecurity folders = clipRepository.folders;
         ClipItemDao clipDatabase = clipRepository.clipDao;
-        ClipItem2 clip = clipDatabase.findById(this.clipId);
+        ClipEntity clip = clipDatabase.findById(this.clipId);
         if (clip == null) {
             return new Integer(0);
         }
@@ -60,7 +60,7 @@ public final class MoveClipSuspend extends SuspendLambda implements Function1<Ob
                 if (error != null) {
                     Log.w("ClipRepository", "Failed to decrypt clip " + clip.id + " during move", error);
                 }
-                clip = (ClipItem2) (result instanceof Result.Failure ? null : result);
+                clip = (ClipEntity) (result instanceof Result.Failure ? null : result);
             }
             if (clip == null) {
                 return new Integer(0);

@@ -94,80 +94,80 @@ class SampleDataSeeder(private val database: ClipViewModel, private val context:
 
         // Sample items in Default (mixed)
         val sampleItems = listOf(
-            ClipItem2(
+            ClipEntity(
                 text = "Don't forget to submit the quarterly report by Friday EOD",
                 type = "text",
                 isPinned = true,
                 categoryId = defaultFolderId,
                 timestamp = now - 3600_000L
             ),
-            ClipItem2(
+            ClipEntity(
                 text = "",
                 type = "image",
                 imageUri = imageImagePath,
                 categoryId = defaultFolderId,
                 timestamp = now - 5400_000L
             ),
-            ClipItem2(
+            ClipEntity(
                 text = "https://demo-site.example/",
                 type = "text",
                 categoryId = defaultFolderId,
                 timestamp = now - 5 * 3600_000L
             ),
-            ClipItem2(
+            ClipEntity(
                 text = "Your verification code is 847291. Expires in 10 minutes.",
                 type = "text",
                 categoryId = defaultFolderId,
                 timestamp = now - day
             ),
-            ClipItem2(
+            ClipEntity(
                 text = "Meeting notes: Product roadmap review • Q3 priorities: Performance optimization, Dark mode, Accessibility audit • Q4 tentative: Cloud sync v2, Collaboration features",
                 type = "text",
                 categoryId = defaultFolderId,
                 timestamp = now - 3 * 3600_000L
             ),
             // Samples for Work
-            ClipItem2(
+            ClipEntity(
                 text = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Sed do eiusmod tempor incididunt ut labore et dolore magna aliqua.",
                 type = "text",
                 categoryId = workId,
                 timestamp = now - 2 * day
             ),
             // Samples for Personal
-            ClipItem2(
+            ClipEntity(
                 text = "Grocery list: milk, eggs, bread, avocado, chicken breast, rice, olive oil",
                 type = "text",
                 categoryId = personalId,
                 timestamp = now - 3 * day
             ),
             // Samples for Code
-            ClipItem2(
+            ClipEntity(
                 text = "fun fibonacci(n: Int): Int = if (n <= 1) n else fibonacci(n-1) + fibonacci(n-2)",
                 type = "text",
                 categoryId = codeId,
                 timestamp = now - 4 * day
             ),
-            ClipItem2(
+            ClipEntity(
                 text = "data class User(val id: Long, val name: String, val email: String)",
                 type = "text",
                 categoryId = codeId,
                 timestamp = now - (4 * day + 4400_000L)
             ),
             // Sample for default
-            ClipItem2(
+            ClipEntity(
                 text = "📱 New phone setup checklist: Transfer data, Update OS, Install apps, Pair watch, Set up Face ID, Backup old device",
                 type = "text",
                 categoryId = defaultFolderId,
                 timestamp = now - 5 * day
             ),
             // Deleted items
-            ClipItem2(
+            ClipEntity(
                 text = "Old expired coupon code: SAVE20",
                 type = "text",
                 categoryId = defaultFolderId,
                 timestamp = now - 7 * day
             ),
-            ClipItem2(
+            ClipEntity(
                 text = "Temporary note - delete after meeting",
                 type = "text",
                 categoryId = defaultFolderId,

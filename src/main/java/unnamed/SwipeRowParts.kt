@@ -99,7 +99,7 @@ class GestureIndicatorLambda(private val offset: Int, private val progress: Floa
 }
 
 /** SwipeableClipboardItem's restart. */
-class SwipeLambda(private val item: ClipItem2, private val isActive: Boolean, private val selectionMode: Boolean, private val enabled: Boolean,
+class SwipeLambda(private val item: ClipEntity, private val isActive: Boolean, private val selectionMode: Boolean, private val enabled: Boolean,
                   private val left: GestureAction, private val right: GestureAction, private val tap: GestureAction, private val onCopy: Function0<*>,
                   private val onToggleSelection: Function0<*>, private val onLongPress: Function0<*>, private val onView: Function0<*>,
                   private val onPin: Function0<*>, private val onDelete: Function0<*>, private val onShare: Function0<*>,

@@ -73,7 +73,7 @@ public final class TogglePrivacyAction extends SuspendLambda implements Function
                 int deletedAt = CursorUtil.getColumnIndexOrThrow(query, "deletedAt");
                 items = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
-                    ClipItem2 item = new ClipItem2(query.getLong(id), query.getString(text), query.isNull(imageUri) ? null : query.getString(imageUri), query.isNull(title) ? null : query.getString(title), query.getLong(timestamp), query.getInt(isPinned) != 0, query.getString(type), query.getLong(categoryId), query.getLong(deletedAt));
+                    ClipEntity item = new ClipEntity(query.getLong(id), query.getString(text), query.isNull(imageUri) ? null : query.getString(imageUri), query.isNull(title) ? null : query.getString(title), query.getLong(timestamp), query.getInt(isPinned) != 0, query.getString(type), query.getLong(categoryId), query.getLong(deletedAt));
                     items.add(item);
                 }
             }
@@ -83,7 +83,7 @@ public final class TogglePrivacyAction extends SuspendLambda implements Function
             }
 
             for (Object element : items) {
-                ClipItem2 clip = (ClipItem2) element;
+                ClipEntity clip = (ClipEntity) element;
                 Object result;
                 ClipItemDao clipDatabase = repository.clipDao;
                 try {
@@ -99,28 +99,26 @@ public final class TogglePrivacyAction extends SuspendLambda implements Function
                     result = new Result.Failure(throwable);
                 }
 
-                Throwable mcgExceptionOrNull = ResultUtil.exceptionOrNull(result);
-                if (mcgExceptionOrNull != null) {
-                    Log.w("ClipRepository", "Skipping corrupt clip during privacy toggle: " + clip.id, mcgExceptionOrNull);
+                Throwable failure = ResultUtil.exceptionOrNull(result);
+                if (failure != null) {
+                    Log.w("ClipRepository", "Skipping corrupt clip during privacy toggle: " + clip.id, failure);
                 }
             }
         }
-        CategoryDao categoryDao2 = repository.categoryDao;
-
-        RoomDatabase db2 = categoryDao2.database;
-        db2.assertNotSuspendingTransaction();
-        SharedSQLiteStatement stmtPool = categoryDao2.updateStatement;
+        RoomDatabase db = categoryDao.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement stmtPool = categoryDao.updateStatement;
         SupportSQLiteStatement stmt = stmtPool.acquire();
         stmt.bindString(1, name);
         stmt.bindLong(isPrivate ? 1 : 0, 2);
         stmt.bindLong(categoryId, 3);
         try {
-            db2.beginTransaction();
+            db.beginTransaction();
             try {
                 stmt.executeUpdateDelete();
-                db2.setTransactionSuccessful();
+                db.setTransactionSuccessful();
             } finally {
-                db2.endTransaction();
+                db.endTransaction();
             }
         } finally {
             stmtPool.release(stmt);

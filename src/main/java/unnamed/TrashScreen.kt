@@ -40,8 +40,8 @@ class QuadCaptureLambda(private val items: MutableValue, private val viewModel: 
                         private val confirm: MutableValue, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val list = items.value as List<*>
-        (scope as LazyScope).items(list.size, { (list[it as Int] as ClipItem2).id }, null) { _, index, _, _ ->
-            val item = list[index as Int] as ClipItem2
+        (scope as LazyScope).items(list.size, { (list[it as Int] as ClipEntity).id }, null) { _, index, _, _ ->
+            val item = list[index as Int] as ClipEntity
             Text(item.title ?: item.text)
             TextButton(onClick = { viewModel.restoreFromTrash(item.id) }) { Text("Restore") }
             TextButton(onClick = { viewModel.viewModelScope.launch { viewModel.repository.deleteClip(item.id) } }) { Text("Delete") }

@@ -15,7 +15,7 @@ public final class WrappedComposable implements Function2 {
     public final boolean flag;
     public final int changedFlags;
 
-    public WrappedComposable(ClipItem2 clipItem, boolean flag, Function1 onClipClick, int changedFlags) {
+    public WrappedComposable(ClipEntity clipItem, boolean flag, Function1 onClipClick, int changedFlags) {
         this.kind = 1;
         this.target = clipItem;
         this.flag = flag;
@@ -29,7 +29,7 @@ public final class WrappedComposable implements Function2 {
             case 1:
             default: {
                 UiComposer composer = (UiComposer) whatever;
-                ClipItem2 clipItem = (ClipItem2) this.target;
+                ClipEntity clipItem = (ClipEntity) this.target;
                 Function1 onClipClick = (Function1) this.content;
                 boolean showStrip = this.flag;
                 ClipboardItemUi.ClipboardItemRow(clipItem, showStrip, onClipClick, composer, this.changedFlags | 1);

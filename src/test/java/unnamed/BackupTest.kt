@@ -40,11 +40,11 @@ class BackupTest {
         var repository = freshRepository()
         val defaultId = repository.defaultCategory()!!.id
         val vaultId = repository.insertCategory(Category(name = "Vault", isPrivate = true, sortOrder = 2))
-        repository.insert(ClipItem2(text = "keep me", title = "t", isPinned = true, timestamp = 3, categoryId = defaultId))
-        repository.insert(ClipItem2(text = "plain", timestamp = 2, categoryId = defaultId))
-        repository.insert(ClipItem2(text = "secret", title = "s", timestamp = 1, categoryId = vaultId))
+        repository.insert(ClipEntity(text = "keep me", title = "t", isPinned = true, timestamp = 3, categoryId = defaultId))
+        repository.insert(ClipEntity(text = "plain", timestamp = 2, categoryId = defaultId))
+        repository.insert(ClipEntity(text = "secret", title = "s", timestamp = 1, categoryId = vaultId))
         val image = File(app.filesDir, "clips/pic.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
-        repository.insert(ClipItem2(text = "", type = "image", imageUri = image.absolutePath, timestamp = 0, categoryId = defaultId))
+        repository.insert(ClipEntity(text = "", type = "image", imageUri = image.absolutePath, timestamp = 0, categoryId = defaultId))
 
         val publicOnly = ByteArrayOutputStream().also { repository.backupToStream(false, it) }
         val json = ZipInputStream(ByteArrayInputStream(publicOnly.toByteArray())).use { it.nextEntry; String(it.readBytes()) }
@@ -77,7 +77,7 @@ class BackupTest {
     fun aRestoreKeepsTheImagesOfTheClipsAlreadyHere() = runBlocking {
         val repository = freshRepository()
         val mine = File(app.filesDir, "clips/mine.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(7)) }
-        repository.insert(ClipItem2(text = "", type = "image", imageUri = mine.absolutePath, timestamp = 1, categoryId = repository.defaultCategory()!!.id))
+        repository.insert(ClipEntity(text = "", type = "image", imageUri = mine.absolutePath, timestamp = 1, categoryId = repository.defaultCategory()!!.id))
         fun backup(clips: String) = ByteArrayOutputStream().also { bytes ->
             ZipOutputStream(bytes).use {
                 it.putNextEntry(ZipEntry("backup.json"))
@@ -99,7 +99,7 @@ class BackupTest {
     @Test
     fun exportFromTheViewModelWritesAZipIntoAFileUriAndSaysSo() = runBlocking {
         val repository = freshRepository()
-        repository.insert(ClipItem2(text = "exported", timestamp = 1, categoryId = repository.defaultCategory()!!.id))
+        repository.insert(ClipEntity(text = "exported", timestamp = 1, categoryId = repository.defaultCategory()!!.id))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val target = File(app.cacheDir, "backup.zip")
         activity.viewModel.exportBackup(activity, Uri.fromFile(target))

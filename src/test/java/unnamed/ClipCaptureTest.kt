@@ -62,8 +62,8 @@ class ClipCaptureTest {
 
     @Test
     fun aCaptureIntoAFullCategoryDropsItsOldestUnpinnedClip() = runBlocking {
-        repository.insert(ClipItem2(text = "pinned", timestamp = 1, isPinned = true, categoryId = defaultId))
-        for (i in 2..20) repository.insert(ClipItem2(text = "c$i", timestamp = i.toLong(), categoryId = defaultId))
+        repository.insert(ClipEntity(text = "pinned", timestamp = 1, isPinned = true, categoryId = defaultId))
+        for (i in 2..20) repository.insert(ClipEntity(text = "c$i", timestamp = i.toLong(), categoryId = defaultId))
         copyElsewhereAndNotify("newest")
         assertEquals(listOf("pinned", "newest") + (20 downTo 3).map { "c$it" }, texts())
     }

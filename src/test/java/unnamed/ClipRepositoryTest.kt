@@ -24,12 +24,12 @@ class ClipRepositoryTest {
         defaultId = repository.defaultCategory()!!.id
     }
 
-    private fun texts(clips: List<ClipItem2>) = clips.map { it.text }
+    private fun texts(clips: List<ClipEntity>) = clips.map { it.text }
 
     @Test
     fun privateClipsAreEncryptedAtRestAndReEncodedAcrossThePrivateLine() = runBlocking {
         val privateId = repository.insertCategory(Category(name = "Private", isPrivate = true))
-        val id = repository.insert(ClipItem2(text = "secret", title = "note", categoryId = privateId))
+        val id = repository.insert(ClipEntity(text = "secret", title = "note", categoryId = privateId))
         val stored = repository.clipDao.findById(id)!!
         assertNotEquals("secret", stored.text)
         assertEquals(listOf("secret"), texts(repository.clipsInCategory(privateId, 20).first()))
@@ -47,8 +47,8 @@ class ClipRepositoryTest {
 
     @Test
     fun trimmingKeepsPinnedAndNewestClipsUpToTheLimit() = runBlocking {
-        repository.insert(ClipItem2(text = "pinned", timestamp = 1, isPinned = true, categoryId = defaultId))
-        for (i in 2..5) repository.insert(ClipItem2(text = "c$i", timestamp = i.toLong(), categoryId = defaultId))
+        repository.insert(ClipEntity(text = "pinned", timestamp = 1, isPinned = true, categoryId = defaultId))
+        for (i in 2..5) repository.insert(ClipEntity(text = "c$i", timestamp = i.toLong(), categoryId = defaultId))
         repository.enforceLimit(defaultId, 3)
         assertEquals(listOf("pinned", "c5", "c4"), texts(repository.clipsInCategory(defaultId, 20).first()))
     }
@@ -56,16 +56,16 @@ class ClipRepositoryTest {
     @Test
     fun searchFindsPublicClipsAndPrivateOnesOnlyWhenUnlocked() = runBlocking {
         val privateId = repository.insertCategory(Category(name = "Private", isPrivate = true))
-        repository.insert(ClipItem2(text = "50% off", categoryId = defaultId))
-        repository.insert(ClipItem2(text = "500 offers", categoryId = defaultId))
-        repository.insert(ClipItem2(text = "hidden 50% code", categoryId = privateId))
+        repository.insert(ClipEntity(text = "50% off", categoryId = defaultId))
+        repository.insert(ClipEntity(text = "500 offers", categoryId = defaultId))
+        repository.insert(ClipEntity(text = "hidden 50% code", categoryId = privateId))
         assertEquals(listOf("50% off"), texts(repository.search("50%", setOf(privateId)).first()))
         assertEquals(setOf("50% off", "hidden 50% code"), texts(repository.search("50%", emptySet()).first()).toSet())
     }
 
     @Test
     fun trashedClipsLeaveTheListAndComeBackOnRestore() = runBlocking {
-        val id = repository.insert(ClipItem2(text = "gone", categoryId = defaultId))
+        val id = repository.insert(ClipEntity(text = "gone", categoryId = defaultId))
         repository.moveToTrash(id)
         assertEquals(emptyList<String>(), texts(repository.clipsInCategory(defaultId, 20).first()))
         assertEquals(listOf("gone"), texts(repository.observeTrash().first()))

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BillingManager
 import unnamed.Category
-import unnamed.ClipItem2
+import unnamed.ClipEntity
 import unnamed.Feature
 import unnamed.ProState
 
@@ -73,8 +73,8 @@ class CategoriesTest {
         runBlocking {
             val default = repository.defaultCategory()!!.id
             work = repository.insertCategory(Category(name = "Work", sortOrder = 1))
-            repository.insert(ClipItem2(text = "first note", timestamp = 1000, categoryId = default))
-            repository.insert(ClipItem2(text = "meeting at ten", timestamp = 3000, categoryId = work))
+            repository.insert(ClipEntity(text = "first note", timestamp = 1000, categoryId = default))
+            repository.insert(ClipEntity(text = "meeting at ten", timestamp = 3000, categoryId = work))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.Category
-import unnamed.ClipItem2
+import unnamed.ClipEntity
 
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -77,9 +77,9 @@ class MainScreenTest {
         val work = runBlocking {
             val default = repository.defaultCategory()!!.id
             val work = repository.insertCategory(Category(name = "Work", sortOrder = 1))
-            repository.insert(ClipItem2(text = "first note", timestamp = 1000, categoryId = default))
-            repository.insert(ClipItem2(text = "second note", title = "Titled", timestamp = 2000, categoryId = default))
-            repository.insert(ClipItem2(text = "meeting at ten", timestamp = 3000, categoryId = work))
+            repository.insert(ClipEntity(text = "first note", timestamp = 1000, categoryId = default))
+            repository.insert(ClipEntity(text = "second note", title = "Titled", timestamp = 2000, categoryId = default))
+            repository.insert(ClipEntity(text = "meeting at ten", timestamp = 3000, categoryId = work))
             work
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -247,7 +247,7 @@ class MainScreenTest {
     @Test
     fun aMoveIntoACategoryWithoutRoomIsRefused() {
         val activity = start() as MainActivity
-        runBlocking { repeat(18) { repository.insert(ClipItem2(text = "work $it", timestamp = 4000L + it, categoryId = work())) } }
+        runBlocking { repeat(18) { repository.insert(ClipEntity(text = "work $it", timestamp = 4000L + it, categoryId = work())) } }
         try {
             moveNotes(activity)
         } catch (e: android.content.res.Resources.NotFoundException) {

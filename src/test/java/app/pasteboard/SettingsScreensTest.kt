@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ClipItem2
+import unnamed.ClipEntity
 import java.io.File
 import java.util.zip.ZipFile
 
@@ -87,7 +87,7 @@ class SettingsScreensTest {
     @Test
     fun theTrashRestoresOneClipAndEmptiesTheRest() {
         val category = runBlocking { repository.defaultCategory()!!.id }
-        runBlocking { for (text in listOf("old note", "newer note")) repository.moveToTrash(repository.insert(ClipItem2(text = text, categoryId = category))) }
+        runBlocking { for (text in listOf("old note", "newer note")) repository.moveToTrash(repository.insert(ClipEntity(text = text, categoryId = category))) }
         val activity = start()
         activity.tap("Trash")
         val shown = texts(activity.window.decorView)
@@ -102,7 +102,7 @@ class SettingsScreensTest {
 
     @Test
     fun aLocalExportWritesAZipThatAnImportRestores() {
-        runBlocking { repository.insert(ClipItem2(text = "kept note", categoryId = repository.defaultCategory()!!.id)) }
+        runBlocking { repository.insert(ClipEntity(text = "kept note", categoryId = repository.defaultCategory()!!.id)) }
         val activity = start()
         activity.tap("Backup")
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Export", "Import")))
@@ -227,8 +227,8 @@ class SettingsScreensTest {
         val now = System.currentTimeMillis()
         runBlocking {
             val category = repository.defaultCategory()!!.id
-            repository.insert(ClipItem2(text = "8 days", categoryId = category, deletedAt = now - 8 * day))
-            repository.insert(ClipItem2(text = "2 days", categoryId = category, deletedAt = now - 2 * day))
+            repository.insert(ClipEntity(text = "8 days", categoryId = category, deletedAt = now - 8 * day))
+            repository.insert(ClipEntity(text = "2 days", categoryId = category, deletedAt = now - 2 * day))
             repository.purgeExpiredTrash()
             assertEquals(listOf("2 days"), repository.observeTrash().first().map { it.text })
         }

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import unnamed.Category
-import unnamed.ClipItem2
+import unnamed.ClipEntity
 
 @RunWith(RobolectricTestRunner::class)
 class ClipboardIMEServiceTest {
@@ -50,7 +50,7 @@ class ClipboardIMEServiceTest {
 
     private fun save(text: String, category: Category? = null) = runBlocking {
         val repository = app.container.clipRepository
-        repository.insert(ClipItem2(text = text, categoryId = (category ?: repository.defaultCategory()!!).id))
+        repository.insert(ClipEntity(text = text, categoryId = (category ?: repository.defaultCategory()!!).id))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package unnamed
 
 /** A row of clip_items. In a private category, text and title are stored encrypted. */
-data class ClipItem2(
+data class ClipEntity(
     @JvmField val id: Long = 0,
     @JvmField val text: String,
     @JvmField val imageUri: String? = null,
