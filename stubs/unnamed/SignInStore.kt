@@ -24,7 +24,7 @@ class SignInStore private constructor(private val prefs: SharedPreferences) {
 
     companion object {
         @JvmStatic
-        fun getInstance(context: Context) = SignInStore(context.getSharedPreferences("com.google.android.gms.signin", 0))
+        fun getInstance(context: Context) = SignInStore(context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE))
     }
 }
 

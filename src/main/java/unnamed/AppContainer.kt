@@ -9,9 +9,9 @@ import app.pasteboard.ClipApplication
 class AppContainer {
     @JvmField var application: ClipApplication? = null
     @JvmField var lazyStore: Lazy<Any>? = null
-    @JvmField var lazyClock: Lazy<Any>? = null
+    @JvmField var lazyDriveBackup: Lazy<Any>? = null
     @JvmField var lazyBilling: Lazy<Any>? = null
 
     val clipRepository: ClipRepository get() = lazyStore!!.value as ClipRepository
-    val net: DriveBackupManager get() = lazyClock!!.value as DriveBackupManager
+    val driveBackupManager: DriveBackupManager get() = lazyDriveBackup!!.value as DriveBackupManager
 }

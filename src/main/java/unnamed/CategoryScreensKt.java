@@ -246,7 +246,7 @@ public abstract class CategoryScreensKt {
             composer.startReplaceGroup(-1006263114);
             composer.end(false);
             SharedPreferences sharedPreferences = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
-                    .getSharedPreferences("theclipboard_prefs", 0);
+                    .getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("gesture_swipe_left", "none");
             String swipeLeftKey = string == null ? "none" : string;
             GestureAction swipeLeftAction = GestureAction.fromName(swipeLeftKey);

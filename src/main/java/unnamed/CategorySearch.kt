@@ -7,76 +7,74 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun collectClips(
-    q1: ClipRepository,
-    l: Long,
-    n: FlowCollector<List<ClipEntity>>,
-    s: String
+    repository: ClipRepository,
+    categoryId: Long,
+    collector: FlowCollector<List<ClipEntity>>,
+    query: String
 ) {
-    val b1 = q1.folders.isEncrypted(l)
-
-    val z1 = b1 ?: false
+    val isPrivate = repository.folders.isEncrypted(categoryId) ?: false
 
     // When the flag is set, the whole category is loaded and matched in the collector with the
     // lowercased query. Otherwise SQL LIKE matches, with backslash as its escape character.
-    if (z1) {
+    if (isPrivate) {
 
         // Locale.ROOT keeps the lowercasing the same whatever the device locale.
-        val s1 = s.lowercase(Locale.ROOT)
-        val query = q1.clipDao
-        val uj = RoomSQLiteQuery.acquire(
+        val lowerQuery = query.lowercase(Locale.ROOT)
+        val clipDao = repository.clipDao
+        val statement = RoomSQLiteQuery.acquire(
             1,
             "SELECT * FROM clip_items WHERE categoryId = ? AND deletedAt = 0 ORDER BY isPinned DESC, timestamp DESC"
         )
-        uj.bindLong(l, 1)
+        statement.bindLong(categoryId, 1)
 
         // The flow is registered on clip_items, so it runs again when that table changes.
-        val fr = createFlow(
-            query.database,
+        val clips = createFlow(
+            clipDao.database,
             arrayOf(
                 "clip_items"
             ),
             ClipQueryCallable(
-                query,
-                uj, 1
+                clipDao,
+                statement, 1
             )
         )
 
-        fr.collect(
+        clips.collect(
             FilteringCollector(
-                n,
-                q1,
-                s1,
+                collector,
+                repository,
+                lowerQuery,
                 6
             )
         )
     } else {
-        val s1 = escapeLikePattern(
-            s
+        val pattern = escapeLikePattern(
+            query
         )
-        val query = q1.clipDao
-        val uj = RoomSQLiteQuery.acquire(
+        val clipDao = repository.clipDao
+        val statement = RoomSQLiteQuery.acquire(
             2,
             "SELECT * FROM clip_items WHERE categoryId = ? AND deletedAt = 0 AND text LIKE '%' || ? || '%' ESCAPE '\\' ORDER BY isPinned DESC, timestamp DESC"
         )
-        uj.bindLong(l, 1)
-        uj.bindString(2, s1)
+        statement.bindLong(categoryId, 1)
+        statement.bindString(2, pattern)
 
-        val fr = createFlow(
-            query.database,
+        val clips = createFlow(
+            clipDao.database,
             arrayOf(
                 "clip_items"
             ),
             ClipQueryCallable(
-                query,
-                uj, 2
+                clipDao,
+                statement, 2
             )
         )
 
-        fr.collect(
+        clips.collect(
             ClipSearchCollector(
-                q1,
-                l,
-                n, s
+                repository,
+                categoryId,
+                collector, query
             )
         )
     }

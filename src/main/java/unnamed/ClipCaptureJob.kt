@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -34,10 +35,10 @@ class ClipCaptureJob(private val billingManager: BillingManager, completion: Con
             }
         }
         if (hasActiveDebugProduct) {
-            val prefs = billingManager.application.getSharedPreferences("theclipboard_prefs", 0)
+            val prefs = billingManager.application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
             prefs.edit().putBoolean("is_pro", false).apply()
             billingManager.proState.value = ProState.Free
-            billingManager.application.getSharedPreferences("theclipboard_prefs", 0).edit().remove("debug_billing_sku").apply()
+            billingManager.application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().remove("debug_billing_sku").apply()
         }
     }
 }

@@ -216,7 +216,7 @@ class ClipViewModel(
      */
     init {
         val limit = _maxItems.value
-        val prefs = application.getSharedPreferences("theclipboard_prefs", 0)
+        val prefs = application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
         if ((prefs?.getInt("max_items_per_category", 0) ?: 0) > limit) {
             _maxItems.value = limit
         }
@@ -251,7 +251,7 @@ class ClipViewModel(
 
         // The IME guard stays on until onboarding is recorded as completed; missing prefs count as
         // not completed.
-        val prefs2 = application.getSharedPreferences("theclipboard_prefs", 0)
+        val prefs2 = application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
         val onboardingDone = prefs2 != null && prefs2.readBoolean("onboarding_completed", false)
         showOnboarding.value = !onboardingDone
     }
@@ -361,7 +361,7 @@ class ClipViewModel(
             _showAccessibilityBanner.value = false
             _accessibilityReprompt.value = false
         } else {
-            val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
+            val prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
             val dismissed = prefs.readBoolean("suppress_setup_reminders", false)
             val setupDismissed = prefs.getLong("setup_banner_dismissed_at", 0L)
             val dismissCount = prefs.getInt("accessibility_setup_dismiss_count", 0)
@@ -398,7 +398,7 @@ class ClipViewModel(
             _showImeBanner.value = false
         }
         if (!enabled) {
-            val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
+            val prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
             val dismissed = prefs.readBoolean("suppress_setup_reminders", false)
             val setupDismissed = prefs.getLong("ime_setup_banner_dismissed_at", 0L)
             // The IME banner is hidden while reminders are suppressed or within 3 days
@@ -433,7 +433,7 @@ class ClipViewModel(
         if (hintShownThisSession) return
         hintShownThisSession = true
         hintDailyCount++
-        context.getSharedPreferences("theclipboard_prefs", 0).edit()
+        context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit()
             .putInt("hint_daily_count", hintDailyCount)
             .putInt("hint_last_reset_day", hintLastResetDay)
             .apply()
@@ -453,7 +453,7 @@ class ClipViewModel(
 
     /** Resets one hint so it is shown again right away, hiding the setup banners meanwhile. */
     fun replayHint(context: Context, key: String) {
-        val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
+        val prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
         prefs.edit().putBoolean(key, false).apply()
         _hintState.update { hints ->
             when (key) {
@@ -491,7 +491,7 @@ class ClipViewModel(
     fun dismissHint(context: Context, key: String) {
         val now = System.currentTimeMillis()
         lastHintDismissedMs = now
-        context.getSharedPreferences("theclipboard_prefs", 0).edit()
+        context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit()
             .putBoolean(key, true)
             .putLong("last_hint_dismissed_ms", now)
             .putInt("hint_daily_count", hintDailyCount)
@@ -529,7 +529,7 @@ class ClipViewModel(
 
     fun markLimitEducationShown(context: Context) {
         _showLimitEducation.value = false
-        context.getSharedPreferences("theclipboard_prefs", 0).edit()
+        context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit()
             .putBoolean("limit_education_shown", true)
             .apply()
     }
@@ -540,7 +540,7 @@ class ClipViewModel(
     }
 
     fun loadPreferences(context: Context) {
-        val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
+        val prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
         hintShownThisSession = false
         hintDailyCount = prefs.getInt("hint_daily_count", 0)
         hintLastResetDay = prefs.getInt("hint_last_reset_day", -1)

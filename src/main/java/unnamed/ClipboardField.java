@@ -66,7 +66,7 @@ public abstract class ClipboardField {
             // filled, so later preference changes are not seen here.
             if (value == ComposerConstants.EMPTY) {
                 value = context
-                        .getSharedPreferences("theclipboard_prefs", 0);
+                        .getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 value.getClass();
                 value = PrefsUtil.getBoolean(
                         (SharedPreferences) value,

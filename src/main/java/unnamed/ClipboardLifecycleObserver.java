@@ -32,7 +32,7 @@ public final class ClipboardLifecycleObserver implements LifecycleEventObserver 
                 viewModel.refreshImeState(context);
                 viewModel.refreshAccessibilityState(context);
                 if (!((Boolean) viewModel.isPro().getValue()).booleanValue()) {
-                    SharedPreferences clampPrefs = context.getSharedPreferences("theclipboard_prefs", 0);
+                    SharedPreferences clampPrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                     int persistedCap = clampPrefs.getInt("max_items_per_category", 20);
                     Integer integerTypeSafe = Integer.valueOf(Math.min(persistedCap, 20));
                     MutableStateFlow stateFlow = viewModel._maxItems;

@@ -117,9 +117,8 @@ fun ClipboardScreen(
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         var prefsHolder = composer.rememberedValue()
         if (prefsHolder === empty) {
-            // Mode 0 is Context.MODE_PRIVATE. The preferences object is remembered once for each
-            // composition.
-            prefsHolder = context.getSharedPreferences("theclipboard_prefs", 0)
+            // The preferences object is remembered once for each composition.
+            prefsHolder = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
             composer.updateRememberedValue(prefsHolder)
         }
         val preferences = prefsHolder as SharedPreferences

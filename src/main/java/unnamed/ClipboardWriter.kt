@@ -17,7 +17,7 @@ class ClipboardWriter(private val kind: Int, private val a: Any?, private val b:
         } else if (kind == 13) {
             (a as ClipViewModel).showUpgradePrompt(b as Feature)
         } else if (kind == 17) {
-            (b as Context).getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", true).apply()
+            (b as Context).getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarding_completed", true).apply()
             (a as MainActivity).viewModel.showOnboarding.value = false
         }
     }

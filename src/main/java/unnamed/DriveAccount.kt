@@ -20,7 +20,7 @@ suspend fun syncDriveAccount(
     driveSignedInEmail: MutableState<String?>,
     autoSigningIn: MutableState<Boolean>
 ) {
-    val net = (context.applicationContext as ClipApplication).container.net
+    val net = (context.applicationContext as ClipApplication).container.driveBackupManager
     // Does nothing unless backup is enabled, so disabled users are never signed in or out.
     if (!prefs.readBoolean("drive_backup_enabled", false)) return
     val account: GoogleSignInAccount? = net.ensureSignedIn()
@@ -72,7 +72,7 @@ fun onDriveSignInResult(
     lastSizeState: MutableState<Long>,
     frequencyState: MutableState<Long>
 ) {
-    val net = (context.applicationContext as ClipApplication).container.net
+    val net = (context.applicationContext as ClipApplication).container.driveBackupManager
     pendingAuthState.value = false
     val account = (if (result.resultCode == Activity.RESULT_OK) GoogleSignIn.getSignedInAccountFromIntent(result.data) else null)
         ?.takeIf { it.email != null && net.hasDriveScope(it) }
@@ -93,7 +93,7 @@ fun onDriveSignInResult(
 
 /** Opens each intent the Drive manager asks the user for (consent, or signing in again). */
 suspend fun resumePendingAuthorization(context: Context, launcher: ActivityResultLauncher<Intent>, pendingAuthState: MutableState<Boolean>) {
-    (context.applicationContext as ClipApplication).container.net.events.collect { intent ->
+    (context.applicationContext as ClipApplication).container.driveBackupManager.events.collect { intent ->
         pendingAuthState.value = true
         launcher.launch(intent)
     }

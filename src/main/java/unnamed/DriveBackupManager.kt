@@ -70,8 +70,8 @@ class DriveBackupManager(@JvmField val app: ClipApplication) {
         }
 
     /** The new Drive file's id. */
-    suspend fun uploadBackup(bs: ByteArray): Result<String> =
-        withContext(Dispatchers.IO, DriveBackupUploader(this, bs, null) as suspend CoroutineScope.() -> Result<String>)
+    suspend fun uploadBackup(backupBytes: ByteArray): Result<String> =
+        withContext(Dispatchers.IO, DriveBackupUploader(this, backupBytes, null) as suspend CoroutineScope.() -> Result<String>)
 
     suspend fun downloadLatestBackup(): Result<File> =
         withContext(Dispatchers.IO, DriveBackupDownloadCoroutine(this, null) as suspend CoroutineScope.() -> Result<File>)

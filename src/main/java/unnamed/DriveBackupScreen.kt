@@ -43,7 +43,7 @@ class StateAction(private val state: MutableState<Boolean>, private val kind: In
 /** Connect (kind 6): the sign-in intent, answered through the screen's launcher. */
 class IndexedAction(private val kind: Int, private val context: Context, private val launcher: ResultLauncher,
                     private val flag: Boolean) : () -> Unit {
-    override fun invoke() = launcher.launch(context.container().net.getSignInIntent())
+    override fun invoke() = launcher.launch(context.container().driveBackupManager.getSignInIntent())
 }
 
 /** Back up now: the zip of every clip to Drive; on success the time and size are stored and shown. */
@@ -55,7 +55,7 @@ class BackupNowAction(private val scope: CoroutineScope, private val context: Co
         scope.launch {
             val container = context.container()
             val zip = ByteArrayOutputStream().also { container.clipRepository.backupToStream(true, it) }.toByteArray()
-            container.net.uploadBackup(zip).onSuccess {
+            container.driveBackupManager.uploadBackup(zip).onSuccess {
                 val now = System.currentTimeMillis()
                 prefs.edit().putLong("drive_last_backup_ms", now).putLong("drive_last_backup_size", zip.size.toLong()).apply()
                 lastBackupTime.value = now
@@ -100,7 +100,7 @@ class ConfirmButtonContent private constructor(private val scope: CoroutineScope
         restoring.value = true
         scope!!.launch {
             val container = context.container()
-            val result = container.net.downloadLatestBackup()
+            val result = container.driveBackupManager.downloadLatestBackup()
                 .mapCatching { file -> file.inputStream().use { container.clipRepository.restoreBackup(context.filesDir, it) } }
             Toast.makeText(context, result.fold({ "Restored ${it.first} clips" }, { "Restore failed: ${it.message}" }), Toast.LENGTH_LONG).show()
             restoring.value = false
@@ -108,7 +108,7 @@ class ConfirmButtonContent private constructor(private val scope: CoroutineScope
     }
 
     private fun disconnect() {
-        disableDriveBackup(context, context.container().net)
+        disableDriveBackup(context, context.container().driveBackupManager)
         email!!.value = null
         enabled!!.value = false
         dialog.value = false

@@ -161,8 +161,8 @@ public abstract class GestureMenus {
       final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
       Object prefsValue = composer.rememberedValue();
       if (prefsValue == empty) {
-        // Mode 0 is Context.MODE_PRIVATE; the preferences object is fetched once and remembered.
-        prefsValue = context.getSharedPreferences("theclipboard_prefs", 0);
+        // The preferences object is fetched once and remembered.
+        prefsValue = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         composer.updateRememberedValue(prefsValue);
       }
       final SharedPreferences prefs = (SharedPreferences) prefsValue;

@@ -24,9 +24,8 @@ public abstract class ImeSettingsScreen {
             Object prefsValue = composer.rememberedValue();
             ComposerConstants empty = ComposerConstants.EMPTY;
             if (prefsValue == empty) {
-                // Mode 0 is private to the app; the same file name must be used wherever these
-                // keys are read.
-                prefsValue = context.getSharedPreferences("theclipboard_prefs", 0);
+                // The same file name must be used wherever these keys are read.
+                prefsValue = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class KeyboardSettingsComposable implements Function2 {
         switch (this.kind) {
             case 0: {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SharedPreferences sharedPreferences = keyboardSettingsActivity.getSharedPreferences("theclipboard_prefs", 0);
+                    SharedPreferences sharedPreferences = keyboardSettingsActivity.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                     String themeMode = "system";
                     String string = sharedPreferences.getString("theme_mode", "system");
                     if (string == null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.SharedPreferences
 import app.pasteboard.ClipApplication
 import app.pasteboard.MainActivity
@@ -44,7 +45,7 @@ class ContentLambda(private val kind: Int, private val activity: MainActivity) :
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         val prefs = c.rememberedValue() as? SharedPreferences
-            ?: activity.getSharedPreferences("theclipboard_prefs", 0).also { c.updateRememberedValue(it) }
+            ?: activity.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).also { c.updateRememberedValue(it) }
         val theme = c.rememberedValue() as? MutableValue
             ?: StateFactory.mutableOf(prefs.getString("theme_mode", "system")).also { c.updateRememberedValue(it) }
         val scroll = c.rememberedValue() as? ScrollPosition ?: ScrollStates.rememberScroll(c).also { c.updateRememberedValue(it) }

@@ -49,7 +49,7 @@ public final class OnboardingAction implements Function0 {
                 context = this.context;
                 viewModel.getClass();
                 context.getClass();
-                SharedPreferences prefs = context.getSharedPreferences("theclipboard_prefs", 0);
+                SharedPreferences prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 long now = System.currentTimeMillis();
                 int dismissCount = prefs.getInt("accessibility_setup_dismiss_count", 0) + 1;
                 prefs.edit().putLong("setup_banner_dismissed_at", now).putLong("last_hint_dismissed_ms", now).putInt("accessibility_setup_dismiss_count", dismissCount).apply();
@@ -71,7 +71,7 @@ public final class OnboardingAction implements Function0 {
                 context = this.context;
                 viewModel.getClass();
                 context.getClass();
-                SharedPreferences prefs2 = context.getSharedPreferences("theclipboard_prefs", 0);
+                SharedPreferences prefs2 = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 long now2 = System.currentTimeMillis();
                 prefs2.edit().putLong("ime_setup_banner_dismissed_at", now2).putLong("last_hint_dismissed_ms", now2).apply();
                 viewModel.lastHintDismissedMs = now2;
@@ -106,7 +106,7 @@ public final class OnboardingAction implements Function0 {
                 context = this.context;
                 viewModel.getClass();
                 context.getClass();
-                context.getSharedPreferences("theclipboard_prefs", 0).edit().putBoolean("onboarding_completed", false).apply();
+                context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarding_completed", false).apply();
                 viewModel.showOnboarding.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
 
@@ -134,7 +134,7 @@ public final class OnboardingAction implements Function0 {
                 viewModel.getClass();
                 viewModel.setImeCheckPaused(false);
                 viewModel.setAccessibilityCheckPaused(false);
-                context.getSharedPreferences("theclipboard_prefs", 0).edit().putLong("setup_banner_dismissed_at", 0).putLong("ime_setup_banner_dismissed_at", 0).apply();
+                context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putLong("setup_banner_dismissed_at", 0).putLong("ime_setup_banner_dismissed_at", 0).apply();
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
                 viewModel._accessibilityReprompt.setValue(Boolean.FALSE);
@@ -147,7 +147,7 @@ public final class OnboardingAction implements Function0 {
                 viewModel = this.viewModel;
                 context = this.context;
                 viewModel.getClass();
-                SharedPreferences prefs3 = context.getSharedPreferences("theclipboard_prefs", 0);
+                SharedPreferences prefs3 = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 int dayOfYear = Calendar.getInstance().get(6);
                 prefs3.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("hint_ime", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("hint_ocr", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
                 viewModel.loadPreferences(context);
@@ -176,7 +176,7 @@ public final class OnboardingAction implements Function0 {
                 viewModel = this.viewModel;
                 context = this.context;
                 viewModel.getClass();
-                SharedPreferences prefs4 = context.getSharedPreferences("theclipboard_prefs", 0);
+                SharedPreferences prefs4 = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 int dayOfYear2 = Calendar.getInstance().get(6);
                 viewModel.hintDailyCount = 0;
                 viewModel.hintLastResetDay = dayOfYear2;
@@ -217,7 +217,7 @@ public final class OnboardingAction implements Function0 {
                 context = this.context;
                 viewModel.getClass();
                 context.getClass();
-                context.getSharedPreferences("theclipboard_prefs", 0).edit().putString("debug_billing_sku", "android.test.purchased").apply();
+                context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putString("debug_billing_sku", "android.test.purchased").apply();
                 BillingManager billingManager2 = viewModel.billingManager;
                 billingManager2.setPro(false);
                 CoroutineScope scope2 = billingManager2.purchaseJob;

@@ -44,7 +44,7 @@ object MainScreens {
                         openCloud: Function0<*>, openKeyboard: Function0<*>, keyboardEnabled: Boolean, scroll: ScrollPosition?,
                         composer: UiComposer, changed: Int) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-        val prefs = context.getSharedPreferences("theclipboard_prefs", 0)
+        val prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
         val showLanguageDialog = remember { StateFactory.mutableOf(false) }
         val language = remember { StateFactory.mutableOf(prefs.getString("language", "system")) }
         val showMonitoringDialog = remember { StateFactory.mutableOf(false) }

@@ -37,7 +37,7 @@ class DriveBackupTest {
     @Test
     fun aSignInEnablesTheBackupAndDisconnectingUndoesIt() = runBlocking {
         System.setProperty("signin.email", "me@example.com")
-        val net = app.container.net
+        val net = app.container.driveBackupManager
         net.getSignInIntent()
         val email = mutableStateOf<String?>(null)
         val enabled = mutableStateOf(false)

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
@@ -95,12 +94,12 @@ public final class ClipApplication extends Application {
         if(ClipCrypto.secretKey == null) {
             synchronized(lock) {
                 if(ClipCrypto.secretKey == null) {
-                    SharedPreferences keyPrefs = this.getSharedPreferences("clip_encryption_prefs", 0);
+                    SharedPreferences keyPrefs = this.getSharedPreferences("clip_encryption_prefs", Context.MODE_PRIVATE);
                     String encodedKey = keyPrefs.getString("encryption_key", null);
                     if(encodedKey != null) {
                         // Flag 2 is Base64 NO_WRAP, which matches the encoding used when the key
                         // was saved.
-                        ClipCrypto.secretKey = new SecretKeySpec(Base64.decode(encodedKey, 2), "AES");
+                        ClipCrypto.secretKey = new SecretKeySpec(Base64.decode(encodedKey, Base64.NO_WRAP), "AES");
                     } else {
                         // 32 random bytes give a 256-bit AES key.
                         byte[] keyBytes = new byte[32];
@@ -109,7 +108,7 @@ public final class ClipApplication extends Application {
                         // commit() is synchronous, so the key is on disk before any clip is
                         // encrypted with it. If the write were lost, the next launch would
                         // generate a different key and could not read clips already stored.
-                        keyPrefs.edit().putString("encryption_key", Base64.encodeToString(keyBytes, 2)).commit();
+                        keyPrefs.edit().putString("encryption_key", Base64.encodeToString(keyBytes, Base64.NO_WRAP)).commit();
                     }
                 }
             }
@@ -120,12 +119,12 @@ public final class ClipApplication extends Application {
         ServiceFactory factory = new ServiceFactory(container, 0);
         container.lazyStore = LazyKt.lazy(factory);
         factory = new ServiceFactory(container, 1);
-        container.lazyClock = LazyKt.lazy(factory);
+        container.lazyDriveBackup = LazyKt.lazy(factory);
         factory = new ServiceFactory(container, 2);
         container.lazyBilling = LazyKt.lazy(factory);
         this.container = container;
         // Reading the lazy value here forces the billing service to be built during startup.
-        BillingManager billing = (BillingManager)((Lazy)this.getContainer().lazyBilling).getValue();
+        BillingManager billing = (BillingManager) this.getContainer().lazyBilling.getValue();
         CoroutineScope scope = this.scope;
         billing.getClass();
         scope.getClass();
@@ -133,7 +132,7 @@ public final class ClipApplication extends Application {
         // initialisation run only once per manager.
         if(billing.purchaseJob == null) {
             billing.purchaseJob = scope;
-            SharedPreferences billingPrefs = billing.application.getSharedPreferences("theclipboard_prefs", 0);
+            SharedPreferences billingPrefs = billing.application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             billingPrefs.getClass();
             // The cached "is_pro" flag seeds the pro state right away, before asynchronous billing
             // initialisation can confirm or change it.
@@ -152,7 +151,7 @@ public final class ClipApplication extends Application {
             CoroutineLauncher.launch(scope, null, null, new InitBillingBlock(billing, scope, null), 3);
         }
         
-        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         prefs.getClass();
         if(PrefsUtil.getBoolean(prefs, "drive_backup_enabled", false)) {
             // The default backup interval is 604800000 ms, which is 7 days.
@@ -161,12 +160,12 @@ public final class ClipApplication extends Application {
         
         // A zero timestamp means the first launch. The hint-dismissed time is set to the same
         // moment, so hint timing counts from the first run.
-        if(this.getSharedPreferences("theclipboard_prefs", 0).getLong("first_launch_timestamp", 0L) == 0L) {
+        if(this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).getLong("first_launch_timestamp", 0L) == 0L) {
             long now = System.currentTimeMillis();
-            this.getSharedPreferences("theclipboard_prefs", 0).edit().putLong("first_launch_timestamp", now).putLong("last_hint_dismissed_ms", now).apply();
+            this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putLong("first_launch_timestamp", now).putLong("last_hint_dismissed_ms", now).apply();
         }
         
-        SharedPreferences migrationPrefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        SharedPreferences migrationPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         migrationPrefs.getClass();
         // Once "migration_checked" is set, the migration coroutine is skipped on every later
         // start.

@@ -17,7 +17,7 @@ class DriveBackupWorker(context: Context, params: WorkerParameters) : CoroutineW
         }
         val container = (applicationContext as ClipApplication).container
         val zip = ByteArrayOutputStream().also { container.clipRepository.backupToStream(true, it) }.toByteArray()
-        if (container.net.uploadBackup(zip).isFailure) return Result.retry()
+        if (container.driveBackupManager.uploadBackup(zip).isFailure) return Result.retry()
         prefs.edit().putLong("drive_last_backup_ms", System.currentTimeMillis()).putLong("drive_last_backup_size", zip.size.toLong()).apply()
         return Result.success()
     }

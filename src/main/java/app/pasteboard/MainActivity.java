@@ -77,7 +77,7 @@ public final class MainActivity extends ComposeBaseActivity {
     public final void attachBaseContext(Context base) {
         // The saved language is applied by wrapping the base context before resources load, so
         // this must run in attachBaseContext rather than onCreate.
-        SharedPreferences prefs = base.getSharedPreferences("theclipboard_prefs", 0);
+        SharedPreferences prefs = base.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         String persisted = prefs.getString("language", "system");
         if (persisted == null) {
             persisted = "system";
@@ -126,7 +126,7 @@ public final class MainActivity extends ComposeBaseActivity {
      * compared with what was stored last time.
      */
     public final void captureClipboardOnOpen() {
-        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         if (PrefsUtil.getBoolean(prefs, "copy_on_open", true)) {
             boolean accessibilityActive = PrefsUtil.isAccessibilityEnabled(this);
             ClipboardManager manager = this.clipboardManager;
@@ -318,7 +318,7 @@ public final class MainActivity extends ComposeBaseActivity {
             vm.hintLastResetDay = currentDay;
         }
         
-        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         MutableStateFlow showOnboarding = vm.showOnboarding;
         boolean onboardingCompleted = PrefsUtil.getBoolean(prefs, "onboarding_completed", false);
         showOnboarding.setValue(!onboardingCompleted);
@@ -328,12 +328,12 @@ public final class MainActivity extends ComposeBaseActivity {
         if (!vm.preferencesLoaded) {
             vm.preferencesLoaded = true;
             int count = ((Number)sessionCount.getValue()).intValue() + 1;
-            SharedPreferences sessionPrefs = this.getSharedPreferences("theclipboard_prefs", 0);
+            SharedPreferences sessionPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
             sessionPrefs.edit().putInt("session_count", count).apply();
             sessionCount.setValue(count);
         }
         
-        prefs = this.getSharedPreferences("theclipboard_prefs", 0);
+        prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
         vm.limitEducationShown = PrefsUtil.getBoolean(prefs, "limit_education_shown", false);
     }
     
