@@ -128,14 +128,14 @@ public final class ScreenContentLambda implements Function2 {
             case 9:
                 {
                     MainActivity activity = (MainActivity) captured4;
-                    SharedPreferences source = (SharedPreferences) captured1;
-                    ScrollPosition shareMenu = (ScrollPosition) captured3;
-                    MutableValue state1 = (MutableValue) captured2;
+                    SharedPreferences prefs = (SharedPreferences) captured1;
+                    ScrollPosition settingsScroll = (ScrollPosition) captured3;
+                    MutableValue themeState = (MutableValue) captured2;
                     UiComposer c = (UiComposer) composer;
-                    int intValue = (Integer) changed;
+                    int dirty = (Integer) changed;
                     // Read once before composing; it is not used later in this body.
-                    int defaultCount = MainActivity.stability;
-                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    int stability = MainActivity.stability;
+                    if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                         // Seven saved boolean states, each with its own default id; they must stay
                         // in this order because remembered slots are matched by position.
                         Object[] inputsA = new Object[0];
@@ -262,72 +262,72 @@ public final class ScreenContentLambda implements Function2 {
                             // Collected only in this branch, so it is subscribed only while the
                             // settings show. The settings take it as "keyboard enabled": the
                             // view model's imeEnabled.
-                            MutableValue hintState = States.collect(viewModel.getImeEnabled(), c);
-                            ClipViewModel viewModel1 = activity.viewModel;
-                            if (viewModel1 == null) {
+                            MutableValue imeEnabledState = States.collect(viewModel.getImeEnabled(), c);
+                            ClipViewModel settingsViewModel = activity.viewModel;
+                            if (settingsViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            boolean booleanValue = (Boolean) hintState.getValue();
-                            boolean booleanValue1 = (Boolean) stateB.getValue();
-                            String value = (String) state1.getValue();
+                            boolean keyboardEnabled = (Boolean) imeEnabledState.getValue();
+                            boolean scrollToTop = (Boolean) stateB.getValue();
+                            String theme = (String) themeState.getValue();
                             boolean stateAChanged = c.changed(stateA);
                             Object rememberedA = c.rememberedValue();
                             if (stateAChanged || rememberedA == emptyState) {
                                 rememberedA = new ClipCallbacks(stateA, 11);
                                 c.updateRememberedValue(rememberedA);
                             }
-                            Function0 callbackA = (Function0) rememberedA;
+                            Function0 onBack = (Function0) rememberedA;
                             boolean stateBChanged = c.changed(stateB);
                             Object rememberedB = c.rememberedValue();
                             if (stateBChanged || rememberedB == emptyState) {
                                 rememberedB = new ClipCallbacks(stateB, 12);
                                 c.updateRememberedValue(rememberedB);
                             }
-                            Function0 callbackB = (Function0) rememberedB;
-                            boolean sourceChanged = c.changedInstance(source);
+                            Function0 onScrolledToTop = (Function0) rememberedB;
+                            boolean prefsChanged = c.changedInstance(prefs);
                             Object rememberedClick = c.rememberedValue();
-                            if (sourceChanged || rememberedClick == emptyState) {
-                                rememberedClick = new ActionCallback(16, source, state1);
+                            if (prefsChanged || rememberedClick == emptyState) {
+                                rememberedClick = new ActionCallback(16, prefs, themeState);
                                 c.updateRememberedValue(rememberedClick);
                             }
-                            Function1 click = (Function1) rememberedClick;
+                            Function1 onThemeSelected = (Function1) rememberedClick;
                             boolean stateEChanged = c.changed(stateE);
                             Object rememberedE = c.rememberedValue();
                             if (stateEChanged || rememberedE == emptyState) {
                                 rememberedE = new ClipCallbacks(stateE, 0);
                                 c.updateRememberedValue(rememberedE);
                             }
-                            Function0 callbackC = (Function0) rememberedE;
+                            Function0 openBackup = (Function0) rememberedE;
                             boolean stateDChanged = c.changed(stateD);
                             Object rememberedD = c.rememberedValue();
                             if (stateDChanged || rememberedD == emptyState) {
                                 rememberedD = new ClipCallbacks(stateD, 1);
                                 c.updateRememberedValue(rememberedD);
                             }
-                            Function0 callbackD = (Function0) rememberedD;
+                            Function0 openGestures = (Function0) rememberedD;
                             boolean stateGChanged = c.changed(stateG);
                             Object rememberedG = c.rememberedValue();
                             if (stateGChanged || rememberedG == emptyState) {
                                 rememberedG = new ClipCallbacks(stateG, 2);
                                 c.updateRememberedValue(rememberedG);
                             }
-                            Function0 callbackE = (Function0) rememberedG;
+                            Function0 openTrash = (Function0) rememberedG;
                             boolean stateFChanged = c.changed(stateF);
                             Object rememberedF = c.rememberedValue();
                             if (stateFChanged || rememberedF == emptyState) {
                                 rememberedF = new ClipCallbacks(stateF, 3);
                                 c.updateRememberedValue(rememberedF);
                             }
-                            Function0 callbackF = (Function0) rememberedF;
+                            Function0 openCloud = (Function0) rememberedF;
                             boolean stateCChanged = c.changed(stateC);
                             Object rememberedC = c.rememberedValue();
                             if (stateCChanged || rememberedC == emptyState) {
                                 rememberedC = new ClipCallbacks(stateC, 4);
                                 c.updateRememberedValue(rememberedC);
                             }
-                            MainScreens.show(viewModel1, callbackA, booleanValue1, callbackB, value, click, callbackC, callbackD, callbackE, callbackF, (Function0) rememberedC, booleanValue,
-                                    shareMenu, c, 0);
+                            MainScreens.show(settingsViewModel, onBack, scrollToTop, onScrolledToTop, theme, onThemeSelected, openBackup, openGestures, openTrash, openCloud, (Function0) rememberedC, keyboardEnabled,
+                                    settingsScroll, c, 0);
                             c.end(false);
                         } else {
                             c.startReplaceGroup(152546288);
@@ -361,9 +361,9 @@ public final class ScreenContentLambda implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        MutableValue hintState = States.collect(viewModel.showOnboarding, c);
+                        MutableValue showOnboardingState = States.collect(viewModel.showOnboarding, c);
                         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                        if ((Boolean) hintState.getValue()) {
+                        if ((Boolean) showOnboardingState.getValue()) {
                             c.startReplaceGroup(153010079);
                             boolean invalid = c.changedInstance(activity) | c.changedInstance(context);
                             Object remembered = c.rememberedValue();
@@ -379,31 +379,31 @@ public final class ScreenContentLambda implements Function2 {
                         // A null share item opens an empty group; a non-null item shows a save
                         // preview titled, for example, "Save notes.txt" for a share item named
                         // notes.txt.
-                        SharePayload value = (SharePayload) activity.shareState.getValue();
-                        if (value == null) {
+                        SharePayload sharePayload = (SharePayload) activity.shareState.getValue();
+                        if (sharePayload == null) {
                             c.startReplaceGroup(153202650);
                         } else {
                             c.startReplaceGroup(153202651);
-                            String s = "Save ".concat(value.title);
-                            ClipViewModel viewModel1 = activity.viewModel;
-                            if (viewModel1 == null) {
+                            String title = "Save ".concat(sharePayload.title);
+                            ClipViewModel chooserViewModel = activity.viewModel;
+                            if (chooserViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            boolean invalid = c.changedInstance(activity) | c.changedInstance(value);
+                            boolean invalid = c.changedInstance(activity) | c.changedInstance(sharePayload);
                             Object rememberedClick = c.rememberedValue();
                             if (invalid || rememberedClick == emptyState) {
-                                rememberedClick = new ActionCallback(17, activity, value);
+                                rememberedClick = new ActionCallback(17, activity, sharePayload);
                                 c.updateRememberedValue(rememberedClick);
                             }
-                            Function1 click = (Function1) rememberedClick;
+                            Function1 onSelect = (Function1) rememberedClick;
                             boolean activityChanged = c.changedInstance(activity);
                             Object rememberedDismiss = c.rememberedValue();
                             if (activityChanged || rememberedDismiss == emptyState) {
                                 rememberedDismiss = new ClickCallbackAdapter(20, activity);
                                 c.updateRememberedValue(rememberedDismiss);
                             }
-                            ClipboardScreens.CategoryChooserDialog(s, viewModel1, click, (Function0) rememberedDismiss, c, 0);
+                            ClipboardScreens.CategoryChooserDialog(title, chooserViewModel, onSelect, (Function0) rememberedDismiss, c, 0);
                         }
                         c.end(false);
                     } else {
@@ -415,12 +415,12 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Feature feature = (Feature) captured4;
-                    String text = (String) captured1;
-                    Function0 callback1 = (Function0) captured2;
-                    Function0 callback2 = (Function0) captured3;
+                    String label = (String) captured1;
+                    Function0 onAction = (Function0) captured2;
+                    Function0 onDismiss = (Function0) captured3;
                     UiComposer c = (UiComposer) composer;
-                    int intValue = (Integer) changed;
-                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    int dirty = (Integer) changed;
+                    if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                         Object alignment = RowLayouts.centerVertically;
                         UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0F, 8.0F);
                         LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, alignment, c, 48);
@@ -450,8 +450,8 @@ public final class ScreenContentLambda implements Function2 {
                         // compositions reuse it.
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lightbulb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultTint = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColorBrush tint = new SolidColorBrush(Colors.BLACK);
+                            int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
                             VectorPathBuilder path = new VectorPathBuilder(24);
                             path.moveTo(9.0F, 21.0F);
                             path.curveToRelative(0.0F, 0.5F, 0.4F, 1.0F, 1.0F, 1.0F);
@@ -472,12 +472,12 @@ public final class ScreenContentLambda implements Function2 {
                             path.curveToRelative(1.8F, -1.3F, 3.0F, -3.4F, 3.0F, -5.7F);
                             path.curveToRelative(0.0F, -3.9F, -3.1F, -7.0F, -7.0F, -7.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, tint);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             icon = builder.build();
                             LightbulbIconHolder.cached = icon;
                         }
-                        LocalKey tintLocal = ColorSchemeLocals.localColorScheme;
-                        IconComposable.Icon(icon, null, null, ((ThemeColorScheme) c.consume(tintLocal)).onSurfaceVariant, c, 48, 4);
+                        LocalKey colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+                        IconComposable.Icon(icon, null, null, ((ThemeColorScheme) c.consume(colorSchemeLocal)).onSurfaceVariant, c, 48, 4);
                         // Each branch opens a replace group with its own key so the composer can
                         // tell the two layouts apart; both branches are closed by the end(false)
                         // below.
@@ -491,19 +491,19 @@ public final class ScreenContentLambda implements Function2 {
                         c.end(false);
                         Spacers.spacer(c, androidx.compose.foundation.layout.SizeKt.width(modifier, 8.0F));
                         TextStyle style = ((AppTheme) c.consume(LocalAppTheme.local)).bodyLarge;
-                        long textColor = ((ThemeColorScheme) c.consume(tintLocal)).onSurfaceVariant;
-                        TextKt.Text(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        long textColor = ((ThemeColorScheme) c.consume(colorSchemeLocal)).onSurfaceVariant;
+                        TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 style, c, 0, 0, 131064);
                         // The action button appears only when both a feature and its callback
                         // exist; otherwise an empty group keeps the group structure balanced.
-                        if (feature != null && callback1 != null) {
+                        if (feature != null && onAction != null) {
                             c.startReplaceGroup(-1343878206);
-                            ContentSurface.show(callback1, null, false, null, null, null, IconComposables.actionIcon, c, 805306368, 510);
+                            ContentSurface.show(onAction, null, false, null, null, null, IconComposables.actionIcon, c, 805306368, 510);
                         } else {
                             c.startReplaceGroup(-1346034256);
                         }
                         c.end(false);
-                        IconButtons.iconButton(callback2, null, false, null, null, IconComposables.dismissIcon, c, 1572864, 62);
+                        IconButtons.iconButton(onDismiss, null, false, null, null, IconComposables.dismissIcon, c, 1572864, 62);
                         // end(true) closes the reusable node opened by startReusableNode.
                         c.end(true);
                     } else {
@@ -513,23 +513,23 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    Category item = (Category) captured4;
+                    Category category = (Category) captured4;
                     ClipViewModel viewModel = (ClipViewModel) captured3;
                     Context context = (Context) captured1;
                     MutableValue state = (MutableValue) captured2;
                     String text = (String) composer;
                     // Kind 7 receives the text and a Boolean flag instead of a composer and mask.
-                    boolean booleanValue = (Boolean) changed;
+                    boolean makePrivate = (Boolean) changed;
                     text.getClass();
-                    // A locked item with a false flag must pass the biometric prompt first; the
+                    // A locked category with a false flag must pass the biometric prompt first; the
                     // paste runs in the success callback.
-                    if (item.isPrivate && !booleanValue) {
+                    if (category.isPrivate && !makePrivate) {
                         viewModel.getClass();
-                        ClipboardScreens.showBiometricPrompt(context, new PreviewCallback(viewModel, 0), new ClipPasteCallback(viewModel, item, text, booleanValue, state));
+                        ClipboardScreens.showBiometricPrompt(context, new PreviewCallback(viewModel, 0), new ClipPasteCallback(viewModel, category, text, makePrivate, state));
                     } else {
-                        long id = item.id;
+                        long id = category.id;
                         viewModel.getClass();
-                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipEffect(viewModel, id, text, booleanValue, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipEffect(viewModel, id, text, makePrivate, null), 3);
                         // The state is cleared right away only on the unlocked path; on the locked
                         // path clearing is left to the callback.
                         state.setValue(null);
@@ -538,39 +538,39 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    String text = (String) captured4;
+                    String label = (String) captured4;
                     GestureAction action = (GestureAction) captured1;
-                    Function1 click1 = (Function1) captured2;
-                    Function1 click2 = (Function1) captured3;
+                    Function1 onActionChange = (Function1) captured2;
+                    Function1 setValue = (Function1) captured3;
                     UiComposer c = (UiComposer) composer;
                     ((Integer) changed).getClass();
                     // 3073 is passed as the callee's changed flags; the caller's own mask is not
                     // forwarded.
-                    GestureMenus.gestureSettingRow(text, action, click1, click2, c, 3073);
+                    GestureMenus.gestureSettingRow(label, action, onActionChange, setValue, c, 3073);
                     return unit;
                 }
             case 4:
                 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    MessageHostState fab = (MessageHostState) captured4;
-                    MutableValue state1 = (MutableValue) captured2;
-                    State state2 = (State) captured1;
-                    State state3 = (State) captured3;
+                    MessageHostState messageHost = (MessageHostState) captured4;
+                    MutableValue menuVisibleState = (MutableValue) captured2;
+                    State categoryViewState = (State) captured1;
+                    State searchActiveState = (State) captured3;
                     UiComposer c = (UiComposer) composer;
-                    int intValue = (Integer) changed;
-                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    int dirty = (Integer) changed;
+                    if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                         // The button slides to -72 while a message is shown and to -32 otherwise,
                         // animated over 300 ms.
-                        State offsetState = AnimatedFloatState.animate((String) fab.state.getValue() != null ? -72.0F : -32.0F, AnimationSpecs.tween(300, 6, null),
+                        State offsetState = AnimatedFloatState.animate((String) messageHost.state.getValue() != null ? -72.0F : -32.0F, AnimationSpecs.tween(300, 6, null),
                                 "fabOffset", c, 432, 8);
                         // The add button is hidden while either flag is true; the else branch
                         // still opens a group so every path calls end(false) once.
-                        if (!(Boolean) state2.getValue() && !(Boolean) state3.getValue()) {
+                        if (!(Boolean) categoryViewState.getValue() && !(Boolean) searchActiveState.getValue()) {
                             c.startReplaceGroup(660174165);
-                            boolean stateChanged = c.changed(state1);
+                            boolean stateChanged = c.changed(menuVisibleState);
                             Object remembered = c.rememberedValue();
                             if (stateChanged || remembered == emptyState) {
-                                remembered = new ClipCallbacks(state1, 5);
+                                remembered = new ClipCallbacks(menuVisibleState, 5);
                                 c.updateRememberedValue(remembered);
                             }
                             FloatingAddButton.show((Function0) remembered,
@@ -588,23 +588,23 @@ public final class ScreenContentLambda implements Function2 {
             case 5:
                 {
                     ClipViewModel viewModel = (ClipViewModel) captured4;
-                    Function0 callback1 = (Function0) captured1;
-                    Function0 callback2 = (Function0) captured2;
-                    UiModifier chain = (UiModifier) captured3;
+                    Function0 onBack = (Function0) captured1;
+                    Function0 onNavigateToSettings = (Function0) captured2;
+                    UiModifier modifier = (UiModifier) captured3;
                     UiComposer c = (UiComposer) composer;
                     ((Integer) changed).getClass();
-                    ClipboardScreens.ClipboardScreen(viewModel, callback1, callback2, chain, c, 1);
+                    ClipboardScreens.ClipboardScreen(viewModel, onBack, onNavigateToSettings, modifier, c, 1);
                     return unit;
                 }
             case 6:
                 {
                     String text = (String) captured4;
                     ClipViewModel viewModel = (ClipViewModel) captured1;
-                    Function1 click1 = (Function1) captured2;
-                    Function0 callback = (Function0) captured3;
+                    Function1 onSelect = (Function1) captured2;
+                    Function0 onDismiss = (Function0) captured3;
                     UiComposer c = (UiComposer) composer;
                     ((Integer) changed).getClass();
-                    ClipboardScreens.CategoryChooserDialog(text, viewModel, click1, callback, c, 1);
+                    ClipboardScreens.CategoryChooserDialog(text, viewModel, onSelect, onDismiss, c, 1);
                     return unit;
                 }
             case 0: case 1: case 8: case 10:
@@ -612,13 +612,13 @@ public final class ScreenContentLambda implements Function2 {
                 throw new IllegalStateException("ScreenContentLambda kind " + kind + " is not built");
             default:
                 {
-                    SharedPreferences source = (SharedPreferences) captured4;
+                    SharedPreferences prefs = (SharedPreferences) captured4;
                     Context context = (Context) captured1;
-                    MutableValue state1 = (MutableValue) captured2;
-                    MutableValue state2 = (MutableValue) captured3;
+                    MutableValue language = (MutableValue) captured2;
+                    MutableValue showLanguageDialog = (MutableValue) captured3;
                     UiComposer c = (UiComposer) composer;
-                    int intValue = (Integer) changed;
-                    if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    int dirty = (Integer) changed;
+                    if (c.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                         LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
                         int hashCode = Long.hashCode(c.compoundKey);
                         LocalValues localMap = c.currentLocals();
@@ -640,37 +640,37 @@ public final class ScreenContentLambda implements Function2 {
                         c.startReplaceGroup(1364318769);
                         // One list row per language; the loop sits inside a replace group so
                         // changing the list length does not shift slots outside it.
-                        for (LanguageOption option : (List<LanguageOption>) MainScreens.languages) {
-                            String s;
+                        for (LanguageOption option : MainScreens.languages) {
+                            String label;
                             // The "system" entry shows a localized string; other entries show
                             // their own label. The else branch opens and closes an empty group to
                             // keep the group structure of both branches the same.
                             if (option.code.equals("system")) {
-                                s = ComposerReconcile.stringResource(c, 117973567, R.string.settings_language_system, c, false);
+                                label = ComposerReconcile.stringResource(c, 117973567, R.string.settings_language_system, c, false);
                             } else {
                                 c.startReplaceGroup(117975449);
                                 c.end(false);
-                                s = option.label;
+                                label = option.label;
                             }
-                            boolean invalid = c.changed(option) | c.changedInstance(source) | c.changedInstance(context);
+                            boolean invalid = c.changed(option) | c.changedInstance(prefs) | c.changedInstance(context);
                             Object remembered = c.rememberedValue();
-                            SharedPreferences source2;
-                            Context context1;
+                            SharedPreferences prefsCopy;
+                            Context contextCopy;
                             if (!invalid && remembered != emptyState) {
-                                source2 = source;
-                                context1 = context;
+                                prefsCopy = prefs;
+                                contextCopy = context;
                             } else {
-                                // The handler is rebuilt when the option, source or context
+                                // The handler is rebuilt when the option, prefs or context
                                 // changes; the local copies keep the captured values in step with
                                 // the loop variables.
-                                remembered = new LanguageItemClick(option, source2 = source, context1 = context, state1, state2);
+                                remembered = new LanguageItemClick(option, prefsCopy = prefs, contextCopy = context, language, showLanguageDialog);
                                 c.updateRememberedValue(remembered);
                             }
                             UiModifier clickable = androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, false, null, (Function0) remembered, 15);
-                            SettingsItemKt.settingsItem(ComposableLambda.rememberComposableLambda(-796708660, new VersionText(s, 5, (byte) 0), c), clickable, null, null,
-                                    ComposableLambda.rememberComposableLambda(2098588369, new ItemSelectCallback(15, option, state1), c), null, c, 196614, 476);
-                            source = source2;
-                            context = context1;
+                            SettingsItemKt.settingsItem(ComposableLambda.rememberComposableLambda(-796708660, new VersionText(label, 5, (byte) 0), c), clickable, null, null,
+                                    ComposableLambda.rememberComposableLambda(2098588369, new ItemSelectCallback(15, option, language), c), null, c, 196614, 476);
+                            prefs = prefsCopy;
+                            context = contextCopy;
                         }
                         c.end(false);
                         c.end(true);
