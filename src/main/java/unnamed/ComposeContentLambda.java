@@ -19,17 +19,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComposeContentLambda implements Function2 {
     public final int kind;
 
-    public ComposeContentLambda(int i) {
-        this.kind = i;
+    public ComposeContentLambda(int kind) {
+        this.kind = kind;
     }
 
-    private Object cancelSelectionIcon(UiComposer composer, int i) {
+    private Object cancelSelectionIcon(UiComposer composer, int changed) {
         // Bit 0 of the changed flags is passed as-is, and bits 0 and 1 together equal 2 when the
-        // slot reports no changed inputs. Only then may the composer skip. For example, i = 2
-        // gives (i & 3) != 2 as false, so the body can be skipped. i = 3 or i = 0 makes it run.
+        // slot reports no changed inputs. Only then may the composer skip. For example, changed = 2
+        // gives (changed & 3) != 2 as false, so the body can be skipped. changed = 3 or changed = 0
+        // makes it run.
         // Every body below uses this same test, so a change to the flag layout must be made in all
         // of them.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconComposable.Icon(CancelIcon.get(), StringResources.stringResource(R.string.cd_cancel_selection, composer), null, 0L, composer, 0, 12);
         } else {
             // Skipping must still close the current group; leaving out skipToGroupEnd would
@@ -39,8 +40,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object extractedTextLabel(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object extractedTextLabel(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.ocr_extracted_text_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -48,8 +49,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object editClipIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object editClipIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconComposable.Icon(EditIcon.get(), StringResources.stringResource(R.string.cd_edit_clip, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
@@ -57,8 +58,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object discardDialogTitle(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object discardDialogTitle(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.discard_dialog_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -66,8 +67,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object discardDialogMessage(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object discardDialogMessage(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.discard_dialog_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -75,8 +76,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object decorativeIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object decorativeIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The content description is null, so this icon is not announced by accessibility
             // services. The 48 passed here, where the labelled icons pass 0, goes along with that
             // null description.
@@ -87,8 +88,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object firstTimeLimitTitle(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object firstTimeLimitTitle(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.dialog_first_time_limit_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -96,8 +97,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object firstTimeLimitMessage(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object firstTimeLimitMessage(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.dialog_first_time_limit_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -105,8 +106,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object deleteIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object deleteIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconComposable.Icon(DeleteIcon.get(), StringResources.stringResource(R.string.action_delete, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
@@ -114,8 +115,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object moreOptionsIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object moreOptionsIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The vector is built lazily on first composition and kept in a static holder for the
             // life of the process. Every later call, from any instance, reuses the same
             // ImageVector. The check and the store are not synchronized, so two threads composing
@@ -151,7 +152,7 @@ public final class ComposeContentLambda implements Function2 {
                 path.close();
                 // The nodes list is handed over whole, so the path builder must not be reused
                 // after this point.
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 imageVector = builder.build();
                 // The holder is written only after build succeeds, so a failed build leaves it
                 // null and the next composition tries again.
@@ -164,8 +165,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object copyLabel(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object copyLabel(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.action_copy, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -173,8 +174,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object moveLabel(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object moveLabel(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.action_move, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -182,8 +183,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object duplicateLabel(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object duplicateLabel(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.action_duplicate, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -191,8 +192,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object shareLabel(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object shareLabel(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.action_share, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -200,8 +201,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object appNameTitle(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object appNameTitle(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The HEADER weight is passed in the font weight slot. The 1572864 flag and the 262078
             // mask change with it from the plain text calls, which use 0 and 262142. Moving the
             // weight to another parameter needs both numbers updated to match.
@@ -212,8 +213,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object searchIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object searchIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ImageVector imageVector = SearchIconHolder.cached;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -240,7 +241,7 @@ public final class ComposeContentLambda implements Function2 {
                 path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                 path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 imageVector = builder.build();
                 SearchIconHolder.cached = imageVector;
             }
@@ -251,8 +252,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object ocrIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object ocrIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ImageVector imageVector = DocumentScannerIconHolder.cached;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -319,7 +320,7 @@ public final class ComposeContentLambda implements Function2 {
                 path.horizontalLineToRelative(6.0F);
                 path.verticalLineTo(14.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 imageVector = builder.build();
                 DocumentScannerIconHolder.cached = imageVector;
             }
@@ -330,8 +331,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object settingsIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object settingsIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconComposable.Icon(SettingsIcon.get(), StringResources.stringResource(R.string.cd_settings, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
@@ -339,8 +340,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object addClipIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object addClipIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconComposable.Icon(SeedIcon.get(), StringResources.stringResource(R.string.cd_add_clip, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
@@ -351,15 +352,15 @@ public final class ComposeContentLambda implements Function2 {
     /**
      * Nothing is emitted; the body only honours the skip contract so the group stays balanced.
      */
-    private Object emptyContent(UiComposer composer, int i) {
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object emptyContent(UiComposer composer, int changed) {
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private Object getProLabel(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object getProLabel(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String label = StringResources.stringResource(R.string.upgrade_dialog_get_pro, composer);
             TextStyle labelStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).labelSmall;
             long textColor = ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onPrimary;
@@ -373,14 +374,14 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object getProIconWithBadge(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object getProIconWithBadge(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Box layout node holding the pro icon and the badge
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
             // The compound key hash is folded to an int here. It is written to the node below only
             // on insert, or when it differs from the remembered value.
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
             UiModifier modifier = ModifierLayout.materialize(composer, fillMaxSize);
             Function0 factory = ComposeNodeKt.constructor;
@@ -398,8 +399,8 @@ public final class ComposeContentLambda implements Function2 {
             ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
             Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             ImageVector proIcon = ProBadgeIcon.get();
@@ -425,15 +426,15 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object getProRow(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object getProRow(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Row layout node with the pro icon followed by its label
             UiModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 4.0F);
             Object centerVertically = RowLayouts.centerVertically;
             // The content is centred horizontally and vertically; the 54 flag goes with these two
             // arguments.
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(CenterAlignments.center, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
             UiModifier modifier = ModifierLayout.materialize(composer, rowModifier);
             Function0 factory = ComposeNodeKt.constructor;
@@ -446,8 +447,8 @@ public final class ComposeContentLambda implements Function2 {
             ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, localMap);
             Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
             ImageVector proIcon = ProBadgeIcon.get();
@@ -472,8 +473,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object switchKeyboardIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object switchKeyboardIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ImageVector imageVector = KeyboardIconHolder.cached;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -483,7 +484,7 @@ public final class ComposeContentLambda implements Function2 {
                 // The node list is taken before drawing because one relative move below is
                 // appended to it directly rather than through the path builder. Both routes write
                 // to the same list, so the order of nodes is kept.
-                ArrayList nodes = (ArrayList) path.nodes;
+                ArrayList nodes = path.nodes;
                 path.moveTo(20.0F, 7.0F);
                 path.verticalLineToRelative(10.0F);
                 path.lineTo(4.0F, 17.0F);
@@ -571,8 +572,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object spaceBarIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object spaceBarIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ImageVector imageVector = SpaceBarIconHolder.cached;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SpaceBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -589,7 +590,7 @@ public final class ComposeContentLambda implements Function2 {
                 path.verticalLineTo(9.0F);
                 path.horizontalLineToRelative(-2.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 imageVector = builder.build();
                 SpaceBarIconHolder.cached = imageVector;
             }
@@ -603,8 +604,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object backspaceIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object backspaceIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ImageVector imageVector = BackspaceIconHolder.cached;
             if (imageVector == null) {
                 // The true here marks the icon as auto-mirrored, so it flips in right-to-left
@@ -638,7 +639,7 @@ public final class ComposeContentLambda implements Function2 {
                 path.lineTo(15.41F, 12.0F);
                 path.lineTo(19.0F, 15.59F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 imageVector = builder.build();
                 BackspaceIconHolder.cached = imageVector;
             }
@@ -650,8 +651,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object enterIcon(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object enterIcon(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ImageVector imageVector = EnterIconHolder.cached;
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardReturn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -670,7 +671,7 @@ public final class ComposeContentLambda implements Function2 {
                 path.horizontalLineTo(21.0F);
                 path.verticalLineTo(7.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
                 imageVector = builder.build();
                 EnterIconHolder.cached = imageVector;
             }
@@ -684,8 +685,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object imeSettingsTitle(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object imeSettingsTitle(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.ime_settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -693,8 +694,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object tapActionTitle(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object tapActionTitle(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.settings_ime_tap_action_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -702,8 +703,8 @@ public final class ComposeContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private Object tapActionSubtitle(UiComposer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+    private Object tapActionSubtitle(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text(StringResources.stringResource(R.string.settings_ime_tap_action_subtitle, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -712,72 +713,72 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // The kind values 0 to 28 map one to one onto the bodies below, and any other value,
         // including negative ones, falls to the default and renders the tap action subtitle.
         // Adding a new body needs a new case before the default, or it will never run. Renumbering
         // an existing case changes what every caller constructed with that number shows.
         switch (this.kind) {
             case 0:
-                return cancelSelectionIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return cancelSelectionIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 1:
-                return extractedTextLabel((UiComposer) obj, ((Integer) obj2).intValue());
+                return extractedTextLabel((UiComposer) composer, ((Integer) changed).intValue());
             case 2:
-                return editClipIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return editClipIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 3:
-                return discardDialogTitle((UiComposer) obj, ((Integer) obj2).intValue());
+                return discardDialogTitle((UiComposer) composer, ((Integer) changed).intValue());
             case 4:
-                return discardDialogMessage((UiComposer) obj, ((Integer) obj2).intValue());
+                return discardDialogMessage((UiComposer) composer, ((Integer) changed).intValue());
             case 5:
-                return decorativeIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return decorativeIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 6:
-                return firstTimeLimitTitle((UiComposer) obj, ((Integer) obj2).intValue());
+                return firstTimeLimitTitle((UiComposer) composer, ((Integer) changed).intValue());
             case 7:
-                return firstTimeLimitMessage((UiComposer) obj, ((Integer) obj2).intValue());
+                return firstTimeLimitMessage((UiComposer) composer, ((Integer) changed).intValue());
             case 8:
-                return deleteIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return deleteIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 9:
-                return moreOptionsIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return moreOptionsIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 10:
-                return copyLabel((UiComposer) obj, ((Integer) obj2).intValue());
+                return copyLabel((UiComposer) composer, ((Integer) changed).intValue());
             case 11:
-                return moveLabel((UiComposer) obj, ((Integer) obj2).intValue());
+                return moveLabel((UiComposer) composer, ((Integer) changed).intValue());
             case 12:
-                return duplicateLabel((UiComposer) obj, ((Integer) obj2).intValue());
+                return duplicateLabel((UiComposer) composer, ((Integer) changed).intValue());
             case 13:
-                return shareLabel((UiComposer) obj, ((Integer) obj2).intValue());
+                return shareLabel((UiComposer) composer, ((Integer) changed).intValue());
             case 14:
-                return appNameTitle((UiComposer) obj, ((Integer) obj2).intValue());
+                return appNameTitle((UiComposer) composer, ((Integer) changed).intValue());
             case 15:
-                return searchIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return searchIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 16:
-                return ocrIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return ocrIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 17:
-                return settingsIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return settingsIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 18:
-                return addClipIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return addClipIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 19:
-                return emptyContent((UiComposer) obj, ((Integer) obj2).intValue());
+                return emptyContent((UiComposer) composer, ((Integer) changed).intValue());
             case 20:
-                return getProLabel((UiComposer) obj, ((Integer) obj2).intValue());
+                return getProLabel((UiComposer) composer, ((Integer) changed).intValue());
             case 21:
-                return getProIconWithBadge((UiComposer) obj, ((Integer) obj2).intValue());
+                return getProIconWithBadge((UiComposer) composer, ((Integer) changed).intValue());
             case 22:
-                return getProRow((UiComposer) obj, ((Integer) obj2).intValue());
+                return getProRow((UiComposer) composer, ((Integer) changed).intValue());
             case 23:
-                return switchKeyboardIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return switchKeyboardIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 24:
-                return spaceBarIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return spaceBarIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 25:
-                return backspaceIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return backspaceIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 26:
-                return enterIcon((UiComposer) obj, ((Integer) obj2).intValue());
+                return enterIcon((UiComposer) composer, ((Integer) changed).intValue());
             case 27:
-                return imeSettingsTitle((UiComposer) obj, ((Integer) obj2).intValue());
+                return imeSettingsTitle((UiComposer) composer, ((Integer) changed).intValue());
             case 28:
-                return tapActionTitle((UiComposer) obj, ((Integer) obj2).intValue());
+                return tapActionTitle((UiComposer) composer, ((Integer) changed).intValue());
             default:
-                return tapActionSubtitle((UiComposer) obj, ((Integer) obj2).intValue());
+                return tapActionSubtitle((UiComposer) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -22,20 +22,20 @@ public final class ComposeLambda implements Function3 {
      */
     public final int $id;
 
-    public ComposeLambda(int i) {
-        this.$id = i;
+    public ComposeLambda(int id) {
+        this.$id = id;
     }
 
     /**
      * This renders the label for id 28 and follows the same skip test as the inline cases. It was
-     * split out of the switch but must keep the same argument order: obj2 is the composer and obj3
-     * the changed flags.
+     * split out of the switch but must keep the same argument order: composerArg is the composer
+     * and changedArg the changed flags.
      */
-    private final Object renderOnboardingSlide3Cta(Object obj, Object obj2, Object obj3) {
-        // obj2 must be a UiComposer, or the cast throws ClassCastException.
-        UiComposer composer = (UiComposer) obj2;
-        // obj3 must be a non-null Integer. A null throws NullPointerException on unboxing.
-        int changed = (Integer) obj3;
+    private final Object renderOnboardingSlide3Cta(Object scope, Object composerArg, Object changedArg) {
+        // composerArg must be a UiComposer, or the cast throws ClassCastException.
+        UiComposer composer = (UiComposer) composerArg;
+        // changedArg must be a non-null Integer. A null throws NullPointerException on unboxing.
+        int changed = (Integer) changedArg;
         // shouldExecute gets bit 0 of changed and whether bits 0x11 differ from exactly 16. For
         // example, changed = 16 gives 16 & 0x11 == 16, so false is passed and the composer may
         // skip. changed = 17 gives 17, so true is passed and the content is emitted. Every branch
@@ -52,11 +52,11 @@ public final class ComposeLambda implements Function3 {
     }
 
     /**
-     * The first argument is never read by any branch. Only obj2 (the composer) and obj3 (the
-     * changed flags) matter.
+     * The first argument is never read by any branch. Only composerArg (the composer) and
+     * changedArg (the changed flags) matter.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // These shared values are read once here so that cases 7, 25, 26 and default use the same
         // instances. Only the branch selected by $id uses them.
         Object center = CenterAlignments.center;
@@ -68,8 +68,8 @@ public final class ComposeLambda implements Function3 {
         switch (this.$id) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -80,8 +80,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -92,8 +92,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_move, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -104,8 +104,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -116,8 +116,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_duplicate, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -128,8 +128,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -140,8 +140,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_move, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -152,8 +152,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Object horizontal = CenterAlignments.centerHorizontally;
                         // 32 of padding is applied on the empty modifier before it is
@@ -202,8 +202,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -214,8 +214,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -226,8 +226,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_save, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -238,8 +238,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_discard, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -250,8 +250,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -262,8 +262,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_upgrade, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -274,8 +274,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_not_now, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -286,8 +286,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -298,8 +298,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_delete, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -310,8 +310,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 17:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.ime_unlock_button, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -322,8 +322,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 18:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_restore, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -334,8 +334,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 19:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -346,8 +346,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 20:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.local_backup_private_warning_confirm, composer),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -358,8 +358,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 21:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.action_cancel, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -370,8 +370,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 22:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.onboarding_previous, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -382,8 +382,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 23:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.onboarding_next, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -394,8 +394,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 24:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.onboarding_get_started, composer), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -406,8 +406,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 25:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // This is 12 of padding around a column whose children are spaced 8 apart
                         // and aligned to the start.
@@ -452,8 +452,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 26:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // This is 12 of horizontal and 8 of vertical padding around a row spaced 8
                         // apart and centered vertically.
@@ -504,7 +504,7 @@ public final class ComposeLambda implements Function3 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            String s = (String) item;
+                            String category = (String) item;
                             // labelMedium is read from the current type scale on each pass, so a
                             // change in that local restyles every chip.
                             TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).labelMedium;
@@ -541,7 +541,7 @@ public final class ComposeLambda implements Function3 {
                             }
                             // The padding of 12 by 6 sits inside the background in this chain, so
                             // the coloured area includes the padding around the text.
-                            TextKt.Text(s, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
+                            TextKt.Text(category, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(clipped,
                                     backgroundColor, ShapeModifiers.rectangle), 12.0F, 6.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                                     0, null, style, composer, 0, 0, 131064);
                             index = nextIndex;
@@ -555,8 +555,8 @@ public final class ComposeLambda implements Function3 {
                 }
             case 27:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextKt.Text(StringResources.stringResource(R.string.onboarding_already_enabled, composer), null,
                                 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -568,11 +568,11 @@ public final class ComposeLambda implements Function3 {
             case 28:
                 // Id 28 goes through the helper above. Its output matches the other single-label
                 // cases.
-                return renderOnboardingSlide3Cta(obj, obj2, obj3);
+                return renderOnboardingSlide3Cta(scope, composerArg, changedArg);
             default:
                 {
-                    UiComposer composer = (UiComposer) obj2;
-                    int changed = (Integer) obj3;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // 16 of padding around a column centered both ways, holding the icon line,
                         // a spacer and the body text.

@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int branch = this.branch;
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Object state = this.state;
@@ -73,9 +73,9 @@ public final class ComposeLambda2 implements Function3 {
                     MutableValue stateValue = (MutableValue) contextValue;
                     ClipViewModel viewModel = (ClipViewModel) ownerValue;
                     Context context = (Context) extraValue;
-                    Object visibilityScope = p1;
-                    UiComposer composer = (UiComposer) p2;
-                    ((Integer) p3).getClass();
+                    Object visibilityScope = scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) flagsArg).getClass();
                     visibilityScope.getClass();
                     boolean enabled = ((SetupBannerState) ((State) state).getValue()).getReprompt();
                     boolean stateChanged = composer.changed(stateValue);
@@ -99,19 +99,19 @@ public final class ComposeLambda2 implements Function3 {
                     ClipViewModel viewModel = (ClipViewModel) ownerValue;
                     Context context = (Context) contextValue;
                     State stateObject = (State) extraValue;
-                    Object visibilityScope = p1;
-                    UiComposer composer = (UiComposer) p2;
-                    ((Integer) p3).getClass();
+                    Object visibilityScope = scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    ((Integer) flagsArg).getClass();
                     visibilityScope.getClass();
-                    String value = (String) ((State) state).getValue();
+                    String hintId = (String) ((State) state).getValue();
                     Function0 action = null;
                     String label;
                     l1: {
                         l2: {
-                            if (value != null) {
+                            if (hintId != null) {
                                 int labelRes;
                                 int labelKey;
-                                switch (value) {
+                                switch (hintId) {
                                     case "hint_ime":
                                         labelRes = R.string.hint_ime;
                                         labelKey = -1560179837;
@@ -169,9 +169,9 @@ public final class ComposeLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1120346464);
                         Feature feature;
-                        if (value != null) {
+                        if (hintId != null) {
                             viewModel.getClass();
-                            switch (value) {
+                            switch (hintId) {
                                 case "hint_ime":
                                     feature = Feature.IME_KEYBOARD;
                                     break;
@@ -226,9 +226,9 @@ public final class ComposeLambda2 implements Function3 {
                     MutableIntValue pageState = (MutableIntValue) state;
                     State stateValue = (MutableState) contextValue;
                     Function0 action = (Function0) extraValue;
-                    BoxConstraints constraints = (BoxConstraints) p1;
-                    UiComposer composer = (UiComposer) p2;
-                    int flags = (Integer) p3;
+                    BoxConstraints constraints = (BoxConstraints) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
                     Object alignment = RowLayouts.centerVertically;
                     Object biasAlignment = EdgeAlignments.centerStart;
                     constraints.getClass();
@@ -247,11 +247,11 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         float size = baseSize * factor;
                         float spacing = constraints.getMaxHeight() * 0.05F;
-                        androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                        androidx.compose.foundation.layout.FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         LayoutPolicy rootPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
-                        int hashCode = Long.hashCode(composer.compoundKey);
+                        int rootKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues rootLocals = composer.currentLocals();
-                        UiModifier rootModifier = ModifierLayout.materialize(composer, fillWidth);
+                        UiModifier rootModifier = ModifierLayout.materialize(composer, fillMaxSize);
                         Function0 nodeFactory = ComposeNodeKt.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -264,8 +264,8 @@ public final class ComposeLambda2 implements Function3 {
                         Function2 setLocals = ComposeNodeKt.setCompositionLocalMap;
                         ComposerSetter.set(composer, setLocals, rootLocals);
                         Function2 setHash = ComposeNodeKt.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                            ComposerReconcile.updateKeyHash(rootKeyHash, composer, rootKeyHash, setHash);
                         }
                         Function2 setModifier = ComposeNodeKt.setModifier;
                         ComposerSetter.set(composer, setModifier, rootModifier);
@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements Function3 {
                         UiModifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeKt.height(fillElement, size), ScrollStates.rememberScroll(composer), true);
                         Object boxAlignment = CenterAlignments.center;
                         LayoutPolicy scrollPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKey);
+                        int scrollKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues scrollLocals = composer.currentLocals();
                         UiModifier scrollNodeModifier = ModifierLayout.materialize(composer, scrollModifier);
                         composer.startNode();
@@ -284,14 +284,14 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, scrollPolicy);
                         ComposerSetter.set(composer, setLocals, scrollLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                            ComposerReconcile.updateKeyHash(hashCode1, composer, hashCode1, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+                            ComposerReconcile.updateKeyHash(scrollKeyHash, composer, scrollKeyHash, setHash);
                         }
                         ComposerSetter.set(composer, setModifier, scrollNodeModifier);
                         UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 24.0F, spacing, 24.0F, 0.0F, 8);
                         Object horizontalAlignment = CenterAlignments.centerHorizontally;
                         LayoutPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.compoundKey);
+                        int contentKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues contentLocals = composer.currentLocals();
                         UiModifier contentModifier = ModifierLayout.materialize(composer, paddedModifier);
                         composer.startNode();
@@ -302,8 +302,8 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, contentPolicy);
                         ComposerSetter.set(composer, setLocals, contentLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                            ComposerReconcile.updateKeyHash(hashCode2, composer, hashCode2, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                            ComposerReconcile.updateKeyHash(contentKeyHash, composer, contentKeyHash, setHash);
                         }
                         ComposerSetter.set(composer, setModifier, contentModifier);
                         OnboardingScreens.OnboardingSlide(pageState.getIntValue(), 0, composer);
@@ -323,7 +323,7 @@ public final class ComposeLambda2 implements Function3 {
                                             composer.end(false);
                                         } else {
                                             composer.startReplaceGroup(1243660432);
-                                            boolean booleanValue = (Boolean) stateValue.getValue();
+                                            boolean keyboardEnabled = (Boolean) stateValue.getValue();
                                             boolean launcherChanged = composer.changedInstance(launcher);
                                             Object cached = composer.rememberedValue();
                                             if (launcherChanged || cached == emptyState) {
@@ -336,7 +336,7 @@ public final class ComposeLambda2 implements Function3 {
                                                 cached2 = new PageStepAction(pageState, 1);
                                                 composer.updateRememberedValue(cached2);
                                             }
-                                            OnboardingScreens.OnboardingCta(booleanValue, onToggle, (Function0) cached2, composer, 384);
+                                            OnboardingScreens.OnboardingCta(keyboardEnabled, onToggle, (Function0) cached2, composer, 384);
                                             composer.end(false);
                                         }
                                     } else {
@@ -366,7 +366,7 @@ public final class ComposeLambda2 implements Function3 {
                         Object backgroundShape = ShapeModifiers.rectangle;
                         UiModifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(bottomModifier, backgroundColor, backgroundShape), 24.0F, 0.0F, 2);
                         LayoutPolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
-                        int hashCode3 = Long.hashCode(composer.compoundKey);
+                        int bottomKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues bottomLocals = composer.currentLocals();
                         UiModifier bottomNodeModifier = ModifierLayout.materialize(composer, bottomPadded);
                         composer.startNode();
@@ -377,12 +377,12 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, bottomPolicy);
                         ComposerSetter.set(composer, setLocals, bottomLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
-                            ComposerReconcile.updateKeyHash(hashCode3, composer, hashCode3, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
+                            ComposerReconcile.updateKeyHash(bottomKeyHash, composer, bottomKeyHash, setHash);
                         }
                         ComposerSetter.set(composer, setModifier, bottomNodeModifier);
                         LayoutPolicy navPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                        int hashCode4 = Long.hashCode(composer.compoundKey);
+                        int navKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues navLocals = composer.currentLocals();
                         UiModifier navModifier = ModifierLayout.materialize(composer, fillElement);
                         composer.startNode();
@@ -393,8 +393,8 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, navPolicy);
                         ComposerSetter.set(composer, setLocals, navLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
-                            ComposerReconcile.updateKeyHash(hashCode4, composer, hashCode4, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), navKeyHash)) {
+                            ComposerReconcile.updateKeyHash(navKeyHash, composer, navKeyHash, setHash);
                         }
                         ComposerSetter.set(composer, setModifier, navModifier);
                         int currentPage = pageState.getIntValue();
@@ -415,7 +415,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         UiModifier dotsModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "dotsIndicator");
                         LayoutPolicy dotsPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, new SpacedAlignment(2)), alignment, composer, 6);
-                        int hashCode5 = Long.hashCode(composer.compoundKey);
+                        int dotsKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues dotsLocals = composer.currentLocals();
                         UiModifier dotsNodeModifier = ModifierLayout.materialize(composer, dotsModifier);
                         composer.startNode();
@@ -426,8 +426,8 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, dotsPolicy);
                         ComposerSetter.set(composer, setLocals, dotsLocals);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
-                            ComposerReconcile.updateKeyHash(hashCode5, composer, hashCode5, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
+                            ComposerReconcile.updateKeyHash(dotsKeyHash, composer, dotsKeyHash, setHash);
                         }
                         ComposerSetter.set(composer, setModifier, dotsNodeModifier);
                         composer.startReplaceGroup(-43747933);
@@ -450,7 +450,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.end(true);
                         UiModifier buttonsModifier = boxScope.align(modifierCompanion, EdgeAlignments.centerEnd);
                         LayoutPolicy buttonsPolicy = RowLayouts.measurePolicy(RowLayouts.start, alignment, composer, 0);
-                        int hashCode6 = Long.hashCode(composer.compoundKey);
+                        int buttonsKeyHash = Long.hashCode(composer.compoundKey);
                         LocalValues buttonsLocals = composer.currentLocals();
                         UiModifier buttonsNodeModifier = ModifierLayout.materialize(composer, buttonsModifier);
                         Function0 buttonsFactory = ComposeNodeKt.constructor;
@@ -463,8 +463,8 @@ public final class ComposeLambda2 implements Function3 {
                         ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, buttonsPolicy);
                         ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, buttonsLocals);
                         Function2 buttonsSetHash = ComposeNodeKt.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode6)) {
-                            ComposerReconcile.updateKeyHash(hashCode6, composer, hashCode6, buttonsSetHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                            ComposerReconcile.updateKeyHash(buttonsKeyHash, composer, buttonsKeyHash, buttonsSetHash);
                         }
                         ComposerSetter.set(composer, ComposeNodeKt.setModifier, buttonsNodeModifier);
                         if (pageState.getIntValue() < 5) {
@@ -499,9 +499,9 @@ public final class ComposeLambda2 implements Function3 {
                     ClipViewModel viewModel = (ClipViewModel) ownerValue;
                     Object stateValue = contextValue;
                     Function0 action = (Function0) extraValue;
-                    Object scope = p1;
-                    UiComposer composer = (UiComposer) p2;
-                    int flags = (Integer) p3;
+                    Object scope = scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean vmChanged = composer.changedInstance(viewModel);
@@ -530,9 +530,9 @@ public final class ComposeLambda2 implements Function3 {
                     MutableValue stateValue = (MutableValue) contextValue;
                     MutableValue stateObject = (MutableValue) extraValue;
                     ClipViewModel viewModel = (ClipViewModel) ownerValue;
-                    PaddingSpec padding = (PaddingSpec) p1;
-                    UiComposer composer = (UiComposer) p2;
-                    int flags = (Integer) p3;
+                    PaddingSpec padding = (PaddingSpec) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
                     padding.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
@@ -544,7 +544,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(938341489);
                             UiModifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
                             LayoutPolicy emptyPolicy = BoxLayout.measurePolicy(BoxAlignment.DEFAULT, false);
-                            int hashCode = Long.hashCode(composer.compoundKey);
+                            int keyHash = Long.hashCode(composer.compoundKey);
                             LocalValues locals = composer.currentLocals();
                             UiModifier nodeModifier = ModifierLayout.materialize(composer, boxModifier);
                             Function0 nodeFactory = ComposeNodeKt.constructor;
@@ -557,8 +557,8 @@ public final class ComposeLambda2 implements Function3 {
                             ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, emptyPolicy);
                             ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
                             Function2 setHash = ComposeNodeKt.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setHash);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setHash);
                             }
                             ComposerSetter.set(composer, ComposeNodeKt.setModifier, nodeModifier);
                             String text = ComposeResourceStrings.getStringRes(R.string.trash_empty, composer);
@@ -570,7 +570,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(938829553);
                             UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, padding);
                             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                            int hashCode = Long.hashCode(composer.compoundKey);
+                            int keyHash = Long.hashCode(composer.compoundKey);
                             LocalValues locals = composer.currentLocals();
                             UiModifier nodeModifier = ModifierLayout.materialize(composer, columnModifier);
                             Function0 nodeFactory = ComposeNodeKt.constructor;
@@ -583,8 +583,8 @@ public final class ComposeLambda2 implements Function3 {
                             ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, columnPolicy);
                             ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
                             Function2 setHash = ComposeNodeKt.setCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setHash);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setHash);
                             }
                             ComposerSetter.set(composer, ComposeNodeKt.setModifier, nodeModifier);
                             String text = ComposeResourceStrings.getFormattedStringRes(R.string.trash_count, new Object[]{((List) trashItems.getValue()).size()}, composer);
