@@ -38,16 +38,16 @@ public abstract class CategoryScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The state starts as null and is remembered once for the life of this call site. It
             // is passed to every tab.
-            Object objO = composer.rememberedValue();
-            if (objO == ComposerConstants.EMPTY) {
-                objO = StateFactory.mutableOf(null);
-                composer.updateRememberedValue(objO);
+            Object rememberedMenuState = composer.rememberedValue();
+            if (rememberedMenuState == ComposerConstants.EMPTY) {
+                rememberedMenuState = StateFactory.mutableOf(null);
+                composer.updateRememberedValue(rememberedMenuState);
             }
-            MutableValue stateValue = (MutableValue) objO;
+            MutableValue menuState = (MutableValue) rememberedMenuState;
             Object centerVertically = RowLayouts.centerVertically;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
             UiModifier rowModifier = ModifierLayout.materialize(composer, fillWidth);
             Function0 constructor = ComposeNodeKt.constructor;
@@ -60,8 +60,8 @@ public abstract class CategoryScreensKt {
             ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
             Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, rowModifier);
             // With an empty list no tab row is drawn. A weighted spacer of height 48 keeps the add
@@ -96,7 +96,7 @@ public abstract class CategoryScreensKt {
                 // stay at 2.
                 int tabIndex = selectedIndex > lastIndex ? lastIndex : selectedIndex;
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                ComposableContent tabs = ComposableLambda.rememberComposableLambda(893772045, new CategoryListLambda(categories, selectedId, onSelect, onMoveUp, onMoveDown, onScroll, stateValue), composer);
+                ComposableContent tabs = ComposableLambda.rememberComposableLambda(893772045, new CategoryListLambda(categories, selectedId, onSelect, onMoveUp, onMoveDown, onScroll, menuState), composer);
                 TabRows.scrollableTabRow(tabIndex, element, 0L, 0L, 16.0F, null, CategoryScreenSingletons.tabDivider, tabs, composer, 14180352);
                 composer.end(false);
                 composer.end(false);
@@ -207,7 +207,7 @@ public abstract class CategoryScreensKt {
                 composer.startReplaceGroup(-992809362);
                 FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                int keyHash = Long.hashCode(composer.compoundKey);
                 LocalValues locals = composer.currentLocals();
                 UiModifier boxModifier = ModifierLayout.materialize(composer, fillSize);
                 Function0 constructor = ComposeNodeKt.constructor;
@@ -220,13 +220,13 @@ public abstract class CategoryScreensKt {
                 ComposerSetter.set(composer, ComposeNodeKt.setMeasurePolicy, boxPolicy);
                 ComposerSetter.set(composer, ComposeNodeKt.setCompositionLocalMap, locals);
                 Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, ComposeNodeKt.setModifier, boxModifier);
-                String stringRes = StringResources.stringResource(R.string.search_type_to_start, composer);
+                String hintText = StringResources.stringResource(R.string.search_type_to_start, composer);
                 TextStyle messageStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
-                TextKt.Text(stringRes, null, ColorUtils.withAlpha(0.35F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                TextKt.Text(hintText, null, ColorUtils.withAlpha(0.35F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                         0, 0, 131066);
                 // Closes the box, then the replace group, then the restart group, all before
                 // returning. A return without these closes would leave the composer's groups
@@ -247,20 +247,20 @@ public abstract class CategoryScreensKt {
             composer.end(false);
             SharedPreferences sharedPreferences = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
                     .getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            String string = sharedPreferences.getString("gesture_swipe_left", "none");
-            String swipeLeftKey = string == null ? "none" : string;
+            String storedSwipeLeft = sharedPreferences.getString("gesture_swipe_left", "none");
+            String swipeLeftKey = storedSwipeLeft == null ? "none" : storedSwipeLeft;
             GestureAction swipeLeftAction = GestureAction.fromName(swipeLeftKey);
-            String string2 = sharedPreferences.getString("gesture_swipe_right", "none");
-            GestureAction swipeRightAction = GestureAction.fromName(string2 != null ? string2 : "none");
-            String string3 = sharedPreferences.getString("gesture_click", "view");
-            GestureAction clickAction = GestureAction.fromName(string3 != null ? string3 : "view");
-            boolean empty = searchResults.isEmpty();
+            String storedSwipeRight = sharedPreferences.getString("gesture_swipe_right", "none");
+            GestureAction swipeRightAction = GestureAction.fromName(storedSwipeRight != null ? storedSwipeRight : "none");
+            String storedClick = sharedPreferences.getString("gesture_click", "view");
+            GestureAction clickAction = GestureAction.fromName(storedClick != null ? storedClick : "view");
+            boolean resultsEmpty = searchResults.isEmpty();
             // A feed only counts when it is enabled and has items.
             boolean hasFeed = feedEnabled && !feedItems.isEmpty();
             // "No results" shows when the search list is empty and either feed results are not
             // requested, or the feed is enabled but empty. For example, empty results with
             // showFeedResults true and feedEnabled false falls through to the list.
-            boolean showNoResults = empty && (!showFeedResults || feedEnabled && !hasFeed);
+            boolean showNoResults = resultsEmpty && (!showFeedResults || feedEnabled && !hasFeed);
             GestureAction none = GestureAction.NONE;
             boolean gesturesDisabled;
             // When all three gestures map to NONE, the no-results screen also shows the surface
@@ -275,7 +275,7 @@ public abstract class CategoryScreensKt {
                 composer.startReplaceGroup(-991365630);
                 FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                int keyHash = Long.hashCode(composer.compoundKey);
                 LocalValues locals = composer.currentLocals();
                 UiModifier boxModifier = ModifierLayout.materialize(composer, fillSize);
                 Function0 constructor = ComposeNodeKt.constructor;
@@ -290,14 +290,14 @@ public abstract class CategoryScreensKt {
                 Function2 setLocals = ComposeNodeKt.setCompositionLocalMap;
                 ComposerSetter.set(composer, setLocals, locals);
                 Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeNodeKt.setModifier;
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 Object centerHorizontally = BoxAlignments.centerHorizontally;
                 LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                int columnHashCode = Long.hashCode(composer.compoundKey);
+                int columnKeyHash = Long.hashCode(composer.compoundKey);
                 LocalValues columnLocals = composer.currentLocals();
                 UiModifier columnModifier = ModifierLayout.materialize(composer, emptyModifier);
                 composer.startNode();
@@ -308,8 +308,8 @@ public abstract class CategoryScreensKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, setLocals, columnLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
-                    ComposerReconcile.updateKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    ComposerReconcile.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, columnModifier);
                 if (gesturesDisabled) {
@@ -322,9 +322,9 @@ public abstract class CategoryScreensKt {
                     composer.startReplaceGroup(-48279196);
                 }
                 composer.end(false);
-                String stringRes2 = StringResources.stringResource(R.string.search_no_results, composer);
+                String noResultsText = StringResources.stringResource(R.string.search_no_results, composer);
                 TextStyle messageStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
-                TextKt.Text(stringRes2, null, ColorUtils.withAlpha(0.35F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+                TextKt.Text(noResultsText, null, ColorUtils.withAlpha(0.35F, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurface), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                         0, 0, 131066);
                 // Closes column, box and the replace group before the restart group.
                 composer.end(true);
@@ -408,7 +408,7 @@ public abstract class CategoryScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BoxAlignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKey);
+            int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues locals = composer.currentLocals();
             UiModifier boxModifier = ModifierLayout.materialize(composer, fillSize);
             Function0 constructor = ComposeNodeKt.constructor;
@@ -423,15 +423,15 @@ public abstract class CategoryScreensKt {
             Function2 setLocals = ComposeNodeKt.setCompositionLocalMap;
             ComposerSetter.set(composer, setLocals, locals);
             Function2 setKeyHash = ComposeNodeKt.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposerReconcile.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeKt.setModifier;
             ComposerSetter.set(composer, setModifier, boxModifier);
             Object centerHorizontally = BoxAlignments.centerHorizontally;
             // Column children are spaced 12 apart and centred horizontally.
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacedAlignment(1)), centerHorizontally, composer, 54);
-            int columnHashCode = Long.hashCode(composer.compoundKey);
+            int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalValues columnLocals = composer.currentLocals();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = ModifierLayout.materialize(composer, emptyModifier);
@@ -443,8 +443,8 @@ public abstract class CategoryScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
-                ComposerReconcile.updateKeyHash(columnHashCode, composer, columnHashCode, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposerReconcile.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerSetter.set(composer, setModifier, columnModifier);
             ImageVector icon = AppIcons.lockIcon();

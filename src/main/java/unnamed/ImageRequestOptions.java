@@ -36,47 +36,47 @@ public final class ImageRequestOptions {
      * Example: mask 0x1000 keeps precision but resets colorSpace to ENABLED; mask 0 resets both.
      */
     public static ImageRequestOptions copy(ImageRequestOptions options, int mask) {
-        Policy policy = options.memoryPolicy;
-        Policy policy2 = options.diskPolicy;
-        Policy policy3 = options.networkPolicy;
-        Policy policy4 = options.transformations;
+        Policy memoryPolicy = options.memoryPolicy;
+        Policy diskPolicy = options.diskPolicy;
+        Policy networkPolicy = options.networkPolicy;
+        Policy transformations = options.transformations;
         SizeResolver sizeResolver = options.sizeResolver;
         Scale scale = options.scale;
-        Bitmap.Config config = options.bitmapConfig;
+        Bitmap.Config bitmapConfig = options.bitmapConfig;
         Toggle enabled = Toggle.ENABLED;
         // Bits 0x1000 and 0x2000 keep precision and colorSpace; otherwise they reset to ENABLED
         Toggle precision = (mask & 0x1000) != 0 ? options.precision : enabled;
         Toggle colorSpace = (mask & 0x2000) != 0 ? options.colorSpace : enabled;
         Toggle lifecycle = options.lifecycle;
-        return new ImageRequestOptions(policy, policy2, policy3, policy4, sizeResolver, scale, config, precision, colorSpace, lifecycle);
+        return new ImageRequestOptions(memoryPolicy, diskPolicy, networkPolicy, transformations, sizeResolver, scale, bitmapConfig, precision, colorSpace, lifecycle);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ImageRequestOptions)) {
+        if (!(other instanceof ImageRequestOptions)) {
             return false;
         }
         // Must compare the same ten fields that hashCode mixes, so equal objects hash equally.
-        return Intrinsics.areEqual(this.memoryPolicy, ((ImageRequestOptions) obj).memoryPolicy) && Intrinsics.areEqual(this.diskPolicy, ((ImageRequestOptions) obj).diskPolicy) && Intrinsics.areEqual(this.networkPolicy, ((ImageRequestOptions) obj).networkPolicy) && Intrinsics.areEqual(this.transformations, ((ImageRequestOptions) obj).transformations) && Intrinsics.areEqual(this.sizeResolver, ((ImageRequestOptions) obj).sizeResolver) && this.scale == ((ImageRequestOptions) obj).scale && this.bitmapConfig == ((ImageRequestOptions) obj).bitmapConfig && this.precision == ((ImageRequestOptions) obj).precision && this.colorSpace == ((ImageRequestOptions) obj).colorSpace && this.lifecycle == ((ImageRequestOptions) obj).lifecycle;
+        return Intrinsics.areEqual(this.memoryPolicy, ((ImageRequestOptions) other).memoryPolicy) && Intrinsics.areEqual(this.diskPolicy, ((ImageRequestOptions) other).diskPolicy) && Intrinsics.areEqual(this.networkPolicy, ((ImageRequestOptions) other).networkPolicy) && Intrinsics.areEqual(this.transformations, ((ImageRequestOptions) other).transformations) && Intrinsics.areEqual(this.sizeResolver, ((ImageRequestOptions) other).sizeResolver) && this.scale == ((ImageRequestOptions) other).scale && this.bitmapConfig == ((ImageRequestOptions) other).bitmapConfig && this.precision == ((ImageRequestOptions) other).precision && this.colorSpace == ((ImageRequestOptions) other).colorSpace && this.lifecycle == ((ImageRequestOptions) other).lifecycle;
     }
 
     @Override
     public final int hashCode() {
-        int hashCode = this.memoryPolicy.hashCode() * 31;
-        int hashCode2 = (hashCode + this.diskPolicy.hashCode()) * 31;
-        int hashCode3 = (hashCode2 + this.networkPolicy.hashCode()) * 31;
-        int hashCode4 = (hashCode3 + this.transformations.hashCode()) * 31;
-        int hashCode5 = (hashCode4 + this.sizeResolver.hashCode()) * 31;
-        int hashCode6 = (hashCode5 + this.scale.hashCode()) * 31;
+        int memoryHash = this.memoryPolicy.hashCode() * 31;
+        int diskHash = (memoryHash + this.diskPolicy.hashCode()) * 31;
+        int networkHash = (diskHash + this.networkPolicy.hashCode()) * 31;
+        int transformationsHash = (networkHash + this.transformations.hashCode()) * 31;
+        int sizeResolverHash = (transformationsHash + this.sizeResolver.hashCode()) * 31;
+        int scaleHash = (sizeResolverHash + this.scale.hashCode()) * 31;
         // The two combine calls fold in constant boolean terms; 923521 is 31 to the fourth power,
         // standing for the positions they fill.
-        int combine = Support.combine(Support.combine((hashCode6 + this.bitmapConfig.hashCode()) * 31, 31, true), 923521, false);
-        int hashCode7 = (this.precision.hashCode() + combine) * 31;
-        int hashCode8 = (this.colorSpace.hashCode() + hashCode7) * 31;
+        int configHash = Support.combine(Support.combine((scaleHash + this.bitmapConfig.hashCode()) * 31, 31, true), 923521, false);
+        int precisionHash = (this.precision.hashCode() + configHash) * 31;
+        int colorSpaceHash = (this.colorSpace.hashCode() + precisionHash) * 31;
         // Every field is dereferenced, so a null field makes hashing throw.
-        return this.lifecycle.hashCode() + hashCode8;
+        return this.lifecycle.hashCode() + colorSpaceHash;
     }
 }

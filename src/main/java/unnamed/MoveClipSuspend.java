@@ -28,18 +28,18 @@ public final class MoveClipSuspend extends SuspendLambda implements Function1<Ob
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
         return new MoveClipSuspend(this.repository, this.clipId, this.targetFolderId, this.origin, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeValue) {
+        ResultKt.throwOnFailure(resumeValue);
         ClipRepository clipRepository = this.repository;
         FolderSecurity folders = clipRepository.folders;
-        ClipItemDao clipDatabase = clipRepository.clipDao;
-        ClipEntity clip = clipDatabase.findById(this.clipId);
+        ClipItemDao clipDao = clipRepository.clipDao;
+        ClipEntity clip = clipDao.findById(this.clipId);
         if (clip == null) {
             return new Integer(0);
         }
@@ -53,8 +53,8 @@ public final class MoveClipSuspend extends SuspendLambda implements Function1<Ob
                 Object result;
                 try {
                     result = ClipRepository.decrypt(clipRepository, clip);
-                } catch (Throwable th) {
-                    result = new Result.Failure(th);
+                } catch (Throwable failure) {
+                    result = new Result.Failure(failure);
                 }
                 Throwable error = ResultUtil.exceptionOrNull(result);
                 if (error != null) {
@@ -68,11 +68,11 @@ public final class MoveClipSuspend extends SuspendLambda implements Function1<Ob
             if (toEncrypted) {
                 clip = ClipRepository.encrypt(clipRepository, clip);
             }
-            clipDatabase.updateContent(this.clipId, clip.text, clip.title, clip.imageUri, clip.type);
+            clipDao.updateContent(this.clipId, clip.text, clip.title, clip.imageUri, clip.type);
         }
-        RoomDatabase db = clipDatabase.database;
+        RoomDatabase db = clipDao.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement statement = clipDatabase.moveStatement;
+        SharedSQLiteStatement statement = clipDao.moveStatement;
         SupportSQLiteStatement boundStatement = statement.acquire();
         boundStatement.bindLong(folderId, 1);
         boundStatement.bindLong(this.clipId, 2);

@@ -71,10 +71,10 @@ public final class OnboardingAction implements Function0 {
                 context = this.context;
                 viewModel.getClass();
                 context.getClass();
-                SharedPreferences prefs2 = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-                long now2 = System.currentTimeMillis();
-                prefs2.edit().putLong("ime_setup_banner_dismissed_at", now2).putLong("last_hint_dismissed_ms", now2).apply();
-                viewModel.lastHintDismissedMs = now2;
+                SharedPreferences imePrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
+                long imeDismissedAt = System.currentTimeMillis();
+                imePrefs.edit().putLong("ime_setup_banner_dismissed_at", imeDismissedAt).putLong("last_hint_dismissed_ms", imeDismissedAt).apply();
+                viewModel.lastHintDismissedMs = imeDismissedAt;
                 viewModel.setImeCheckPaused(false);
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
@@ -147,9 +147,9 @@ public final class OnboardingAction implements Function0 {
                 viewModel = this.viewModel;
                 context = this.context;
                 viewModel.getClass();
-                SharedPreferences prefs3 = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-                int dayOfYear = Calendar.getInstance().get(6);
-                prefs3.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("hint_ime", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("hint_ocr", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
+                SharedPreferences hintPrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
+                int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+                hintPrefs.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("hint_ime", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("hint_ocr", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
                 viewModel.loadPreferences(context);
                 viewModel._hintsBlocked.setValue(Boolean.FALSE);
                 viewModel._setupChecked.setValue(Boolean.TRUE);
@@ -168,7 +168,7 @@ public final class OnboardingAction implements Function0 {
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 long bannerResetAt = System.currentTimeMillis();
-                prefs3.edit().putLong("setup_banner_dismissed_at", bannerResetAt).putLong("ime_setup_banner_dismissed_at", bannerResetAt).apply();
+                hintPrefs.edit().putLong("setup_banner_dismissed_at", bannerResetAt).putLong("ime_setup_banner_dismissed_at", bannerResetAt).apply();
                 viewModel.updateHintState();
                 return Unit.INSTANCE;
 
@@ -176,17 +176,17 @@ public final class OnboardingAction implements Function0 {
                 viewModel = this.viewModel;
                 context = this.context;
                 viewModel.getClass();
-                SharedPreferences prefs4 = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-                int dayOfYear2 = Calendar.getInstance().get(6);
+                SharedPreferences counterPrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
+                int resetDayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
                 viewModel.hintDailyCount = 0;
-                viewModel.hintLastResetDay = dayOfYear2;
+                viewModel.hintLastResetDay = resetDayOfYear;
                 viewModel.lastHintDismissedMs = 0;
                 viewModel._setupChecked.setValue(Boolean.TRUE);
                 viewModel._showAccessibilityBanner.setValue(Boolean.FALSE);
                 viewModel._showImeBanner.setValue(Boolean.FALSE);
                 viewModel._hintsBlocked.setValue(Boolean.FALSE);
-                long bannerResetAt2 = System.currentTimeMillis();
-                prefs4.edit().putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear2).putLong("last_hint_dismissed_ms", 0).putLong("setup_banner_dismissed_at", bannerResetAt2).putLong("ime_setup_banner_dismissed_at", bannerResetAt2).apply();
+                long counterBannerResetAt = System.currentTimeMillis();
+                counterPrefs.edit().putInt("hint_daily_count", 0).putInt("hint_last_reset_day", resetDayOfYear).putLong("last_hint_dismissed_ms", 0).putLong("setup_banner_dismissed_at", counterBannerResetAt).putLong("ime_setup_banner_dismissed_at", counterBannerResetAt).apply();
                 viewModel.updateHintState();
                 return Unit.INSTANCE;
 
@@ -218,15 +218,15 @@ public final class OnboardingAction implements Function0 {
                 viewModel.getClass();
                 context.getClass();
                 context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putString("debug_billing_sku", "android.test.purchased").apply();
-                BillingManager billingManager2 = viewModel.billingManager;
-                billingManager2.setPro(false);
-                CoroutineScope scope2 = billingManager2.purchaseJob;
-                if (scope2 != null) {
-                    CoroutineLauncher.launch(scope2, null, null, new BillingTask(billingManager2, null, 1), 3);
+                BillingManager debugBillingManager = viewModel.billingManager;
+                debugBillingManager.setPro(false);
+                CoroutineScope debugScope = debugBillingManager.purchaseJob;
+                if (debugScope != null) {
+                    CoroutineLauncher.launch(debugScope, null, null, new BillingTask(debugBillingManager, null, 1), 3);
                 }
-                Activity activity2 = context instanceof Activity ? (Activity) context : null;
-                if (activity2 != null) {
-                    activity2.recreate();
+                Activity debugActivity = context instanceof Activity ? (Activity) context : null;
+                if (debugActivity != null) {
+                    debugActivity.recreate();
                     break;
                 }
                 break;

@@ -29,26 +29,27 @@ public abstract class OnboardingScreens {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
-     * One step card. i and i2 are string resource ids passed on to the card content, and str is
-     * the leading symbol. i3 holds the caller's change flags.
+     * One step card. headerRes and descriptionRes are string resource ids passed on to the card
+     * content, and symbol is the leading symbol. changed holds the caller's change flags.
      */
-    public static final void CaptureStep(String str, int i, int i2, UiComposer composer, int i3) {
+    public static final void CaptureStep(String symbol, int headerRes, int descriptionRes, UiComposer composer, int changed) {
         composer.startRestartGroup(-945730199);
-        // Change flags use two bits per parameter: i takes bits 4-5 and i2 takes bits 7-8. For
-        // each, the "changed" value is set when it differs from the last composition and the
-        // "same" value is set when it doesn't.
-        int i4 = (composer.changed(i) ? 32 : 16) | i3 | (composer.changed(i2) ? 256 : 128);
+        // Change flags use two bits per parameter: headerRes takes bits 4-5 and descriptionRes
+        // takes bits 7-8. For each, the "changed" value is set when it differs from the last
+        // composition and the "same" value is set when it doesn't.
+        int dirty = (composer.changed(headerRes) ? 32 : 16) | changed | (composer.changed(descriptionRes) ? 256 : 128);
         // The body runs unless every flag in mask 0x93 reads "unchanged" (146 = 0x02|0x10|0x80).
-        // Bit 0 forces a run. str is never compared here, so it relies on the caller's bits in i3.
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+        // Bit 0 forces a run. symbol is never compared here, so it relies on the caller's bits in
+        // changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Full width with 4dp of vertical padding.
             UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F, 4.0F, 1);
             CardPalette colors = CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer);
-            // The card draws on the theme's card background, with 12dp rounded corners. The
-            // content lambda captures i, i2 and str, so a new lambda is built on every run of this
-            // body.
+            // The card draws on the theme's card background, with 12dp rounded corners. The content
+            // lambda captures headerRes, descriptionRes and symbol, so a new lambda is built on
+            // every run of this body.
             CardWidget.card(modifier, RoundedShapes.ofDp(12.0F), colors, null,
-                    ComposableLambda.rememberComposableLambda(637256631, new CaptureStepContent(i, i2, str), composer), composer, 196614, 24);
+                    ComposableLambda.rememberComposableLambda(637256631, new CaptureStepContent(headerRes, descriptionRes, symbol), composer), composer, 196614, 24);
         } else {
             // Nothing changed, so the previous output for this group is kept as it is.
             composer.skipToGroupEnd();
@@ -57,27 +58,27 @@ public abstract class OnboardingScreens {
         // re-invokes with the same arguments and original flags.
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CaptureStepRestart(str, i, i2, i3);
+            scopeUpdate.updateBlock = new CaptureStepRestart(symbol, headerRes, descriptionRes, changed);
         }
     }
 
     /**
-     * Row with a 20sp heading (str2), an 8dp gap, and then str in the muted secondary style. Only
-     * str is change-tracked, in bits 1-2.
+     * Row with a 20sp heading (symbol), an 8dp gap, and then text in the muted secondary style.
+     * Only text is change-tracked, in bits 1-2.
      */
-    public static final void TitleAndBody(String str, String str2, UiComposer composer, int i) {
+    public static final void TitleAndBody(String text, String symbol, UiComposer composer, int changed) {
         composer.startRestartGroup(-713689495);
-        int i2;
-        // If the caller already supplied str's flags in the low bits (mask 6), they are used as
+        int dirty;
+        // If the caller already supplied text's flags in the low bits (mask 6), they are used as
         // given instead of being compared again.
-        if ((i & 6) == 0) {
-            i2 = i | (composer.changed(str) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        // Skipped only when the flags under mask 0x13 equal 18 (0x02|0x10): str is unchanged and
+        // Skipped only when the flags under mask 0x13 equal 18 (0x02|0x10): text is unchanged and
         // the second slot reads "same".
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object centerVertically = RowLayouts.centerVertically;
             LayoutPolicy rowPolicy = RowLayouts.measurePolicy(RowLayouts.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -103,12 +104,12 @@ public abstract class OnboardingScreens {
                 ComposerReconcile.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, modifier);
-            TextKt.Text(str2, null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            TextKt.Text(symbol, null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(empty, 8.0F));
             TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
-            // i2 & 0xe forwards str's change flags so the text call can skip when str is
+            // dirty & 0xe forwards text's change flags so the text call can skip when text is
             // unchanged.
-            TextKt.Text(str, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, i2 & 0xe, 0,
+            TextKt.Text(text, null, ((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
                     131066);
             // Closes the reusable node opened above. It must pair with startReusableNode.
             composer.end(true);
@@ -117,8 +118,9 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // The restart block passes back the caller's original flags (i), not the computed i2.
-            scopeUpdate.updateBlock = new TwoStringRestart(str, str2, i, 6);
+            // The restart block passes back the caller's original flags (changed), not the computed
+            // dirty.
+            scopeUpdate.updateBlock = new TwoStringRestart(text, symbol, changed, 6);
         }
     }
 
@@ -127,12 +129,12 @@ public abstract class OnboardingScreens {
      * survive recomposition through remembered slots. onComplete is passed through to the dialog
      * content.
      */
-    public static final void DialogHost(Function0 onComplete, UiComposer composer, int i) {
+    public static final void DialogHost(Function0 onComplete, UiComposer composer, int changed) {
         composer.startRestartGroup(-1911665577);
         // 0x30 is always OR-ed in, so the second flag slot is treated as "changed" and only
         // onComplete's comparison can lead to a skip.
-        int i2 = (composer.changedInstance(onComplete) ? 4 : 2) | i | 0x30;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(onComplete) ? 4 : 2) | changed | 0x30;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedStep = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             // The empty sentinel marks a slot that was never written. The step counter starts at 0
@@ -190,19 +192,19 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CallbackRestart(onComplete, i, 26);
+            scopeUpdate.updateBlock = new CallbackRestart(onComplete, changed, 26);
         }
     }
 
     /**
      * Two rows of two equally weighted feature pills, with 8dp spacing both between rows and
-     * within each row. i is only the change/force flag.
+     * within each row. changed is only the change/force flag.
      */
-    public static final void FeaturePillRows(int i, UiComposer composer) {
+    public static final void FeaturePillRows(int changed, UiComposer composer) {
         composer.startRestartGroup(579159862);
-        // With no parameters, the body can be skipped only when i is 0. Any set bit forces it to
-        // run.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        // With no parameters, the body can be skipped only when changed is 0. Any set bit forces it
+        // to run.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new SpacedAlignment(1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValues localMap = composer.currentLocals();
@@ -283,7 +285,7 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 12);
+            scopeUpdate.updateBlock = new IntRestart(changed, 12);
         }
     }
 
@@ -292,13 +294,13 @@ public abstract class OnboardingScreens {
      * string ids. Free cells use the card background and muted text. Pro cells use the highlight
      * colors and semi-bold text.
      */
-    public static final void PlanComparison(int i, UiComposer composer) {
+    public static final void PlanComparison(int changed, UiComposer composer) {
         Integer contentTypes = R.string.onboarding_pro_content_types;
         Object boxCenter = CenterAlignments.center;
         Object top = CenterAlignments.top;
         composer.startRestartGroup(-2054157660);
-        // The body can be skipped only when i is 0.
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        // The body can be skipped only when changed is 0.
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -503,7 +505,7 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 11);
+            scopeUpdate.updateBlock = new IntRestart(changed, 11);
         }
     }
 
@@ -512,11 +514,11 @@ public abstract class OnboardingScreens {
      * padding. The caller's modifier comes first, so weight from the row applies to the whole
      * pill.
      */
-    public static final void FeaturePill(String str, UiModifier modifier, UiComposer composer, int i) {
+    public static final void FeaturePill(String label, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(358592757);
-        // str and modifier are tracked in bits 1-2 and 4-5. Skipping needs both to be unchanged.
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        // label and modifier are tracked in bits 1-2 and 4-5. Skipping needs both to be unchanged.
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LocalKey paletteKey = ColorSchemeLocals.localColorScheme;
             UiModifier pillModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(modifier, ((ThemeColorScheme) composer.consume(paletteKey)).surfaceContainer,
                     RoundedShapes.ofDp(8.0F)), 10.0F, 8.0F);
@@ -540,15 +542,15 @@ public abstract class OnboardingScreens {
             ComposerSetter.set(composer, ComposeNodeKt.setModifier, materialized);
             TextStyle style = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
             TextWeight semiBold = FontWeights.semiBold;
-            TextKt.Text(str, null, ((ThemeColorScheme) composer.consume(paletteKey)).primary, 0L, semiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
-                    i2 & 0xe | 0x180000, 0, 129978);
+            TextKt.Text(label, null, ((ThemeColorScheme) composer.consume(paletteKey)).primary, 0L, semiBold, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer,
+                    dirty & 0xe | 0x180000, 0, 129978);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextModifierRestart(str, modifier, i, 13);
+            scopeUpdate.updateBlock = new TextModifierRestart(label, modifier, changed, 13);
         }
     }
 
@@ -556,9 +558,9 @@ public abstract class OnboardingScreens {
      * Column of the three capture steps, in the order share, open, auto. The 6 passed to each step
      * is used as that step's flag word.
      */
-    public static final void CaptureSteps(int i, UiComposer composer) {
+    public static final void CaptureSteps(int changed, UiComposer composer) {
         composer.startRestartGroup(-276605167);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             Object centerHorizontally = CenterAlignments.centerHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -588,16 +590,16 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 7);
+            scopeUpdate.updateBlock = new IntRestart(changed, 7);
         }
     }
 
     /**
-     * Full-width card whose content is a fixed divider composable. i is only the force flag.
+     * Full-width card whose content is a fixed divider composable. changed is only the force flag.
      */
-    public static final void SectionDivider(int i, UiComposer composer) {
+    public static final void SectionDivider(int changed, UiComposer composer) {
         composer.startRestartGroup(-954667743);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                     OnboardingContents.categories, composer, 196614, 26);
         } else {
@@ -605,16 +607,16 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 6);
+            scopeUpdate.updateBlock = new IntRestart(changed, 6);
         }
     }
 
     /**
      * Same structure as SectionDivider, with spacer content and a different restart tag.
      */
-    public static final void SpacerLine(int i, UiComposer composer) {
+    public static final void SpacerLine(int changed, UiComposer composer) {
         composer.startRestartGroup(1902183554);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                     OnboardingContents.ocrCard, composer, 196614, 26);
         } else {
@@ -622,25 +624,25 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 10);
+            scopeUpdate.updateBlock = new IntRestart(changed, 10);
         }
     }
 
     /**
-     * One onboarding slide chosen by index i. Index 0 and any unknown index fall back to the first
+     * One onboarding slide chosen by page. Index 0 and any unknown index fall back to the first
      * slide's emoji, title and body. Only index 5 shows the Pro badge next to the title.
      */
-    public static final void OnboardingSlide(int i, int i2, UiComposer composer) {
+    public static final void OnboardingSlide(int page, int changed, UiComposer composer) {
         Integer body = R.string.onboarding_slide1_body;
         composer.startRestartGroup(-697702582);
-        int i3 = i2 | (composer.changed(i) ? 4 : 2);
-        // The only parameter is i (bits 1-2). The body is skipped when it is unchanged (3 → 2).
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        int dirty = changed | (composer.changed(page) ? 4 : 2);
+        // The only parameter is page (bits 1-2). The body is skipped when it is unchanged (3 → 2).
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int title = R.string.onboarding_slide1_title;
             String emoji = "\ud83d\udccb";
             Integer overline;
             // Slide 3 shows an overline instead of an emoji and has no body
-            switch (i) {
+            switch (page) {
                 case 1:
                     body = R.string.onboarding_slide_capture_subtitle;
                     emoji = "\ud83d\udce5";
@@ -675,7 +677,7 @@ public abstract class OnboardingScreens {
                     overline = null;
                     break;
             }
-            boolean showBadge = i == 5;
+            boolean showBadge = page == 5;
             Object centerHorizontally = CenterAlignments.centerHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -782,21 +784,21 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntPairRestart(i, i2, 2);
+            scopeUpdate.updateBlock = new IntPairRestart(page, changed, 2);
         }
     }
 
     /**
-     * Call-to-action section with an image and a primary button. When z is true, a filled button
-     * with a no-op click replaces the outlined button that calls onContinue, and the "later" text
-     * is hidden.
+     * Call-to-action section with an image and a primary button. When keyboardEnabled is true, a
+     * filled button with a no-op click replaces the outlined button that calls onContinue, and the
+     * "later" text is hidden.
      */
-    public static final void OnboardingCta(boolean z, Function0 onContinue, Function0 secondaryAction, UiComposer composer, int i) {
+    public static final void OnboardingCta(boolean keyboardEnabled, Function0 onContinue, Function0 secondaryAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-322347718);
-        // Only z and onContinue are change-tracked. secondaryAction never takes part in the skip
-        // decision.
-        int i2 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        // Only keyboardEnabled and onContinue are change-tracked. secondaryAction never takes part
+        // in the skip decision.
+        int dirty = changed | (composer.changedBoolean(keyboardEnabled) ? 4 : 2) | (composer.changedInstance(onContinue) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object centerHorizontally = CenterAlignments.centerHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
@@ -822,7 +824,7 @@ public abstract class OnboardingScreens {
                     "/2131689474"), null, androidx.compose.foundation.layout.SizeKt.height(fillWidth, 144.0F), ContentScales.fit, composer, 1573296);
             UiModifier empty = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 12.0F));
-            if (z) {
+            if (keyboardEnabled) {
                 composer.startReplaceGroup(1568979770);
                 // The no-op click handler is remembered once, so the filled button keeps getting
                 // the same instance.
@@ -835,12 +837,12 @@ public abstract class OnboardingScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1569241131);
-                // i2 >> 3 & 0xe moves onContinue's change bits into the first-parameter slot
+                // dirty >> 3 & 0xe moves onContinue's change bits into the first-parameter slot
                 // expected by the button.
-                Buttons.outlined(onContinue, fillWidth, false, null, null, null, null, null, OnboardingContents.enableKeyboard, composer, i2 >> 3 & 0xe | 0x30000030, 508);
+                Buttons.outlined(onContinue, fillWidth, false, null, null, null, null, null, OnboardingContents.enableKeyboard, composer, dirty >> 3 & 0xe | 0x30000030, 508);
                 composer.end(false);
             }
-            if (!z) {
+            if (!keyboardEnabled) {
                 composer.startReplaceGroup(1569448831);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(empty, 6.0F));
                 String laterText = StringResources.stringResource(R.string.onboarding_cta_later, composer);
@@ -860,16 +862,16 @@ public abstract class OnboardingScreens {
         if (scopeUpdate != null) {
             // The restart block keeps all three callbacks, so a recomposition of this scope alone
             // keeps the same actions.
-            scopeUpdate.updateBlock = new CtaRestart(z, onContinue, secondaryAction, i, 2);
+            scopeUpdate.updateBlock = new CtaRestart(keyboardEnabled, onContinue, secondaryAction, changed, 2);
         }
     }
 
     /**
-     * Full-width card with fixed background content. i is only the force flag.
+     * Full-width card with fixed background content. changed is only the force flag.
      */
-    public static final void ScreenBackground(int i, UiComposer composer) {
+    public static final void ScreenBackground(int changed, UiComposer composer) {
         composer.startRestartGroup(111330109);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             CardWidget.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, null, CardStyles.colors(((ThemeColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surfaceContainer, composer), null,
                     OnboardingContents.mockClips, composer, 196614, 26);
         } else {
@@ -877,7 +879,7 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 9);
+            scopeUpdate.updateBlock = new IntRestart(changed, 9);
         }
     }
 
@@ -885,9 +887,9 @@ public abstract class OnboardingScreens {
      * Plan table, an "exclusive" caption with 2dp bottom padding at 60% opacity, and then the pill
      * rows, spaced 12dp apart.
      */
-    public static final void ProHeader(int i, UiComposer composer) {
+    public static final void ProHeader(int changed, UiComposer composer) {
         composer.startRestartGroup(2054811724);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacedAlignment(1)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -922,7 +924,7 @@ public abstract class OnboardingScreens {
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IntRestart(i, 8);
+            scopeUpdate.updateBlock = new IntRestart(changed, 8);
         }
     }
 }

@@ -17,19 +17,19 @@ public final class SettingsStateContent implements Function2 {
     public final int variant;
     public final MutableValue state;
 
-    public SettingsStateContent(MutableValue stateValue, int i) {
-        this.variant = i;
-        this.state = stateValue;
+    public SettingsStateContent(MutableValue state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
         MutableValue stateValue = this.state;
         switch (this.variant) {
             case 9:
-                UiComposer composer9 = (UiComposer) obj;
-                if (composer9.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                UiComposer composer9 = (UiComposer) composerArg;
+                if (composer9.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     Object remembered9 = composer9.rememberedValue();
                     if (remembered9 == ComposerConstants.EMPTY) {
                         remembered9 = new StateCallback(stateValue, 0);
@@ -41,8 +41,8 @@ public final class SettingsStateContent implements Function2 {
                 }
                 return unit;
             case 10:
-                UiComposer composer10 = (UiComposer) obj;
-                if (composer10.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                UiComposer composer10 = (UiComposer) composerArg;
+                if (composer10.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     Object remembered10 = composer10.rememberedValue();
                     if (remembered10 == ComposerConstants.EMPTY) {
                         remembered10 = new StateCallback(stateValue, 2);
@@ -54,8 +54,8 @@ public final class SettingsStateContent implements Function2 {
                 }
                 return unit;
             case 11:
-                UiComposer composer11 = (UiComposer) obj;
-                if (composer11.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+                UiComposer composer11 = (UiComposer) composerArg;
+                if (composer11.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     String label;
                     // The "system" value, and any code not found in Languages.all, both show the
                     // system-language string.

@@ -144,13 +144,13 @@ public abstract class ToggleRow {
                 menuModifier = emptyModifier;
             }
             composer.endDefaults();
-            Object stateValue = composer.rememberedValue();
+            Object rememberedVisibility = composer.rememberedValue();
             ComposerConstants empty = ComposerConstants.EMPTY;
-            if (stateValue == empty) {
-                stateValue = new VisibilityState(Boolean.FALSE);
-                composer.updateRememberedValue(stateValue);
+            if (rememberedVisibility == empty) {
+                rememberedVisibility = new VisibilityState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVisibility);
             }
-            VisibilityState visibility = (VisibilityState) stateValue;
+            VisibilityState visibility = (VisibilityState) rememberedVisibility;
             Boolean targetValue = expanded;
             // The target is set on every pass; the current value lags behind it until the
             // animation settles.
