@@ -251,8 +251,8 @@ class ClipViewModel(
 
         // The IME guard stays on until onboarding is recorded as completed; missing prefs count as
         // not completed.
-        val prefs2 = application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
-        val onboardingDone = prefs2 != null && prefs2.readBoolean("onboarding_completed", false)
+        val onboardingPrefs = application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE)
+        val onboardingDone = onboardingPrefs != null && onboardingPrefs.readBoolean("onboarding_completed", false)
         showOnboarding.value = !onboardingDone
     }
 
@@ -348,7 +348,7 @@ class ClipViewModel(
         // hints.
         _setupChecked.value = true
         if (accessibilityCheckPaused) return
-        val manager = context.getSystemService("accessibility") as? AccessibilityManager ?: return
+        val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
         // Enabled only when this package's own accessibility service class is in the enabled list
         // for generic feedback.
         val enabled = manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC)
@@ -390,7 +390,7 @@ class ClipViewModel(
     fun refreshImeState(context: Context) {
         _setupChecked.value = true
         if (imeCheckPaused) return
-        val imm = context.getSystemService("input_method") as? InputMethodManager ?: return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         val component = ComponentName(context, "app.pasteboard.ime.ClipboardIMEService")
         val enabled = imm.enabledInputMethodList.any { it.component == component }
         _imeEnabled.value = enabled

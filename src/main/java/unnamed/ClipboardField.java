@@ -154,7 +154,7 @@ public abstract class ClipboardField {
 
             value = composer.rememberedValue();
             if (value == ComposerConstants.EMPTY) {
-                Object service = context.getSystemService("input_method");
+                Object service = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 service.getClass();
                 value = (InputMethodManager) service;
                 composer.updateRememberedValue(value);

@@ -120,18 +120,18 @@ public final class DriveBackupUploader extends SuspendLambda implements Function
                     // Upload happens before any delete, so a failed upload never removes the
                     // previous backup.
                     String id = createDriveService.files().create(parents, new ByteArrayContent("application/octet-stream", encrypted)).setFields("id").execute().getId();
-                    Iterable files2 = createDriveService.files().list().setSpaces("appDataFolder").setFields("files(id)").execute().getFiles();
-                    if (files2 != null) {
-                        Iterator it2 = files2.iterator();
-                        while (it2.hasNext()) {
-                            String id2 = ((File) it2.next()).getId();
+                    Iterable filesAfterUpload = createDriveService.files().list().setSpaces("appDataFolder").setFields("files(id)").execute().getFiles();
+                    if (filesAfterUpload != null) {
+                        Iterator remaining = filesAfterUpload.iterator();
+                        while (remaining.hasNext()) {
+                            String fileId = ((File) remaining.next()).getId();
                             // The new file is never deleted, and files that appeared after the
                             // snapshot are left alone.
-                            if (!Intrinsics.areEqual(id2, id)) {
-                                if (!pre.contains(id2)) {
-                                    Log.d("DriveBackup", "Skipping delete of " + id2 + ": not in pre-upload snapshot (likely uploaded by another device).");
+                            if (!Intrinsics.areEqual(fileId, id)) {
+                                if (!pre.contains(fileId)) {
+                                    Log.d("DriveBackup", "Skipping delete of " + fileId + ": not in pre-upload snapshot (likely uploaded by another device).");
                                 } else {
-                                    createDriveService.files().delete(id2).execute();
+                                    createDriveService.files().delete(fileId).execute();
                                 }
                             }
                         }

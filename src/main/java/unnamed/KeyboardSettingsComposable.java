@@ -20,11 +20,11 @@ public final class KeyboardSettingsComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         KeyboardSettingsActivity keyboardSettingsActivity = this.activity;
-        UiComposer composer = (UiComposer) p1;
-        int changed = (Integer) p2;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0: {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -210,7 +210,7 @@ public final class MainActivity extends ComposeBaseActivity {
         // This call is made before super.onCreate.
         activity.onCreate(this);
         super.onCreate(savedInstanceState);
-        Object clipboardService = this.getSystemService("clipboard");
+        Object clipboardService = this.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardService.getClass();
         this.clipboardManager = (ClipboardManager)clipboardService;
         ViewModelFactory factory = DefaultFactories.FACTORY;
@@ -310,9 +310,9 @@ public final class MainActivity extends ComposeBaseActivity {
         MutableStateFlow sessionCount = vm.sessionCount;
         vm.loadPreferences((Context) this);
         Calendar cal = Calendar.getInstance();
-        // Field 6 is Calendar.DAY_OF_YEAR. The daily hint count resets when the day changes, and
-        // this also happens across a year boundary because only equality is checked.
-        int currentDay = cal.get(6);
+        // The daily hint count resets when the day changes, and this also happens across a year
+        // boundary because only equality is checked.
+        int currentDay = cal.get(Calendar.DAY_OF_YEAR);
         if (vm.hintLastResetDay != currentDay) {
             vm.hintDailyCount = 0;
             vm.hintLastResetDay = currentDay;
