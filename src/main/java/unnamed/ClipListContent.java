@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class ClipListContent implements Function4 {
                         LocalValues localMap = composer.currentLocals();
                         UiModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier chain = ModifierLayout.materialize(composer, modifier);
-                        ComposeNodeKt.INSTANCE.getClass();
+                        Objects.requireNonNull(ComposeNodeKt.INSTANCE);
                         Function0 factory = ComposeNodeKt.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -226,7 +227,7 @@ public final class ClipListContent implements Function4 {
                         LocalValues localMap = composer.currentLocals();
                         UiModifier modifier = EmptyModifier.INSTANCE;
                         UiModifier chain = ModifierLayout.materialize(composer, modifier);
-                        ComposeNodeKt.INSTANCE.getClass();
+                        Objects.requireNonNull(ComposeNodeKt.INSTANCE);
                         Function0 factory = ComposeNodeKt.constructor;
                         composer.startNode();
                         if (composer.inserting) {

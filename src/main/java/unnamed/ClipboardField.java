@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import java.util.Objects;
+
 /**
  * Holds the clipboard input composable and the saver used for its image Uri state.
  */
@@ -33,8 +35,8 @@ public abstract class ClipboardField {
             final Function0 flipEnabled,
             UiComposer composer,
             final int selectedHash) {
-        viewModel.getClass();
-        flipEnabled.getClass();
+        Objects.requireNonNull(viewModel);
+        Objects.requireNonNull(flipEnabled);
         composer.startRestartGroup(1835852285);
         // Adds two bits per parameter to the caller's flags: 4 or 2 for viewModel and 32 or 16 for
         // flipEnabled, depending on whether the instance changed.
@@ -67,7 +69,7 @@ public abstract class ClipboardField {
             if (value == ComposerConstants.EMPTY) {
                 value = context
                         .getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-                value.getClass();
+                Objects.requireNonNull(value);
                 value = PrefsUtil.getBoolean(
                         (SharedPreferences) value,
                         "autofocus_content", true);
@@ -155,7 +157,7 @@ public abstract class ClipboardField {
             value = composer.rememberedValue();
             if (value == ComposerConstants.EMPTY) {
                 Object service = context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                service.getClass();
+                Objects.requireNonNull(service);
                 value = (InputMethodManager) service;
                 composer.updateRememberedValue(value);
             }

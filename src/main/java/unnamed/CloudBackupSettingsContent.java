@@ -12,6 +12,7 @@ import app.pasteboard.R;
 import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class CloudBackupSettingsContent implements Function3 {
         PaddingSpec padding = (PaddingSpec) paddingArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        padding.getClass();
+        Objects.requireNonNull(padding);
         // When the caller gave no changed bits for padding, compare it now: 4 means changed, 2
         // means unchanged.
         if ((changed & 6) == 0) {
@@ -96,7 +97,7 @@ public final class CloudBackupSettingsContent implements Function3 {
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalValues columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
-            ComposeNodeKt.INSTANCE.getClass();
+            Objects.requireNonNull(ComposeNodeKt.INSTANCE);
             Function0 constructor = ComposeNodeKt.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -186,7 +187,7 @@ public final class CloudBackupSettingsContent implements Function3 {
                 lastBackupText = ComposerReconcile.stringResource(composer, 1428875828,
                         R.string.settings_drive_last_backup_never, composer, false);
             }
-            lastBackupText.getClass();
+            Objects.requireNonNull(lastBackupText);
             TextStyle lastBackupStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
             TextKt.Text(lastBackupText, null, ColorSchemeLocals.value(ColorKey.OnSurfaceVariant, composer), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, lastBackupStyle, composer, 0, 0, 131066);
@@ -336,7 +337,7 @@ public final class CloudBackupSettingsContent implements Function3 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4.0F));
                 String email = (String) accountEmail.getValue();
                 // Null-checks the email read again here; it was non-null at the branch test.
-                email.getClass();
+                Objects.requireNonNull(email);
                 TextStyle emailStyle = ((AppTheme) composer.consume(LocalAppTheme.local)).bodyLarge;
                 TextKt.Text(email, null, ColorSchemeLocals.value(ColorKey.OnSurfaceVariant, composer), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, emailStyle, composer, 0, 0, 131066);

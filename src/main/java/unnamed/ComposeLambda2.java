@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.pasteboard.R;
 
 import java.util.List;
+import java.util.Objects;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -76,7 +77,7 @@ public final class ComposeLambda2 implements Function3 {
                     Object visibilityScope = scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    visibilityScope.getClass();
+                    Objects.requireNonNull(visibilityScope);
                     boolean enabled = ((SetupBannerState) ((State) state).getValue()).getReprompt();
                     boolean stateChanged = composer.changed(stateValue);
                     Object cached = composer.rememberedValue();
@@ -102,7 +103,7 @@ public final class ComposeLambda2 implements Function3 {
                     Object visibilityScope = scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    visibilityScope.getClass();
+                    Objects.requireNonNull(visibilityScope);
                     String hintId = (String) ((State) state).getValue();
                     Function0 action = null;
                     String label;
@@ -170,7 +171,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.startReplaceGroup(-1120346464);
                         Feature feature;
                         if (hintId != null) {
-                            viewModel.getClass();
+                            Objects.requireNonNull(viewModel);
                             switch (hintId) {
                                 case "hint_ime":
                                     feature = Feature.IME_KEYBOARD;
@@ -231,7 +232,7 @@ public final class ComposeLambda2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     Object alignment = RowLayouts.centerVertically;
                     Object biasAlignment = EdgeAlignments.centerStart;
-                    constraints.getClass();
+                    Objects.requireNonNull(constraints);
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(constraints) ? 4 : 2;
                     }
@@ -502,7 +503,7 @@ public final class ComposeLambda2 implements Function3 {
                     Object scope = scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
-                    scope.getClass();
+                    Objects.requireNonNull(scope);
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         boolean vmChanged = composer.changedInstance(viewModel);
                         Object cached = composer.rememberedValue();
@@ -533,7 +534,7 @@ public final class ComposeLambda2 implements Function3 {
                     PaddingSpec padding = (PaddingSpec) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;
-                    padding.getClass();
+                    Objects.requireNonNull(padding);
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 public abstract class GestureMenus {
 
   /** A single item in the settings list. */
@@ -66,7 +68,7 @@ public abstract class GestureMenus {
       final int columnKeyHash = Long.hashCode(composer.compoundKey);
       final LocalValues columnLocals = composer.currentLocals();
       final UiModifier columnModifier = ModifierLayout.materialize(composer, rowModifier);
-      ComposeNodeKt.INSTANCE.getClass();
+      Objects.requireNonNull(ComposeNodeKt.INSTANCE);
       final Function0 factory = ComposeNodeKt.constructor;
       // Creates the node when inserting and otherwise reuses the existing one; the setters below
       // must run after this and before the matching end.
@@ -146,7 +148,7 @@ public abstract class GestureMenus {
     final int index
   ) {
     // Throws NullPointerException at once if onBack is null.
-    onBack.getClass();
+    Objects.requireNonNull(onBack);
     composer.startRestartGroup(-1716648986);
     final int dirty = index | (composer.changedInstance(onBack) ? 4 : 2);
     // The body can be skipped only when onBack is unchanged (bit 1 set, bit 0 clear).
@@ -173,7 +175,7 @@ public abstract class GestureMenus {
       if (swipeLeft == empty) {
         final String string = prefs.getString("gesture_swipe_left", "none");
         final String key = string == null ? "none" : string;
-        companion.getClass();
+        Objects.requireNonNull(companion);
         // The preference is read only on first composition; later preference changes are not
         // reread here.
         swipeLeft = StateFactory.mutableOf(GestureAction.fromName(key));
@@ -184,7 +186,7 @@ public abstract class GestureMenus {
       if (swipeRight == empty) {
         final String string = prefs.getString("gesture_swipe_right", "none");
         final String key = string != null ? string : none;
-        companion.getClass();
+        Objects.requireNonNull(companion);
         swipeRight = StateFactory.mutableOf(GestureAction.fromName(key));
         composer.updateRememberedValue(swipeRight);
       }
@@ -194,7 +196,7 @@ public abstract class GestureMenus {
         // Click falls back to view, not none.
         final String string = prefs.getString("gesture_click", "view");
         final String key = string != null ? string : "view";
-        companion.getClass();
+        Objects.requireNonNull(companion);
         click = StateFactory.mutableOf(GestureAction.fromName(key));
         composer.updateRememberedValue(click);
       }

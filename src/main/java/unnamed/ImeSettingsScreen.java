@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function0;
 
+import java.util.Objects;
+
 /**
  * Settings screen for the input method. Each preference is read once into remembered state, so
  * later edits show up only through that state.
@@ -15,7 +17,7 @@ public abstract class ImeSettingsScreen {
 
     public static final void ImeSettings(Function0 onBack, UiComposer composer, int changed) {
         // Fails fast on a null callback.
-        onBack.getClass();
+        Objects.requireNonNull(onBack);
         composer.startRestartGroup(-869518508);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         boolean backEnabled = true;

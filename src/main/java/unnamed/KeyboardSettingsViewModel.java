@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import java.util.Objects;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -90,31 +91,31 @@ public final class KeyboardSettingsViewModel extends AbstractTypeHolder {
     }
 
     public final void loadImeSettings(SharedPreferences prefs) {
-        prefs.getClass();
+        Objects.requireNonNull(prefs);
         Integer columnCount = prefs.getInt("ime_columns", 2);
         MutableStateFlow columnsValue = this.columnsState;
-        columnsValue.getClass();
+        Objects.requireNonNull(columnsValue);
         columnsValue.setValue(columnCount);
         Integer height = prefs.getInt("ime_card_height", 152);
         MutableStateFlow cardHeightValue = this.cardHeightState;
-        cardHeightValue.getClass();
+        Objects.requireNonNull(cardHeightValue);
         cardHeightValue.setValue(height);
         Boolean haptic = PrefsUtil.getBoolean(prefs, "ime_haptic_feedback", false);
         MutableStateFlow hapticValue = this.hapticState;
-        hapticValue.getClass();
+        Objects.requireNonNull(hapticValue);
         hapticValue.setValue(haptic);
         String string = prefs.getString("ime_tap_action", "paste");
         if (string == null) {
             string = "paste";
         }
         MutableStateFlow pasteActionValue = this.pasteActionState;
-        pasteActionValue.getClass();
+        Objects.requireNonNull(pasteActionValue);
         pasteActionValue.setValue(string);
     }
 
     // Counts as unlocked for five minutes after the stored unlock time.
     public final void loadUnlockState(SharedPreferences prefs) {
-        prefs.getClass();
+        Objects.requireNonNull(prefs);
         long timestamp = prefs.getLong("ime_unlock_timestamp", 0L);
         long now = ((Number) this.clock.invoke()).longValue();
         Boolean isUnlocked = Boolean.FALSE;
@@ -122,7 +123,7 @@ public final class KeyboardSettingsViewModel extends AbstractTypeHolder {
             isUnlocked = Boolean.TRUE;
         }
         MutableStateFlow unlockedValue = this.unlockedState;
-        unlockedValue.getClass();
+        Objects.requireNonNull(unlockedValue);
         unlockedValue.setValue(isUnlocked);
     }
 }

@@ -14,6 +14,7 @@ import androidx.work.WorkManager;
 import app.pasteboard.DriveBackupWorker;
 
 import java.util.Calendar;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +48,8 @@ public final class OnboardingAction implements Function0 {
             case 1:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
-                context.getClass();
+                Objects.requireNonNull(viewModel);
+                Objects.requireNonNull(context);
                 SharedPreferences prefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 long now = System.currentTimeMillis();
                 int dismissCount = prefs.getInt("accessibility_setup_dismiss_count", 0) + 1;
@@ -69,8 +70,8 @@ public final class OnboardingAction implements Function0 {
             case 3:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
-                context.getClass();
+                Objects.requireNonNull(viewModel);
+                Objects.requireNonNull(context);
                 SharedPreferences imePrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 long imeDismissedAt = System.currentTimeMillis();
                 imePrefs.edit().putLong("ime_setup_banner_dismissed_at", imeDismissedAt).putLong("last_hint_dismissed_ms", imeDismissedAt).apply();
@@ -84,14 +85,14 @@ public final class OnboardingAction implements Function0 {
             case 4:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 ClipboardScreens.showBiometricPrompt(context, new ViewModelCallback(viewModel, 1), new ViewModelCallback(viewModel, 2));
                 return Unit.INSTANCE;
 
             case 5:
                 viewModel = this.viewModel;
                 context = this.context;
-                context.getClass();
+                Objects.requireNonNull(context);
                 viewModel.startPurchase((Activity) context);
                 return Unit.INSTANCE;
 
@@ -104,8 +105,8 @@ public final class OnboardingAction implements Function0 {
             case 7:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
-                context.getClass();
+                Objects.requireNonNull(viewModel);
+                Objects.requireNonNull(context);
                 context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putBoolean("onboarding_completed", false).apply();
                 viewModel.showOnboarding.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -113,14 +114,14 @@ public final class OnboardingAction implements Function0 {
             case 8:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SampleDataSeeder(viewModel, context, null), 3);
                 return Unit.INSTANCE;
 
             case 9:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DriveBackupWorker.class);
                 Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresBatteryNotLow(true).build();
                 builder.setConstraints(constraints);
@@ -131,7 +132,7 @@ public final class OnboardingAction implements Function0 {
             case 10:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 viewModel.setImeCheckPaused(false);
                 viewModel.setAccessibilityCheckPaused(false);
                 context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putLong("setup_banner_dismissed_at", 0).putLong("ime_setup_banner_dismissed_at", 0).apply();
@@ -146,7 +147,7 @@ public final class OnboardingAction implements Function0 {
             case 11:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 SharedPreferences hintPrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 int dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
                 hintPrefs.edit().putBoolean("hint_long_press", false).putBoolean("hint_share", false).putBoolean("hint_categories", false).putBoolean("hint_ime", false).putBoolean("hint_gestures", false).putBoolean("hint_search", false).putBoolean("hint_trash", false).putBoolean("hint_backup", false).putBoolean("hint_ocr", false).putBoolean("hint_settings", false).putInt("hint_daily_count", 0).putInt("hint_last_reset_day", dayOfYear).putLong("last_hint_dismissed_ms", 0).apply();
@@ -175,7 +176,7 @@ public final class OnboardingAction implements Function0 {
             case 12:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
+                Objects.requireNonNull(viewModel);
                 SharedPreferences counterPrefs = context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
                 int resetDayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
                 viewModel.hintDailyCount = 0;
@@ -193,7 +194,7 @@ public final class OnboardingAction implements Function0 {
             case 13:
                 viewModel = this.viewModel;
                 context = this.context;
-                context.getClass();
+                Objects.requireNonNull(context);
                 viewModel.startPurchase((Activity) context);
                 return Unit.INSTANCE;
 
@@ -215,8 +216,8 @@ public final class OnboardingAction implements Function0 {
             default:
                 viewModel = this.viewModel;
                 context = this.context;
-                viewModel.getClass();
-                context.getClass();
+                Objects.requireNonNull(viewModel);
+                Objects.requireNonNull(context);
                 context.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE).edit().putString("debug_billing_sku", "android.test.purchased").apply();
                 BillingManager debugBillingManager = viewModel.billingManager;
                 debugBillingManager.setPro(false);

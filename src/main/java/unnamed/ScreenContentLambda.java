@@ -13,6 +13,7 @@ import app.pasteboard.R;
 
 import android.content.SharedPreferences;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -520,15 +521,15 @@ public final class ScreenContentLambda implements Function2 {
                     String text = (String) composer;
                     // Kind 7 receives the text and a Boolean flag instead of a composer and mask.
                     boolean makePrivate = (Boolean) changed;
-                    text.getClass();
+                    Objects.requireNonNull(text);
                     // A locked category with a false flag must pass the biometric prompt first; the
                     // paste runs in the success callback.
                     if (category.isPrivate && !makePrivate) {
-                        viewModel.getClass();
+                        Objects.requireNonNull(viewModel);
                         ClipboardScreens.showBiometricPrompt(context, new PreviewCallback(viewModel, 0), new ClipPasteCallback(viewModel, category, text, makePrivate, state));
                     } else {
                         long id = category.id;
-                        viewModel.getClass();
+                        Objects.requireNonNull(viewModel);
                         CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ClipEffect(viewModel, id, text, makePrivate, null), 3);
                         // The state is cleared right away only on the unlocked path; on the locked
                         // path clearing is left to the callback.

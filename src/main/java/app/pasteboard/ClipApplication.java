@@ -7,6 +7,7 @@ import android.util.Base64;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -126,25 +127,25 @@ public final class ClipApplication extends Application {
         // Reading the lazy value here forces the billing service to be built during startup.
         BillingManager billing = (BillingManager) this.getContainer().lazyBilling.getValue();
         CoroutineScope scope = this.scope;
-        billing.getClass();
-        scope.getClass();
+        Objects.requireNonNull(billing);
+        Objects.requireNonNull(scope);
         // A null purchaseJob means billing has not been started yet, so the pro state and billing
         // initialisation run only once per manager.
         if(billing.purchaseJob == null) {
             billing.purchaseJob = scope;
             SharedPreferences billingPrefs = billing.application.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            billingPrefs.getClass();
+            Objects.requireNonNull(billingPrefs);
             // The cached "is_pro" flag seeds the pro state right away, before asynchronous billing
             // initialisation can confirm or change it.
             boolean isPro = PrefsUtil.getBoolean(billingPrefs, "is_pro", false);
             MutableStateFlow proState = billing.proState;
             if(isPro) {
                 ProState.Pro proValue = ProState.Pro.INSTANCE;
-                proState.getClass();
+                Objects.requireNonNull(proState);
                 proState.setValue(proValue);
             } else {
                 ProState.Free emptyValue = ProState.Free.INSTANCE;
-                proState.getClass();
+                Objects.requireNonNull(proState);
                 proState.setValue(emptyValue);
             }
             
@@ -152,7 +153,7 @@ public final class ClipApplication extends Application {
         }
         
         SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-        prefs.getClass();
+        Objects.requireNonNull(prefs);
         if(PrefsUtil.getBoolean(prefs, "drive_backup_enabled", false)) {
             // The default backup interval is 604800000 ms, which is 7 days.
             BackupScheduler.schedule(prefs.getLong("drive_backup_frequency_ms", 604800000L), (Context)this);
@@ -166,7 +167,7 @@ public final class ClipApplication extends Application {
         }
         
         SharedPreferences migrationPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-        migrationPrefs.getClass();
+        Objects.requireNonNull(migrationPrefs);
         // Once "migration_checked" is set, the migration coroutine is skipped on every later
         // start.
         if(PrefsUtil.getBoolean(migrationPrefs, "migration_checked", false)) {

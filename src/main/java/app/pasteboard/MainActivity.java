@@ -211,13 +211,13 @@ public final class MainActivity extends ComposeBaseActivity {
         activity.onCreate(this);
         super.onCreate(savedInstanceState);
         Object clipboardService = this.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboardService.getClass();
+        Objects.requireNonNull(clipboardService);
         this.clipboardManager = (ClipboardManager)clipboardService;
         ViewModelFactory factory = DefaultFactories.FACTORY;
-        factory.getClass();
+        Objects.requireNonNull(factory);
         ViewModelStorage store = this.getViewModelStore();
         ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
-        store.getClass();
+        Objects.requireNonNull(store);
         ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(ClipViewModel.class);
         String canonicalName = modelClass.getQualifiedName();

@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import app.pasteboard.ClipApplication;
 import app.pasteboard.R;
 
+import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.Lazy;
@@ -303,7 +304,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
             throw null;
         } else {
             SharedPreferences currentPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            currentPrefs.getClass();
+            Objects.requireNonNull(currentPrefs);
             appState.loadImeSettings(currentPrefs);
         }
 
@@ -372,7 +373,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
 
         if (viewModelCheck != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            prefs.getClass();
+            Objects.requireNonNull(prefs);
             viewModelCheck.loadUnlockState(prefs);
 
             KeyboardSettingsViewModel appState = this.viewModel;
@@ -382,7 +383,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
                 throw null;
             } else {
                 SharedPreferences currentPrefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-                currentPrefs.getClass();
+                Objects.requireNonNull(currentPrefs);
                 MutableStateFlow unlockState = appState.unlockedState;
                 unlockState.setValue(Boolean.FALSE);
 
@@ -406,7 +407,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
 
         if (appState != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            prefs.getClass();
+            Objects.requireNonNull(prefs);
             appState.loadUnlockState(prefs);
         }
 
@@ -439,7 +440,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
 
         if (viewModelCheck != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            prefs.getClass();
+            Objects.requireNonNull(prefs);
 
             MutableStateFlow unlockState = viewModelCheck.unlockedState;
             unlockState.setValue(Boolean.FALSE);
@@ -457,7 +458,7 @@ public final class ClipboardIMEService extends InputMethodService implements Sta
 
         if (viewModelCheck != null) {
             SharedPreferences prefs = this.getSharedPreferences("theclipboard_prefs", Context.MODE_PRIVATE);
-            prefs.getClass();
+            Objects.requireNonNull(prefs);
             viewModelCheck.loadUnlockState(prefs);
         }
     }

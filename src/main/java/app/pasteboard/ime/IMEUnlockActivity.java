@@ -26,6 +26,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
@@ -132,8 +133,8 @@ public final class IMEUnlockActivity extends BaseActivity {
             ViewModelFactory factory = this.getViewModelStoreOwner();
             ViewModelExtras extras = this.getDefaultViewModelCreationExtras();
 
-            store.getClass();
-            factory.getClass();
+            Objects.requireNonNull(store);
+            Objects.requireNonNull(factory);
 
             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
             KClass keyClazz = Reflection.getOrCreateKotlinClass(PromptViewModel.class);
