@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import java.util.ArrayList;
 
 import androidx.compose.runtime.State;
 
@@ -12,7 +11,6 @@ import app.pasteboard.MainActivity;
 import app.pasteboard.R;
 
 import android.content.SharedPreferences;
-import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
